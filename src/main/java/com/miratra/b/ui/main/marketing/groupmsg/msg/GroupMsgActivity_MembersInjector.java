@@ -1,0 +1,44 @@
+package com.miratra.b.ui.main.marketing.groupmsg.msg;
+
+import android.content.Context;
+
+import com.miratra.commonlib.base.BaseAppCompatActivity_MembersInjector;
+import com.miratra.commonlib.http.RxApiManager;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class GroupMsgActivity_MembersInjector
+    implements MembersInjector<GroupMsgActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<Context> mContextProvider;
+
+  private final Provider<RxApiManager> mRxApiManagerProvider;
+
+  public GroupMsgActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Context> mContextProvider,
+      Provider<RxApiManager> mRxApiManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.mContextProvider = mContextProvider;
+    this.mRxApiManagerProvider = mRxApiManagerProvider;
+  }
+
+  public static MembersInjector<GroupMsgActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Context> mContextProvider,
+      Provider<RxApiManager> mRxApiManagerProvider) {
+    return new GroupMsgActivity_MembersInjector(androidInjectorProvider, mContextProvider, mRxApiManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(GroupMsgActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseAppCompatActivity_MembersInjector.injectMContext(instance, mContextProvider.get());
+    BaseAppCompatActivity_MembersInjector.injectMRxApiManager(instance, mRxApiManagerProvider.get());
+  }
+}

@@ -1,0 +1,13 @@
+package com.miratra.b.ui.planting.fields.track;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class FieldTrackModule {
+    /**
+     * Lets the activity be supplied wherever the contract's View is requested.
+     */
+    @Binds
+    abstract FieldTrackContract.View provideFieldListView(FieldTrackActivity activity);
+}

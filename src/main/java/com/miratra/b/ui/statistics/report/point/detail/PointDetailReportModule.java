@@ -1,0 +1,10 @@
+package com.miratra.b.ui.statistics.report.point.detail;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class PointDetailReportModule {
+    @Binds
+    abstract PointDetailReportContract.View providePreSaleReportView(PointDetailReportActivity activity);
+}

@@ -1,0 +1,23 @@
+package com.miratra.b.ui.stock.panku.record;
+
+import com.miratra.commonlib.base.BasePresenter;
+import com.miratra.commonlib.base.BaseView;
+
+public interface PanKuRecordContract {
+    interface View extends BaseView {
+        String getPdDate();
+
+        /**
+         * May return null, which the presenter passes to aesParams as is.
+         */
+        String getPdInputor();
+
+        int getPageNum();
+
+        void updateView(PanKuRecordBean bean);
+    }
+
+    interface Presenter extends BasePresenter {
+        void find();
+    }
+}

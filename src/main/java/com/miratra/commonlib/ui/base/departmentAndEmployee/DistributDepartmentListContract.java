@@ -1,0 +1,18 @@
+package com.miratra.commonlib.ui.base.departmentAndEmployee;
+
+import com.miratra.commonlib.base.BasePresenter;
+import com.miratra.commonlib.base.BaseView;
+import com.miratra.commonlib.bean.DistributDepartmentBean;
+
+/**
+ * The presenter takes the members as one String. The view declares only a success callback.
+ */
+public interface DistributDepartmentListContract {
+    interface Presenter extends BasePresenter {
+        void getDistributDepartmentList(String members);
+    }
+
+    interface View extends BaseView {
+        void getDistributDepartmentListSuc(DistributDepartmentBean distributDepartmentBean);
+    }
+}

@@ -1,0 +1,36 @@
+package com.miratra.commonlib.ui.base.diseases;
+
+import com.miratra.commonlib.http.HttpManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the mHttpManager field on a presenter that already exists. The view comes through the
+ * constructor.
+ */
+public final class PrescriptionEditPresenter_MembersInjector
+    implements MembersInjector<PrescriptionEditPresenter> {
+  private final Provider<HttpManager> mHttpManagerProvider;
+
+  public PrescriptionEditPresenter_MembersInjector(Provider<HttpManager> mHttpManagerProvider) {
+    this.mHttpManagerProvider = mHttpManagerProvider;
+  }
+
+  public static MembersInjector<PrescriptionEditPresenter> create(
+      Provider<HttpManager> mHttpManagerProvider) {
+    return new PrescriptionEditPresenter_MembersInjector(mHttpManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PrescriptionEditPresenter instance) {
+    // Asks the provider on every call. Whether the same manager comes back depends on its binding.
+    injectMHttpManager(instance, mHttpManagerProvider.get());
+  }
+
+  public static void injectMHttpManager(PrescriptionEditPresenter instance,
+      HttpManager mHttpManager) {
+    instance.mHttpManager = mHttpManager;
+  }
+}

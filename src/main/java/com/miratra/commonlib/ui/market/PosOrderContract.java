@@ -1,0 +1,33 @@
+package com.miratra.commonlib.ui.market;
+
+import com.miratra.commonlib.base.BasePresenter;
+import com.miratra.commonlib.base.BaseView;
+import com.miratra.commonlib.bean.PosOrderBean;
+
+public interface PosOrderContract {
+
+    /**
+     * Callbacks come in Suc and Fail pairs, one pair for the detail requests and one for the
+     * write-back requests.
+     */
+    interface View extends BaseView {
+
+        void getOrderDetailSuc(PosOrderBean orderBean);
+        void getOrderDetailFail();
+        void writeBackSuc();
+        void writeBackFail();
+    }
+
+    interface Presenter extends BasePresenter {
+        void getPosOrderDetail(String orderType);
+
+        void writeBackPos(String orderNo, int posType, int amountType);
+
+        void getPrePosOrderDetail(String orderNo);
+
+        /**
+         * aommount is a String and amount is a double. Both are passed, in this order.
+         */
+        void writeBackPrePos(String orderNo,int posType, String authCode, String aommount, double amount);
+    }
+}
