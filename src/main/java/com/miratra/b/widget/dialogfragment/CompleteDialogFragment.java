@@ -16,7 +16,7 @@ import com.miratra.commonlib.adapter.MarketingAdapter;
 import com.miratra.commonlib.base.BaseDialogFragment;
 import com.miratra.commonlib.base.BaseItemBean;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Dialog with an optional title and reminder and a grid of items. It closes only through the close
@@ -48,7 +48,7 @@ public class CompleteDialogFragment extends BaseDialogFragment {
     /**
      * 列表
      */
-    private ArrayList<BaseItemBean> mList;
+    private List<BaseItemBean> mList;
 
     private OnItemClickListener mOnItemClickListener;
     private OnDismissListener mOnDismissListener;
@@ -129,7 +129,7 @@ public class CompleteDialogFragment extends BaseDialogFragment {
         private String title;
         private String remind;
         private int span;
-        private ArrayList<BaseItemBean> list;
+        private List<BaseItemBean> list;
         private OnItemClickListener onItemClickListener;
         private OnDismissListener onDismissListener;
 
@@ -148,7 +148,7 @@ public class CompleteDialogFragment extends BaseDialogFragment {
             return this;
         }
 
-        public Builder setList(ArrayList<BaseItemBean> list) {
+        public Builder setList(List<BaseItemBean> list) {
             this.list = list;
             return this;
         }

@@ -90,7 +90,7 @@ public class DropDownDialogFragment extends BaseDialogFragment {
             mRv.setFocusable(false);
             mAdapter = new SearchDialogTypeAdapter(mList);
             mRv.setAdapter(mAdapter);
-            mAdapter.setOnItemClickListener((BaseQuickAdapter baseQuickAdapter, View view, int i) -> {
+            mAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) -> {
                 // Tapping the already selected item skips the callback and only closes the dialog.
                 if (!mList.get(i).isSelected()) {
                     // Single selection: only the tapped item ends up selected.

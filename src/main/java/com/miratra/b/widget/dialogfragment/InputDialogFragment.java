@@ -173,7 +173,7 @@ public class InputDialogFragment extends BaseDialogFragment {
                     break;
                 } else if (mIsNullAble && TextUtils.isEmpty(mTvInput.getText().toString())) {
                     if (mOnOkClickListener != null) {
-                        mOnOkClickListener.getInput("");
+                        mOnOkClickListener.onOkClick("");
                     }
                     dismiss();
                     break;
@@ -196,7 +196,7 @@ public class InputDialogFragment extends BaseDialogFragment {
                 if (mOnOkClickListener != null) {
                     // The sub_zero text is reported as the plain zero text, so the listener never
                     // sees a signed zero.
-                    mOnOkClickListener.getInput(getString(R.string.sub_zero).equals(mTvInput.getText().toString()) ?
+                    mOnOkClickListener.onOkClick(getString(R.string.sub_zero).equals(mTvInput.getText().toString()) ?
                             getString(R.string.zero) : mTvInput.getText().toString());
                 }
                 dismiss();
@@ -466,6 +466,6 @@ public class InputDialogFragment extends BaseDialogFragment {
     }
 
     public interface OnOkClickListener {
-        void getInput(String num);
+        void onOkClick(String num);
     }
 }

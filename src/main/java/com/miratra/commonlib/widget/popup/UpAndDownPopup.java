@@ -17,6 +17,8 @@ import com.miratra.commonlib.widget.popup.adapter.UpAndDownPopupAdapter;
 import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 /**
  * List popup configured through Builder. A zero for gravity, width or background, or a
@@ -43,6 +45,7 @@ public class UpAndDownPopup extends BasePopupWindow {
       List<BaseItemBean> list,
       OnItemClickListener onItemClickListener) {
     super(context);
+    setContentView(onCreateContentView());
     mType = type;
     mPopupGravity = popupGravity;
     mBackgroundRes = backgroundRes;
@@ -73,19 +76,18 @@ public class UpAndDownPopup extends BasePopupWindow {
     initRecyclerView();
   }
 
-  @Override
   public View onCreateContentView() {
     return createPopupById(R.layout.popup_up_and_down);
   }
 
   @Override
   protected Animation onCreateShowAnimation() {
-    return getDefaultAlphaAnimation();
+    return AnimationHelper.asAnimation().withAlpha(AlphaConfig.IN).toShow();
   }
 
   @Override
   protected Animation onCreateDismissAnimation() {
-    return getDefaultAlphaAnimation(false);
+    return AnimationHelper.asAnimation().withAlpha(AlphaConfig.OUT).toDismiss();
   }
 
   private void initRecyclerView() {

@@ -31,7 +31,7 @@ public class GoodsManagePresenter implements GoodsManageContract.Presenter {
     public void manageGoods(final String goodsId,final String state,final String departmentId) {
         // Session fields go through params and goods fields through aesParams. gomanacls, gosupid
         // and gowmid are the same fixed values on every call.
-        HttpManager<BaseServerModel<Void>> httpManager = mHttpManager.Builder()
+        HttpManager httpManager = mHttpManager.Builder()
                 .url("gdsorgan/insert")
                 .params("loginName", sp.getString("login_name"))
                 .params("token", sp.getString("token"))

@@ -24,7 +24,7 @@ public class GoodsRoyaltyUpdatePresenter implements GoodsRoyaltyUpdateContract.P
     public void updateGoodsRoyalty(final String scale,final String id) {
         // Only emcode and glid come from the caller. The session fields and pgmfid are read from
         // sp on every call.
-        HttpManager<BaseServerModel<Void>> httpManager = mHttpManager.Builder()
+        HttpManager httpManager = mHttpManager.Builder()
                 .url("commission/updategoods")
                 .params("loginName", sp.getString("login_name"))
                 .params("token", sp.getString("token"))

@@ -25,7 +25,7 @@ public class StoreLossConfirmPresenter implements StoreLossConfirmContract.Prese
     public void submitStoreLossOrder(String type,String billNo,String goodsData,String memo) {
         // billNo fills both bphbillno and bphdjbh. bphflag, bphsource and bphmd are fixed
         // literals. The four date fields each take their own DateUtil.getTime() call.
-        HttpManager<BaseServerModel<Void>> httpManager = mHttpManager.Builder()
+        HttpManager httpManager = mHttpManager.Builder()
                 .url("bpalheadLoss/insert")
                 .params("loginName",sp.getString("login_name"))
                 .params("token",sp.getString("token"))

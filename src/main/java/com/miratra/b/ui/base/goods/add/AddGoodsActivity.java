@@ -1728,6 +1728,11 @@ public class AddGoodsActivity extends BaseBtprintTitleBarActivity implements Goo
     }
 
     @Override
+    public void getBrandFail() {
+
+    }
+
+    @Override
     public void findPackageGoodsSuc(GoodsPackageFindBean findBean) {
         // An empty or missing reply leaves the current children untouched. The reference prices
         // keep the values copied from the bean until a child is changed.

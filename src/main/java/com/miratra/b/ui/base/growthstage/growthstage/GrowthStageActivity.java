@@ -86,7 +86,7 @@ public class GrowthStageActivity extends BaseTitleBarActivity implements GrowthS
     private void initRecyclerView() {
         mRv.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new GrowthStageAdapter(mList, QxUtil.checkQxByName(getString(R.string.szjd), getString(R.string.UPT)));
-        mAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        mAdapter.setOnItemChildClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
             switch (view.getId()) {
                 case R.id.tv_delete:
                     // The position is captured now, and the delete success callback later removes

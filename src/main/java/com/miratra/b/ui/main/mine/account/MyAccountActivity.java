@@ -79,7 +79,7 @@ public class MyAccountActivity extends BaseTitleBarActivity implements MyAccount
         mAdapter = new MyAccountAdapter(R.layout.item_my_account, mList, 1);
         // Only the "0301" entry reacts: a tap flips its close flag and shows or hides the card
         // section.
-        mAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
             if ("0301".equals(mList.get(position).getBmcode())) {
                 mList.get(position).setClose(!mList.get(position).isClose());
                 mAdapter.notifyItemChanged(position);
@@ -87,7 +87,7 @@ public class MyAccountActivity extends BaseTitleBarActivity implements MyAccount
             }
         });
         if (mHasUptQx) {
-            mAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+            mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 if (view.getId() == R.id.cb) {
                     // Flips between "Y" and "N"; any other value, including null, becomes "Y".
                     mList.get(position).setBmstatus("Y".equals(mList.get(position).getBmstatus()) ? "N" : "Y");
@@ -102,10 +102,10 @@ public class MyAccountActivity extends BaseTitleBarActivity implements MyAccount
         mRvCards.setNestedScrollingEnabled(false);
         mCardAdapter = new MyAccountAdapter(R.layout.item_my_account, mCardList, 1);
         if (mHasUptQx) {
-            mCardAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            mCardAdapter.setOnItemClickListener((adapter, view, position) -> {
                 showAddAccountDialog(mCardList.get(position));
             });
-            mCardAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+            mCardAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 if (view.getId() == R.id.cb) {
                     mCardList.get(position).setBmstatus("Y".equals(mCardList.get(position).getBmstatus()) ? "N" : "Y");
                     mCardAdapter.notifyItemChanged(position);

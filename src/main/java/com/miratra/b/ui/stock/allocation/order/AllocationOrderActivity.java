@@ -53,6 +53,8 @@ public class AllocationOrderActivity extends BaseBtprintTitleBarActivity impleme
     RecyclerView mRvGoods;
     @BindView(R.id.tv_order_amount)
     AppCompatTextView mTvOrderAmount;
+    @BindView(R.id.rl_order_amount)
+    RelativeLayout mRlOrderAmount;
     @BindView(R.id.tv_order_no)
     AppCompatTextView mTvOrderNo;
     @BindView(R.id.tv_order_type)

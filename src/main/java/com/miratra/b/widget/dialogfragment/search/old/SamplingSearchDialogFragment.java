@@ -282,7 +282,7 @@ public class SamplingSearchDialogFragment extends BaseDialogFragment {
             mRvType.setFocusable(false);
             mTypeAdapter = new SearchDialogTypeAdapter(mTypeList);
             mRvType.setAdapter(mTypeAdapter);
-            mTypeAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+            mTypeAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
                 // Tapping the already selected chip does nothing, so exactly one chip stays
                 // selected.
                 if (!mTypeList.get(position).isSelected()) {
@@ -300,7 +300,7 @@ public class SamplingSearchDialogFragment extends BaseDialogFragment {
             mRvTime.setFocusable(false);
             mTimeAdapter = new SearchDialogTypeAdapter(mTimeList);
             mRvTime.setAdapter(mTimeAdapter);
-            mTimeAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+            mTimeAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
                 if (!mTimeList.get(position).isSelected()) {
                     for (int i = 0; i < mTimeList.size(); i++) {
                         mTimeList.get(i).setSelected(i == position ? true : false);

@@ -54,6 +54,8 @@ public class AddTiChengActivity extends BaseTitleBarActivity implements AddTiChe
     AppCompatTextView mTvScale1;
     @BindView(R.id.rl2)
     RelativeLayout mRl2;
+    @BindView(R.id.tv_scale2_title)
+    AppCompatTextView mTvScale2Title;
     @BindView(R.id.tv_scale2)
     AppCompatTextView mTvScale2;
     @BindView(R.id.tv_level1_title)

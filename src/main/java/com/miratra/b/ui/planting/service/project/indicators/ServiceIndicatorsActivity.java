@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.miratra.b.R;
 import com.miratra.b.base.BaseTitleBarActivity;
@@ -95,7 +96,7 @@ public class ServiceIndicatorsActivity extends BaseTitleBarActivity implements S
         mRv.setNestedScrollingEnabled(false);
         mRv.setFocusable(false);
         mAdapter = new ServiceIndicatorsAdapter(R.layout.item_cb, mList);
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Toggle first, then sync the select-all box. Deselecting one row always unchecks

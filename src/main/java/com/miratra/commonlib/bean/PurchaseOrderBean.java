@@ -1,0 +1,154 @@
+package com.miratra.commonlib.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A purchase order: goods lines, header, payments and supplier.
+ */
+public class PurchaseOrderBean implements Serializable {
+    private ListBeanX list;
+
+    public ListBeanX getList() {
+        return list;
+    }
+
+    public static class ListBeanX implements Serializable {
+        private List<ListBean> list;//商品
+        private List<List2Bean> list2;//单头
+        private List<List3Bean> list3;//付款
+        private List<List4Bean> list4;//供应商
+
+        public static class ListBean implements Serializable {
+            private String BADBILLNO;
+            private String BAHDHMFID;
+            private String INPUTDATE;
+            private String PERSON4;
+            private String REALNAME;
+            private String BADGDID;
+            private String BADNAME;
+            private String BADUNIT;
+            private String BADSUID;
+            private String BADHL;
+            private String BADHSJJ;
+            private String BADBHSJJ;
+            private String BADYSJS;
+            private String BADISZP;
+            private String BADMANAMODE;
+            private String BADBARCODE;
+            private String GLID;
+            private String GLCNAME;
+            private String GLSPEC;
+            private String GLSTR1;
+            private String GLUNIT;
+            private String GLJXTAX;
+            private String VLIST;
+            private String adjust_price;//调整后价格
+
+            public String getBADGDID() {
+                return BADGDID;
+            }
+
+            public String getBADNAME() {
+                return BADNAME;
+            }
+
+            public String getBADUNIT() {
+                return BADUNIT;
+            }
+
+            public String getBADSUID() {
+                return BADSUID;
+            }
+
+            public String getBADHL() {
+                return BADHL;
+            }
+
+            public String getBADHSJJ() {
+                return BADHSJJ;
+            }
+
+            public String getBADBHSJJ() {
+                return BADBHSJJ;
+            }
+
+            public String getBADYSJS() {
+                return BADYSJS;
+            }
+
+            public String getBADISZP() {
+                return BADISZP;
+            }
+
+            public String getBADMANAMODE() {
+                return BADMANAMODE;
+            }
+
+            public String getBADBARCODE() {
+                return BADBARCODE;
+            }
+
+            public String getGLID() {
+                return GLID;
+            }
+
+            public String getGLCNAME() {
+                return GLCNAME;
+            }
+
+            public String getGLSPEC() {
+                return GLSPEC;
+            }
+
+            public String getGLSTR1() {
+                return GLSTR1;
+            }
+
+            public String getGLUNIT() {
+                return GLUNIT;
+            }
+
+            public String getGLJXTAX() {
+                return GLJXTAX;
+            }
+
+            public String getVLIST() {
+                return VLIST;
+            }
+
+            public String getAdjust_price() {
+                return adjust_price;
+            }
+
+            public void setAdjust_price(String adjust_price) {
+                this.adjust_price = adjust_price;
+            }
+        }
+
+        public static class List2Bean implements Serializable {
+            private String BAHMEMO;
+        }
+
+        public static class List3Bean implements Serializable {
+            private String PMNAME;
+            private String BAPMONEY;
+
+            public String getPMNAME() {
+                return PMNAME;
+            }
+
+            public String getBAPMONEY() {
+                return BAPMONEY;
+            }
+        }
+
+        public static class List4Bean implements Serializable {
+            private String CBID;
+            private String CBCNAME;
+            private String CBAREA1;
+            private String CBAREA2;
+            private String CBAREA3;
+        }
+    }
+}
