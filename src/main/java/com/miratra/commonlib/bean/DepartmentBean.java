@@ -51,6 +51,10 @@ public class DepartmentBean implements Serializable {
             return id;
         }
 
+        public void setId(String id) {
+            this.id = id;
+        }
+
         public String getOrgCode() {
             return orgCode;
         }
@@ -69,6 +73,10 @@ public class DepartmentBean implements Serializable {
 
         public String getName() {
             return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
 
         public String getOrgType() {

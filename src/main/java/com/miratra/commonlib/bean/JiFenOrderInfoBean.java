@@ -25,6 +25,30 @@ public class JiFenOrderInfoBean implements Serializable {
         private String bczhshbz;
         private String bczhchr2;
         private String sysOrgCode;
+
+        public String getBczhno() {
+            return bczhno;
+        }
+
+        public String getBczhdate() {
+            return bczhdate;
+        }
+
+        public String getBczhoper() {
+            return bczhoper;
+        }
+
+        public String getBczhshbz() {
+            return bczhshbz;
+        }
+
+        public String getBczhchr2() {
+            return bczhchr2;
+        }
+
+        public String getSysOrgCode() {
+            return sysOrgCode;
+        }
     }
 
     public static class ListBean implements Serializable {
@@ -75,6 +99,10 @@ public class JiFenOrderInfoBean implements Serializable {
 
             public String getCadd5() {
                 return cadd5;
+            }
+
+            public String getBczdzsjf() {
+                return bczdzsjf;
             }
         }
     }

@@ -40,8 +40,16 @@ public class LabelBean implements Serializable {
             return ctflag;
         }
 
+        public void setCtflag(String ctflag) {
+            this.ctflag = ctflag;
+        }
+
         public String getCtstr1() {
             return ctstr1;
+        }
+
+        public void setCtstr1(String ctstr1) {
+            this.ctstr1 = ctstr1;
         }
 
         public boolean isSelected() {

@@ -83,6 +83,10 @@ public class MemberFieldListBean implements Serializable {
             return cropName;
         }
 
+        public void setCropName(String cropName) {
+            this.cropName = cropName;
+        }
+
         public String getVarietyName() {
             return varietyName;
         }

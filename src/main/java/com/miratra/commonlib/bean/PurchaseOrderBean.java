@@ -19,10 +19,26 @@ public class PurchaseOrderBean implements Serializable {
         private List<List3Bean> list3;//付款
         private List<List4Bean> list4;//供应商
 
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public List<List2Bean> getList2() {
+            return list2;
+        }
+
+        public List<List3Bean> getList3() {
+            return list3;
+        }
+
+        public List<List4Bean> getList4() {
+            return list4;
+        }
+
         public static class ListBean implements Serializable {
             private String BADBILLNO;
             private String BAHDHMFID;
-            private String INPUTDATE;
+            private INPUTDATEBean INPUTDATE;
             private String PERSON4;
             private String REALNAME;
             private String BADGDID;
@@ -44,6 +60,26 @@ public class PurchaseOrderBean implements Serializable {
             private String GLJXTAX;
             private String VLIST;
             private String adjust_price;//调整后价格
+
+            public String getBADBILLNO() {
+                return BADBILLNO;
+            }
+
+            public String getBAHDHMFID() {
+                return BAHDHMFID;
+            }
+
+            public INPUTDATEBean getINPUTDATE() {
+                return INPUTDATE;
+            }
+
+            public String getPERSON4() {
+                return PERSON4;
+            }
+
+            public String getREALNAME() {
+                return REALNAME;
+            }
 
             public String getBADGDID() {
                 return BADGDID;
@@ -124,10 +160,22 @@ public class PurchaseOrderBean implements Serializable {
             public void setAdjust_price(String adjust_price) {
                 this.adjust_price = adjust_price;
             }
+
+            public static class INPUTDATEBean implements Serializable {
+                private String time;//毫秒
+
+                public String getTime() {
+                    return time;
+                }
+            }
         }
 
         public static class List2Bean implements Serializable {
             private String BAHMEMO;
+
+            public String getBAHMEMO() {
+                return BAHMEMO;
+            }
         }
 
         public static class List3Bean implements Serializable {
@@ -149,6 +197,26 @@ public class PurchaseOrderBean implements Serializable {
             private String CBAREA1;
             private String CBAREA2;
             private String CBAREA3;
+
+            public String getCBID() {
+                return CBID;
+            }
+
+            public String getCBCNAME() {
+                return CBCNAME;
+            }
+
+            public String getCBAREA1() {
+                return CBAREA1;
+            }
+
+            public String getCBAREA2() {
+                return CBAREA2;
+            }
+
+            public String getCBAREA3() {
+                return CBAREA3;
+            }
         }
     }
 }

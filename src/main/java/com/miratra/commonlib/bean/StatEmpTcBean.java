@@ -18,7 +18,7 @@ public class StatEmpTcBean implements Serializable {
         private String realname;
         private String serchtype;
         private String phbillno;
-        private String fdate;
+        private FdateBean fdate;
         private String by2;
         private String by5;
 
@@ -38,7 +38,7 @@ public class StatEmpTcBean implements Serializable {
             return phbillno;
         }
 
-        public String getFdate() {
+        public FdateBean getFdate() {
             return fdate;
         }
 
@@ -48,6 +48,14 @@ public class StatEmpTcBean implements Serializable {
 
         public String getBy5() {
             return by5;
+        }
+
+        public static class FdateBean implements Serializable {
+            private long time;
+
+            public long getTime() {
+                return time;
+            }
         }
     }
 }

@@ -47,6 +47,10 @@ public class StatVillageBean implements Serializable {
             return cadd3;
         }
 
+        public void setCadd3(String cadd3) {
+            this.cadd3 = cadd3;
+        }
+
         public String getCadd4() {
             return cadd4;
         }

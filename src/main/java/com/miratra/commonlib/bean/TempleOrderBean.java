@@ -29,6 +29,10 @@ public class TempleOrderBean implements Serializable {
         this.member = member;
     }
 
+    public ArrayList<PosGoods> getGoodsList() {
+        return goodsList;
+    }
+
     public void setGoodsList(ArrayList<PosGoods> goodsList) {
         this.goodsList = goodsList;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the LiteAV demo's BeautyPanel: three sliders (smoothing, whitening, ruddiness, 0-9) that set the levels on its proxy.
+// Stand-in for the LiteAV demo's BeautyPanel: three sliders (smoothing, whitening, ruddiness, 0-9) that set the smooth-style filter on its proxy.
 package com.tencent.liteav.demo.beauty;
 
 import android.content.Context;
@@ -8,9 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.tencent.rtmp.TXLiveConstants;
+
 public class BeautyPanel extends FrameLayout {
     private static final String[] NAMES = {"美颜", "美白", "红润"};
 
+    private final int[] mLevels = new int[3];
     private IBeautyKit mProxy;
 
     public BeautyPanel(Context context) {
@@ -36,15 +39,9 @@ public class BeautyPanel extends FrameLayout {
             bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    if (mProxy == null) {
-                        return;
-                    }
-                    if (kind == 0) {
-                        mProxy.setBeautyLevel(progress);
-                    } else if (kind == 1) {
-                        mProxy.setWhitenessLevel(progress);
-                    } else {
-                        mProxy.setRuddyLevel(progress);
+                    mLevels[kind] = progress;
+                    if (mProxy != null) {
+                        mProxy.setBeautyFilter(TXLiveConstants.BEAUTY_STYLE_SMOOTH, mLevels[0], mLevels[1], mLevels[2]);
                     }
                 }
 

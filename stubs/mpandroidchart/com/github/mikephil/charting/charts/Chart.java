@@ -142,7 +142,7 @@ public abstract class Chart<T> extends View {
         }
         drawChart(canvas, content);
         if (legendHeight > 0) {
-            drawLegend(canvas, labels, colors, content.left, getHeight() - getPaddingBottom() - dp(6));
+            drawLegend(canvas, labels, colors, content.left + dp(8), getHeight() - getPaddingBottom() - dp(6));
         }
         if (mHighlight != null && mMarker != null) {
             float[] pos = highlightPosition();

@@ -34,7 +34,7 @@ public class TipDialogFragment extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (mView == null) {
+        if (mView == null || mWindow == null) {
             return;
         }
         int[] location = new int[2];

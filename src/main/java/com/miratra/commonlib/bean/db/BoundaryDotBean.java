@@ -32,4 +32,8 @@ public class BoundaryDotBean extends LitePalSupport implements Serializable {
     public void setLng(String lng) {
         this.lng = lng;
     }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
 }

@@ -10,15 +10,15 @@ import java.io.Serializable;
 public class LocationBean extends LitePalSupport implements Serializable {
     private String orderNo;//出车单号
     private String time;
-    private String lat;
-    private String lng;
+    private double lng;
+    private double lat;
     private String addr;
+    private String country;
     private String province;
     private String city;
     private String district;
     private String street;
-    private String country;
-    private String direction;
+    private float direction;
     private double distance;
     private double total_distance;
     private String isUpload = "";//"" 未上传 Y 已上传
@@ -35,24 +35,64 @@ public class LocationBean extends LitePalSupport implements Serializable {
         return time;
     }
 
-    public String getLat() {
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public double getLng() {
+        return lng;
+    }
+
+    public void setLng(double lng) {
+        this.lng = lng;
+    }
+
+    public double getLat() {
         return lat;
     }
 
-    public String getLng() {
-        return lng;
+    public void setLat(double lat) {
+        this.lat = lat;
     }
 
     public String getAddr() {
         return addr;
     }
 
+    public void setAddr(String addr) {
+        this.addr = addr;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
     public String getDistrict() {
         return district;
     }
 
+    public void setDistrict(String district) {
+        this.district = district;
+    }
+
     public String getStreet() {
         return street;
+    }
+
+    public void setStreet(String street) {
+        this.street = street;
+    }
+
+    public void setDirection(float direction) {
+        this.direction = direction;
     }
 
     public double getDistance() {

@@ -46,6 +46,14 @@ public class MemberTotalBean implements Serializable {
             private String sysorgcode;
             private String syscompanycode;
 
+            public String getCptime() {
+                return cptime;
+            }
+
+            public String getCpcmd() {
+                return cpcmd;
+            }
+
             public String getCmemid() {
                 return cmemid;
             }

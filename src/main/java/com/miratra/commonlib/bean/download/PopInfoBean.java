@@ -38,8 +38,8 @@ public class PopInfoBean implements Serializable {
             private String popppcode;
             private String popsupid;
             private String popspace;
-            private String popksrq;
-            private String popjsrq;
+            private PopksrqBean popksrq;
+            private PopjsrqBean popjsrq;
             private String popkssj;
             private String popjssj;
             private String popsj;
@@ -117,11 +117,11 @@ public class PopInfoBean implements Serializable {
                 return popspace;
             }
 
-            public String getPopksrq() {
+            public PopksrqBean getPopksrq() {
                 return popksrq;
             }
 
-            public String getPopjsrq() {
+            public PopjsrqBean getPopjsrq() {
                 return popjsrq;
             }
 
@@ -235,6 +235,22 @@ public class PopInfoBean implements Serializable {
 
             public String getSysCompanyCode() {
                 return sysCompanyCode;
+            }
+
+            public static class PopksrqBean implements Serializable {
+                private String time;//毫秒
+
+                public String getTime() {
+                    return time;
+                }
+            }
+
+            public static class PopjsrqBean implements Serializable {
+                private String time;//毫秒
+
+                public String getTime() {
+                    return time;
+                }
             }
         }
     }

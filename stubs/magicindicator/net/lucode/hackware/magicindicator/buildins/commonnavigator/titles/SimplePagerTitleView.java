@@ -15,7 +15,7 @@ public class SimplePagerTitleView extends AppCompatTextView implements IPagerTit
     public SimplePagerTitleView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
-        setSingleLine();
+        setMaxLines(1);
     }
 
     public void setSelectedColor(int color) {
