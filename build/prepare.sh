@@ -31,6 +31,8 @@ for kind in main test; do
   done
 done
 
+java -cp "$t/jetify/*" "$base/build/Jetify.java" "$t/classes/com/scwang"
+
 # aapt reads ids only as <item type="id">, newer AARs write <id name=".."/>.
 find "$t/aar" -path '*/res/values*/*.xml' -exec sed -i 's#<id name="\([^"]*\)"[^/>]*/>#<item type="id" name="\1"/>#g' {} +
 

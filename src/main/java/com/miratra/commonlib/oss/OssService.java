@@ -1,3 +1,5 @@
+// Stand-in for the cloud object storage (Aliyun OSS, a hosted service that cannot be had here):
+// objects are uploaded to the app's own backend at CommonConfig.BASE_URL + "oss/upload".
 package com.miratra.commonlib.oss;
 
 import android.content.Context;
@@ -18,12 +20,10 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Stand-in for the cloud object storage (OSS) the app put its pictures and videos in: that hosted
- * service cannot be had here. Each object is sent through HttpManager as a multipart POST to the
- * app's own backend, CommonConfig.BASE_URL + "oss/upload", with the parts "bucket", "key" (the
- * object name, e.g. "member/str1/uuid.jpg") and "file"; the backend stand-in keeps the objects
- * under their key and answers {"res":1}. The outcome of every object reaches the UIDisplayer on
- * the main thread.
+ * Uploads pictures and videos. Each object is sent through HttpManager as a multipart POST to
+ * CommonConfig.BASE_URL + "oss/upload" with the parts "bucket", "key" (the object name, e.g.
+ * "member/str1/uuid.jpg") and "file"; the backend stand-in keeps the objects under their key and
+ * answers {"res":1}. The outcome of every object reaches the UIDisplayer on the main thread.
  */
 public class OssService {
     private final String mBucket;

@@ -1,5 +1,7 @@
 package com.miratra.b.widget.dialogfragment;
 
+import android.content.DialogInterface;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,12 +13,22 @@ import com.miratra.commonlib.bean.TempleOrderBean;
 import java.util.List;
 
 /**
- * Bottom sheet of the held POS orders; tapping one hands its position to the listener.
+ * Bottom sheet of the held POS orders; tapping one hands its position to the listener, the delete
+ * icon removes it from the list. The dismiss listener runs whenever the sheet closes.
  */
 public class TempleOrderDialogFragment extends BaseDialogFragment {
 
     private List<TempleOrderBean> mList;
     private OnItemClickListener mOnItemClickListener;
+    private OnDismissListener mOnDismissListener;
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (mOnDismissListener != null) {
+            mOnDismissListener.onDismiss();
+        }
+        super.onDismiss(dialog);
+    }
 
     @Override
     protected int setLayoutId() {
@@ -39,12 +51,14 @@ public class TempleOrderDialogFragment extends BaseDialogFragment {
             }
             dismiss();
         });
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> adapter.removeAt(position));
         rv.setAdapter(adapter);
     }
 
     public static class Builder {
         private List<TempleOrderBean> list;
         private OnItemClickListener onItemClickListener;
+        private OnDismissListener onDismissListener;
 
         public Builder setList(List<TempleOrderBean> list) {
             this.list = list;
@@ -56,15 +70,25 @@ public class TempleOrderDialogFragment extends BaseDialogFragment {
             return this;
         }
 
+        public Builder setOnDismissListener(OnDismissListener onDismissListener) {
+            this.onDismissListener = onDismissListener;
+            return this;
+        }
+
         public TempleOrderDialogFragment create() {
             TempleOrderDialogFragment dialogFragment = new TempleOrderDialogFragment();
             dialogFragment.mList = list;
             dialogFragment.mOnItemClickListener = onItemClickListener;
+            dialogFragment.mOnDismissListener = onDismissListener;
             return dialogFragment;
         }
     }
 
     public interface OnItemClickListener {
         void onItemClick(int position);
+    }
+
+    public interface OnDismissListener {
+        void onDismiss();
     }
 }

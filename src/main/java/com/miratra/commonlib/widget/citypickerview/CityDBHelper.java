@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.miratra.commonlib.constants.CommonVariable;
-import com.miratra.commonlib.util.FileUtil;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -19,9 +18,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The region database of the address picker: table region(level, code, name, parent), level 1
- * province .. 5 village, parent = code of the level above. copyDB fills it from assets/region.txt
- * ("level,code,name,parent" per line); villages the user adds go in through addVillage.
+ * The region database of the address picker, in the app's database folder: table
+ * region(level, code, name, parent), level 1 province .. 5 village, parent = code of the level
+ * above. copyDB fills it from assets/region.txt ("level,code,name,parent" per line); villages the
+ * user adds go in through addVillage.
  * Also parses scanned pesticide label codes (getDjz).
  */
 public class CityDBHelper {
@@ -30,7 +30,7 @@ public class CityDBHelper {
     private static SQLiteDatabase sDb;
 
     private static String dbPath() {
-        return FileUtil.getImageDir() + DB_NAME;
+        return CommonVariable.mContext.getDatabasePath(DB_NAME).getPath();
     }
 
     /**
@@ -62,6 +62,7 @@ public class CityDBHelper {
         closeDb();
         File file = new File(dbPath());
         File tmp = new File(dbPath() + ".tmp");
+        tmp.getParentFile().mkdirs();
         tmp.delete();
         SQLiteDatabase db = null;
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(

@@ -1,5 +1,5 @@
 // Stand-in for SmartTable's Column (com.bin.david.form.data.column), an unserved library: a
-// column showing one field of the row beans, or (setParent) a title over child columns.
+// column showing one field of the row beans, or a title over child columns.
 package com.bin.david.form.data.column;
 
 import android.graphics.Paint;
@@ -81,13 +81,13 @@ public class Column<T> {
         }
     }
 
-    /** The text shown for a value: the format's, else the value's ("" for null). */
+    /** The text shown for a value: the format's, else the value's; "" for none. */
     public String format(Object data) {
-        String value = data == null ? null : String.valueOf(data);
+        String text = data == null ? null : String.valueOf(data);
         if (format != null) {
-            return format.format(value);
+            text = format.format(text);
         }
-        return value == null ? "" : value;
+        return text == null ? "" : text;
     }
 
     public TextImageDrawFormat<T> getDrawFormat() {
@@ -127,8 +127,9 @@ public class Column<T> {
         this.fixed = fixed;
     }
 
+    /** A parent (set so, or given children) shows only its title, over its children. */
     public boolean isParent() {
-        return parent;
+        return parent || !children.isEmpty();
     }
 
     public void setParent(boolean parent) {

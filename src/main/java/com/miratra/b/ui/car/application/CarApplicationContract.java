@@ -10,8 +10,6 @@ public interface CarApplicationContract {
     interface View extends BaseView {
         String getBillNo();
 
-        String getTypeId();
-
         String getTypeName();
 
         String getStartTime();

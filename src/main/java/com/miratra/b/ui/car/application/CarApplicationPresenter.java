@@ -32,7 +32,6 @@ public class CarApplicationPresenter implements CarApplicationContract.Presenter
                 .params("vid", sp.getString("vid"))
                 .params("pgmfid", sp.getString("store_id"))
                 .aesParams("bchbillno", mView.getBillNo())
-                .aesParams("bchdjlb", mView.getTypeId())
                 .aesParams("name", mView.getTypeName())
                 .aesParams("bchjhdate", mView.getStartTime())
                 .aesParams("bchdhdate", mView.getEndTime())

@@ -427,7 +427,8 @@ public class BoundaryActivity extends BaseTitleBarActivity implements BoundaryCo
         intentFilter.addAction("zny_boundary_location");
         // Not exported, so only broadcasts sent from within this app arrive. The action has to
         // match the one the service sends.
-        ContextCompat.registerReceiver(this, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(mBroadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+        else registerReceiver(mBroadcastReceiver, intentFilter);
     }
 
     private class MyBoundaryBroadcastReceiver extends BroadcastReceiver {

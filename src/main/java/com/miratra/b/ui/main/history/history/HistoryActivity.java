@@ -133,7 +133,7 @@ public class HistoryActivity extends BaseTitleBarActivity implements HistoryCont
      * matching rows, the list is empty and "全部" is not added either.
      */
     private void initDialog() {
-        List<BaseItemBean> payments = new ArrayList<>();
+        ArrayList<BaseItemBean> payments = new ArrayList<>();
         List<PosPaymode> lists = LitePal.where("ppmflag = 'Y' and ppmstatus = 'Y' ")
                 .order("ppmcode")
                 .find(PosPaymode.class);

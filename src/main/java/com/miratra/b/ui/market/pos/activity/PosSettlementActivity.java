@@ -1447,7 +1447,7 @@ public class PosSettlementActivity extends BaseBtprintTitleBarActivity implement
                     getVhyzke(), getVyhzke(), getVlszke(), mDiscount, mBcJfzx, mBcYck, mBcSxje, mFrontMoney, mCouponBean,
                     mBcCouponAmount, mMember, mThisRemark, getRemindDate(), mNextRemind, mCyrID, mClrID,
                     1 == mType ? "402" : "403", mPreOrderNo, mConsultationOrderNo, (1 == mType && mCbMsg.isChecked()) ? "Y" : "N",
-                    getDistributGoodsList(), getDistributInfo(), getOrderTime());
+                    getDistributGoodsList(), getDistributInfo(), null, null, getOrderTime());
         }
     }
 

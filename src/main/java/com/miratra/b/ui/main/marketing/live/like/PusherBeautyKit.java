@@ -1,11 +1,12 @@
 package com.miratra.b.ui.main.marketing.live.like;
 
+import com.tencent.liteav.demo.beauty.IBeautyKit;
 import com.tencent.rtmp.TXLivePusher;
 
 /**
  * Beauty settings of the camera push, as the beauty panel sets them.
  */
-public class PusherBeautyKit {
+public class PusherBeautyKit implements IBeautyKit {
 
     private final TXLivePusher mLivePusher;
 
@@ -16,6 +17,7 @@ public class PusherBeautyKit {
     /**
      * Style and levels 0-9 of smoothing, whitening and ruddiness.
      */
+    @Override
     public void setBeautyFilter(int style, int beautyLevel, int whitenessLevel, int ruddinessLevel) {
         mLivePusher.setBeautyFilter(style, beautyLevel, whitenessLevel, ruddinessLevel);
     }

@@ -1,5 +1,6 @@
 package com.miratra.b.ui.main.marketing.live.like;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
@@ -7,14 +8,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatDialog;
-
 import com.miratra.b.R;
 
 /**
  * Chat input of a live room: the typed message goes to the listener on send.
  */
-public class TCInputTextMsgDialog extends AppCompatDialog {
+public class TCInputTextMsgDialog extends Dialog {
 
     public interface OnTextSendListener {
         void onTextSend(String msg, boolean tanmuOpen);

@@ -117,7 +117,7 @@ public class FullReturnActivity extends BaseTitleBarActivity implements FullRetu
     }
 
     private void initSearch() {
-        List<BaseItemBean> typeList = new ArrayList<>();
+        ArrayList<BaseItemBean> typeList = new ArrayList<>();
         // An empty id stands for "all" and is preselected. The other ids are the order-type values
         // sent as pphdjlx.
         typeList.add(new BaseItemBean("", "全部", true));
