@@ -36,17 +36,30 @@ java -cp "$t/jetify/*" "$base/build/Jetify.java" "$t/classes/com/scwang"
 # aapt reads ids only as <item type="id">, newer AARs write <id name=".."/>.
 find "$t/aar" -path '*/res/values*/*.xml' -exec sed -i 's#<id name="\([^"]*\)"[^/>]*/>#<item type="id" name="\1"/>#g' {} +
 
+# The manifest merge of an Android build: each AAR's application components join the app's manifest.
+python3 - "$base/src/main/AndroidManifest.xml" "$t/AndroidManifest.xml" "$t"/aar/*/AndroidManifest.xml <<'PY'
+import re, sys
+app = open(sys.argv[1], encoding='utf-8').read()
+parts = []
+for lib in sys.argv[3:]:
+    m = re.search(r'<application[^>]*?(?<!/)>(.*?)</application>', open(lib, encoding='utf-8').read(), re.S)
+    if m:
+        parts.append(m.group(1).replace('${applicationId}', 'com.miratra.b'))
+i = app.rindex('</application>')
+open(sys.argv[2], 'w', encoding='utf-8').write(app[:i] + ''.join(parts) + app[i:])
+PY
+
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \
+  -M "$t/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$packages" \
   -J "$t/generated-sources/r" -F "$t/resources.ap_" >/dev/null
 
 cat > "$t/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$t/resources.ap_
-android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_manifest=$t/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 android_custom_package=com.miratra.b
 PROPS

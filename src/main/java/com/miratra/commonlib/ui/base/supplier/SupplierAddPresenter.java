@@ -164,7 +164,7 @@ public class SupplierAddPresenter implements SupplierAddContract.Presenter {
                              String phone, String tel, String ywy, String add1, String add2,
                              String add3, String addr, String bankName, String bankAccount, String state, String supplierId) {
         HttpManager httpManager = mHttpManager.Builder()
-                .url(isAdd ? "contactbase/add" : "contactbase/update ")
+                .url(isAdd ? "contactbase/add" : "contactbase/update")
                 .params("loginName", sp.getString("login_name"))
                 .params("token", sp.getString("token"))
                 .params("vid", sp.getString("vid"))
