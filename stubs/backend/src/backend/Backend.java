@@ -90,6 +90,13 @@ public class Backend {
         db = new Db(seedFile);
         login = new LoginApi(this);
         HomeApi.register(this);
+        MainApi.register(this);
+        PosApi.register(this);
+        ReportApi.register(this);
+        FundApi.register(this);
+        BaseDataApi.register(this);
+        StockApi.register(this);
+        PlantingApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(pool);
@@ -113,6 +120,16 @@ public class Backend {
     public String smsCode(String vid, String loginName) {
         synchronized (db) {
             return login.code(vid, loginName);
+        }
+    }
+
+    /**
+     * Sets what the enterprise has bought (login's OUT_GRADENAME, e.g. "社群,Y,营销,N,有效期,20991231"),
+     * as the vendor would after a purchase. A test's own call only: no endpoint changes it.
+     */
+    public void setGradename(String vid, String gradename) {
+        synchronized (db) {
+            db.ent(vid).info.addProperty("gradename", gradename);
         }
     }
 

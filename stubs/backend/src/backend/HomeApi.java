@@ -39,7 +39,7 @@ final class HomeApi {
         b.on("custcategory/find", Tables.find("custcategory", LIST));
         b.on("paymode/find", Tables.find("paymode", LIST));
         b.on("terminal/findobj", HomeApi::cashRegister);
-        b.on("vehicle/selectAll", Tables.findLatest("vehicle", LIST_PAGE, eq("bchflag"), eq("inputor"),
+        b.on("vehicle/selectAll", Tables.findLatest("vehicle", LIST_PAGE, (r, row) -> "全部".equals(r.str("bchflag")) || eq("bchflag").test(r, row), eq("inputor"),
                 (r, row) -> !r.has("bchdhdate") || Db.day(Db.s(row, "bchjhdate")).compareTo(Db.day(r.str("bchdhdate"))) <= 0,
                 (r, row) -> !r.has("bchjhdate") || Db.s(row, "bchdhdate").isEmpty()
                         || Db.day(Db.s(row, "bchdhdate")).compareTo(Db.day(r.str("bchjhdate"))) >= 0));

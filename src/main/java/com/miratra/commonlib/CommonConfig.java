@@ -51,6 +51,7 @@ public class CommonConfig {
         if (!TextUtils.isEmpty(mSP.getString(LOGIN_LOCAL)) && mSP.getString(LOGIN_LOCAL).contains(AT))  {
             String local = mSP.getString(LOGIN_LOCAL).replace(AT,"");
             BASE_URL = String.format(CommonVariable.mContext.getString(R.string.LOCAL_URL),local);
+            BASE_ROOT_URL = "http://" + local + "/";
         }else {
             if (ALI.equals(mSP.getString(LOGIN_LOCAL))) {
                 BASE_URL = BASE_URL_SERVER_ALI;
@@ -72,6 +73,7 @@ public class CommonConfig {
             String local = StringSplitUtil.getSplitString(loginString, 1, AT);
             mSP.put(LOGIN_LOCAL, AT+local);
             BASE_URL = String.format(CommonVariable.mContext.getString(R.string.LOCAL_URL),local);
+            BASE_ROOT_URL = "http://" + local + "/";
         } else if (loginString.endsWith(ALI)) {
             mSP.put(LOGIN_LOCAL, ALI);
             BASE_URL = BASE_URL_SERVER_ALI;

@@ -826,7 +826,7 @@ public class SummaryAddActivity extends BaseTitleBarActivity implements SummaryR
     public void addSummarySuc(String status) {
         dismissDialog();
         ToastUtil.show(getString(R.string.to_be_examined).equals(status) ?
-                "存草稿成功" : getString(R.string.pending_approved).equals(status) ?
+                "存草稿成功" : getString(R.string.pending_approved).equals(status) || getString(R.string.examined).equals(status) ?
                 "审核成功" : getString(R.string.approved).equals(status) ?
                 "审批成功" : "驳回成功");
         setResult(RESULT_OK);

@@ -251,7 +251,7 @@ public class CostAdjustmentSettlementActivity extends BaseTitleBarActivity imple
             bean.setBadoldbhsjj(mList.get(i).getBADBHSJJ());
             bean.setBadnewjxtax(mList.get(i).getGLJXTAX());
             bean.setBadnewhsjj(mList.get(i).getAdjust_price());
-            bean.setBadnewbhsjj(NumUtil.doubleToString((NumUtil.stringToDouble(mList.get(i).getAdjust_price()) / (NumUtil.stringToDouble(bean.getBadnewhsjj()) + 1))));
+            bean.setBadnewbhsjj(NumUtil.doubleToString((NumUtil.stringToDouble(mList.get(i).getAdjust_price()) / (NumUtil.stringToDouble(bean.getBadnewjxtax()) + 1))));
             vlist.add(bean);
         }
         return GsonUtil.toJson(vlist);

@@ -135,7 +135,7 @@ public class PanKuSubmitActivity extends BaseTitleBarActivity implements PanKuSu
                 break;
             case R.id.tv_remark:
                 Bundle bundle1 = new Bundle();
-                bundle1.putString("thisRemind", mThisRemind);
+                bundle1.putString("this_remark", mThisRemind);
                 bundle1.putInt("type", 10);
                 // The remark comes back through onActivityResult under REQUESTCODE_REMARKACTIVITY.
                 startActivityForResult(SettleRemarkActivity.class, REQUESTCODE_REMARKACTIVITY, bundle1);
@@ -227,7 +227,7 @@ public class PanKuSubmitActivity extends BaseTitleBarActivity implements PanKuSu
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == REQUESTCODE_REMARKACTIVITY) {
-            mThisRemind = data.getStringExtra("thisRemind");
+            mThisRemind = data.getStringExtra("this_remark");
             // With no remark, the label falls back to "备注", and the background shows whether a
             // remark is set.
             mTvRemark.setText(!TextUtils.isEmpty(mThisRemind) ? mThisRemind : "备注");

@@ -1,0 +1,338 @@
+package com.miratra.b;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.miratra.b.ui.login.login.LoginActivity;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.commonlib.CommonConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Base of the app's tests: a fresh backend stand-in (seed.json) per test, the app as Android
+ * starts it (manifest Application, launcher activity), activities followed as they start, and
+ * PNGs of the screens under target/screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+    protected Backend backend;
+    /** Started activities, the top one last. */
+    protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Class names of every activity started, in order. */
+    protected final List<String> started = new ArrayList<>();
+    private long lastClick;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0, Paths.get("stubs/backend/seed.json"));
+        SPUtils sp = SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME);
+        sp.clear(true);
+        // The device's server setting (the one a login "code@host" writes): this backend.
+        sp.put(CommonConfig.LOGIN_LOCAL, "@127.0.0.1:" + backend.port(), true);
+        ShadowLog.stream = System.out;
+        // Robolectric plays no media: every sound the app loads (res/raw) plays as 1 s of silence.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The user grants what the manifest asks for.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    @After
+    public void stopBackend() {
+        closeAll();
+        SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).clear(true);
+        backend.stop();
+    }
+
+    /** Destroys every activity, as when the app's task is closed (saved settings stay). */
+    protected void closeAll() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (i == stack.size() - 1) stack.get(i).pause().stop();
+            stack.get(i).destroy();
+        }
+        stack.clear();
+        idle();
+    }
+
+    /** What the enterprise field gets: the seed's enterprise at this backend. */
+    protected String enterprise() {
+        return "100001@127.0.0.1:" + backend.port();
+    }
+
+    /** Starts the launcher activity of the manifest, as the home screen does. */
+    protected Activity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return start(intent);
+    }
+
+    /** Starts the activity of the intent on top of the current one (pausing it). */
+    protected Activity start(Intent intent) {
+        ActivityController<? extends Activity> under = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (under != null) under.pause();
+        ActivityController<Activity> c = Robolectric.buildActivity(activityClass(intent), intent);
+        started.add(intent.getComponent().getShortClassName());
+        stack.add(c);
+        c.setup();
+        idle();
+        if (under != null) {
+            under.stop();
+            if (under.get().isFinishing()) {
+                under.destroy();
+                stack.remove(under);
+            }
+        }
+        return c.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<Activity> activityClass(Intent intent) {
+        try {
+            return (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The current (top) activity. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T top() {
+        return (T) stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Runs the main looper and follows the activities the app starts (and closes those that
+     * finish) until the condition holds; fails after 20 s.
+     */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            idle();
+            follow();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) {
+                List<String> names = new ArrayList<>();
+                stack.forEach(c -> names.add(c.get().getClass().getSimpleName()));
+                fail("timed out waiting for: " + what + "; activities " + names + ", last toast '" + lastToast() + "'");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits until an activity of that class is on top and returns it. */
+    protected <T extends Activity> T waitForActivity(Class<T> c) {
+        waitFor(c.getSimpleName() + " on top", () -> c.isInstance(top()));
+        return top();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts what the app asked to start; drops finished activities and resumes the one below. */
+    protected void follow() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                start(next);
+            }
+        }
+        ActivityController<? extends Activity> topC = stack.get(stack.size() - 1);
+        if (topC.get().isFinishing() && stack.size() > 1) {
+            topC.pause().stop().destroy();
+            stack.remove(topC);
+            stack.get(stack.size() - 1).restart().resume();
+            idle();
+        }
+    }
+
+    /** Clicks a view (at least 600 ms after the last click, ClickUtil's double-tap guard). */
+    protected void click(View view) {
+        long wait = lastClick + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("clicked view is shown", view.isShown());
+        view.performClick();
+        lastClick = System.currentTimeMillis();
+        idle();
+    }
+
+    protected void click(int id) {
+        click(top().findViewById(id));
+    }
+
+    /** Clicks the shown text (in any window) or the first clickable view around it. */
+    protected void clickText(String text) {
+        for (int i = windows().size() - 1; i >= 0; i--) {
+            View v = viewWithText(windows().get(i), text);
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null) {
+                click(v);
+                return;
+            }
+        }
+        fail("no text shown: " + text);
+    }
+
+    /** The shown TextView with exactly this text under root, or null. */
+    protected static View viewWithText(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    protected void type(int id, String text) {
+        ((TextView) top().findViewById(id)).setText(text);
+    }
+
+    /** Text of the latest toast ("" if none), also when shown with a custom view. */
+    protected String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return "";
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : text(toast.getView());
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Logs in through the launcher and LoginActivity with the seed user (agreeing to the first-run
+     * terms) and returns MainActivity once it is shown.
+     */
+    protected MainActivity login() {
+        launch();
+        waitForActivity(LoginActivity.class);
+        agreeToTerms();
+        type(R.id.et_enterprise, enterprise());
+        type(R.id.et_login_name, "admin");
+        type(R.id.et_pwd, "123456");
+        click(R.id.tv_login);
+        return waitForActivity(MainActivity.class);
+    }
+
+    /** Accepts the first-run welcome dialog if it is shown. */
+    protected void agreeToTerms() {
+        for (View root : windows()) {
+            View agree = root.findViewById(R.id.tv_confirm);
+            if (agree != null && agree.isShown()) {
+                click(agree);
+                return;
+            }
+        }
+    }
+
+    /** Root views of every window (activity, dialogs, popups), bottom first. */
+    @SuppressWarnings("unchecked")
+    protected static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Saves the screen (the top activity and the dialogs over it) as target/screens/NAME.png. */
+    protected void screen(String name) {
+        idle();
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        boolean above = false;
+        for (View root : windows()) {
+            above |= root == decor;
+            if (!above || !root.isShown() || root.getWidth() == 0) continue;
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+            if (root != decor && (lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            int x = at[0], y = at[1];
+            if (root != decor && x == 0 && y == 0) {
+                int v = lp.gravity & Gravity.VERTICAL_GRAVITY_MASK;
+                x = (bitmap.getWidth() - root.getWidth()) / 2 + lp.x;
+                y = v == Gravity.BOTTOM ? bitmap.getHeight() - root.getHeight() - lp.y
+                        : v == Gravity.TOP ? lp.y : (bitmap.getHeight() - root.getHeight()) / 2 + lp.y;
+            }
+            canvas.save();
+            canvas.translate(x, y);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

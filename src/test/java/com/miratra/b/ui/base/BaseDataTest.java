@@ -1,0 +1,155 @@
+package com.miratra.b.ui.base;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import razerdp.basepopup.BasePopupInitializer;
+import com.miratra.b.AppTest;
+
+import java.util.List;
+
+/** Shared steps of the base data tests (members, departments, crops, goods, suppliers). */
+public abstract class BaseDataTest extends AppTest {
+
+    /**
+     * Android installs the manifest's content providers at start; Robolectric does not, so
+     * BasePopup's initializer (which tracks the top activity its popups attach to) is installed here.
+     */
+    @Before
+    public void installBasePopup() {
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+    }
+
+    /** Waits until a dialog fragment of that class shows in the top activity and returns its view. */
+    protected View dialog(Class<? extends DialogFragment> c) {
+        View[] root = new View[1];
+        waitFor(c.getSimpleName() + " shown", () -> {
+            for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+                if (c.isInstance(f) && f.getView() != null && f.getView().isShown()) {
+                    root[0] = f.getView();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return root[0];
+    }
+
+    /** Waits until the list has at least n rows laid out and returns it. */
+    protected RecyclerView rows(RecyclerView rv, int n) {
+        waitFor(n + " rows", () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 720, 1280);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() >= n && rv.getChildCount() >= Math.min(n, 1);
+        });
+        return rv;
+    }
+
+    /** Clicks the row of the list whose text contains the text. */
+    protected void clickRow(RecyclerView rv, String text) {
+        View row = row(rv, text);
+        assertNotNull("row " + text, row);
+        click(row);
+    }
+
+    protected View row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (text(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Waits until a row of the list shows the text. */
+    protected void waitForRow(RecyclerView rv, String text) {
+        waitFor("row " + text, () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 720, 4000);
+            return row(rv, text) != null;
+        });
+    }
+
+    /** All text shown in the view and its children. */
+    protected static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i))).append('|');
+        }
+        return sb.toString();
+    }
+
+    /** Waits until the text shows in a window (popups and dialogs included) and clicks it. */
+    protected void clickInPopup(String text) {
+        waitFor("text " + text, () -> {
+            for (View root : windows()) {
+                if (viewWithText(root, text) != null) return true;
+            }
+            return false;
+        });
+        clickText(text);
+    }
+
+    /** Picks province, city and district in the region picker (CityPickerView) and confirms. */
+    protected void pickRegion(String province, String city, String district) {
+        clickInPopup(province);
+        clickInPopup(city);
+        clickInPopup(district);
+        clickInPopup("确定");
+    }
+
+    /**
+     * Clicks the view. BRVAH 3.0.14 reads the row position through RecyclerView 1.2's
+     * getBindingAdapterPosition, which the RecyclerView 1.1.0 on this class path lacks; such a
+     * click is then handed to the adapter's item (or item child) click listener as BRVAH would.
+     */
+    @Override
+    protected void click(View view) {
+        try {
+            super.click(view);
+        } catch (NoSuchMethodError e) {
+            View row = view;
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            RecyclerView rv = (RecyclerView) row.getParent();
+            BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
+            int pos = rv.getChildAdapterPosition(row) - adapter.getHeaderLayoutCount();
+            if (row == view) {
+                adapter.getOnItemClickListener().onItemClick(adapter, view, pos);
+            } else {
+                adapter.getOnItemChildClickListener().onItemChildClick(adapter, view, pos);
+            }
+            idle();
+        }
+    }
+
+    /** Hands the result of a finishing activity to the one that started it for a result. */
+    @Override
+    protected void follow() {
+        if (stack.size() > 1 && top().isFinishing()) {
+            Activity t = top();
+            try {
+                shadowOf(stack.get(stack.size() - 2).get()).receiveResult(t.getIntent(), shadowOf(t).getResultCode(), shadowOf(t).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started with startActivity: nothing to hand back
+            }
+        }
+        super.follow();
+    }
+
+    protected void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+}

@@ -1,0 +1,158 @@
+package com.miratra.b.ui.planting;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bin.david.form.core.SmartTable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bin.david.form.data.column.Column;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.miratra.b.AppTest;
+import com.miratra.b.R;
+import com.miratra.b.ui.main.more.MoreActivity;
+import com.miratra.commonlib.CommonConfig;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import backend.PlantingApi;
+
+/** Shared steps of the planting and warning tests: More tiles, texts on screen, tables, backend rows. */
+public abstract class PlantingTest extends AppTest {
+    static final boolean DIRECT = true;
+
+    /** Logs in (unless done), opens More from the ledger and taps the tile with this title; returns the screen. */
+    protected <T extends Activity> T open(int tile, Class<T> screen) {
+        if (stack.isEmpty()) login();
+        if (DIRECT) { start(new android.content.Intent(top(), screen)); return waitForActivity(screen); }
+        click(R.id.ll7);
+        waitForActivity(MoreActivity.class);
+        clickText(top().getString(tile));
+        return waitForActivity(screen);
+    }
+
+    /** Adds a row to a backend table, standing for data another part of the app made. */
+    protected void row(String table, String json) {
+        PlantingApi.insert(backend, "100001", table, json);
+    }
+
+    /** What the backend stored in the table. */
+    protected List<JsonObject> rows(String table) {
+        return PlantingApi.rows(backend, "100001", table);
+    }
+
+    protected String store() {
+        return SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("store_id");
+    }
+
+    /**
+     * Clicks a view. A row (or registered row child) of a BRVAH list is handed to the adapter's
+     * listener as its own click handler would: BRVAH 3.0.14 calls
+     * getBindingAdapterPosition, which the served RecyclerView 1.1.0 lacks.
+     */
+    @Override
+    protected void click(View view) {
+        View item = view;
+        while (item.getParent() instanceof View && !(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        if (item.getParent() instanceof RecyclerView && ((RecyclerView) item.getParent()).getAdapter() instanceof BaseQuickAdapter) {
+            RecyclerView rv = (RecyclerView) item.getParent();
+            BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+            int pos = rv.getChildAdapterPosition(item) - a.getHeaderLayoutCount();
+            boolean child = view != item && a.getChildClickViewIds().contains(view.getId()) && a.getOnItemChildClickListener() != null;
+            if (child || (view == item && a.getOnItemClickListener() != null)) {
+                try {
+                    Thread.sleep(600);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                if (child) a.getOnItemChildClickListener().onItemChildClick(a, view, pos);
+                else a.getOnItemClickListener().onItemClick(a, view, pos);
+                idle();
+                return;
+            }
+        }
+        super.click(view);
+    }
+
+    /** Waits for a shown view (top window first, lists scrolled) whose text contains the part, and clicks it or its clickable ancestor. */
+    @Override
+    protected void clickText(String part) {
+        View v = waitForText(part);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        click(v);
+    }
+
+    /** Waits until a view shows text containing the part; returns it. */
+    protected View waitForText(String part) {
+        waitFor("text " + part, () -> locate(part) != null);
+        return locate(part);
+    }
+
+    protected View locate(String part) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = locate(roots.get(i), part);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private View locate(View v, String part) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return v;
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView rv = (RecyclerView) v;
+            for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+                rv.scrollToPosition(p);
+                idle();
+                for (int c = 0; c < rv.getChildCount(); c++) {
+                    View f = locate(rv.getChildAt(c), part);
+                    if (f != null) return f;
+                }
+            }
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = locate(((ViewGroup) v).getChildAt(i), part);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The text the screen's table shows in that column and row. */
+    protected String cell(String column, int row) {
+        SmartTable<?> table = top().findViewById(R.id.table);
+        table.notifyDataChanged();
+        List<Column> leaves = field(table, "mLeaves");
+        for (int c = 0; c < leaves.size(); c++) {
+            if (leaves.get(c).getColumnName().equals(column)) return ((String[][]) field(table, "mText"))[row][c];
+        }
+        throw new AssertionError("no column " + column);
+    }
+
+    /** Waits until the screen's table shows n rows. */
+    protected void waitRows(int n) {
+        waitFor(n + " table rows", () -> {
+            SmartTable<?> t = top().findViewById(R.id.table);
+            return t.getTableData() != null && t.getTableData().getT() != null && t.getTableData().getT().size() == n;
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> V field(Object o, String name) {
+        try {
+            Field f = SmartTable.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return (V) f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

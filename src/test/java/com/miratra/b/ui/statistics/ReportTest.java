@@ -1,0 +1,131 @@
+package com.miratra.b.ui.statistics;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bin.david.form.core.SmartTable;
+import com.bin.david.form.data.column.Column;
+import com.blankj.utilcode.util.SPUtils;
+import com.miratra.b.AppTest;
+import com.miratra.b.R;
+import com.miratra.b.ui.main.more.MoreActivity;
+import com.miratra.b.ui.statistics.report.ReportActivity;
+import com.miratra.commonlib.CommonConfig;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import backend.ReportApi;
+
+/** Shared steps of the report tests: the report centre path, backend rows, what a table shows. */
+public abstract class ReportTest extends AppTest {
+
+    /** From the logged-in ledger, opens More, the report group tile and the report row; returns the report screen. */
+    protected <T extends Activity> T openReport(int group, String report, Class<T> screen) {
+        click(R.id.ll7);
+        waitForActivity(MoreActivity.class);
+        click(find(top().getString(group)));
+        waitForActivity(ReportActivity.class);
+        click(find(report));
+        return waitForActivity(screen);
+    }
+
+    /** Adds a document row to a backend table, as the app's own screens save them. */
+    protected void row(String table, String json) {
+        ReportApi.insert(backend, "100001", table, json);
+    }
+
+    protected String store() {
+        return SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("store_id");
+    }
+
+    /** The shown view (in any window, top first) whose text is exactly this, scrolling lists to it; the list row when it is in one. */
+    protected View find(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), text);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no view shows: " + text);
+    }
+
+    private View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            for (int p = 0; p < n; p++) {
+                rv.scrollToPosition(p);
+                idle();
+                for (int c = 0; c < rv.getChildCount(); c++) {
+                    if (find(rv.getChildAt(c), text) != null) return rv.getChildAt(c);
+                }
+            }
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) {
+                View f = find(((ViewGroup) v).getChildAt(c), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** True when some shown view has this text. */
+    protected boolean shows(String text) {
+        try {
+            find(text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    /** The text the screen's table shows in that column: a row, or the count row for -1. */
+    protected String cell(String column, int row) {
+        SmartTable<?> table = top().findViewById(R.id.table);
+        table.notifyDataChanged();
+        List<Column> leaves = field(table, "mLeaves");
+        for (int c = 0; c < leaves.size(); c++) {
+            if (leaves.get(c).getColumnName().equals(column)) {
+                return row < 0 ? ((String[]) field(table, "mCountText"))[c] : ((String[][]) field(table, "mText"))[row][c];
+            }
+        }
+        throw new AssertionError("no column " + column);
+    }
+
+    /** Rows the screen's table shows. */
+    protected int rows() {
+        SmartTable<?> table = top().findViewById(R.id.table);
+        return table.getTableData() == null || table.getTableData().getT() == null ? 0 : table.getTableData().getT().size();
+    }
+
+    /** Waits until the table shows n rows. */
+    protected void waitRows(int n) {
+        waitFor(n + " table rows", () -> rows() == n);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> V field(Object o, String name) {
+        try {
+            Field f = SmartTable.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return (V) f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    protected void assertShows(String text) {
+        waitFor("screen shows " + text, () -> shows(text));
+        assertTrue(shows(text));
+    }
+}

@@ -1,0 +1,189 @@
+package com.miratra.b.ui.stock;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.miratra.b.AppTest;
+import com.miratra.b.constants.Constants;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.util.QxUtil;
+import com.miratra.commonlib.CommonConfig;
+import com.miratra.commonlib.bean.DepartmentBean;
+import com.miratra.commonlib.bean.GoodsListBean;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.PlantingApi;
+import backend.ReportApi;
+
+/** Shared steps of the stock-document tests: goods and stock in the backend, screens opened as their callers open them. */
+public abstract class StockTest extends AppTest {
+    protected static final String HQ = "A01";
+    protected static final String SHOP = "A01001";
+
+    /** A goods of the catalogue with a stock (at cost 5 a unit) in the department. */
+    protected void goods(String id, String name, String org, double stock) {
+        ReportApi.insert(backend, "100001", "goodslist", "{\"glid\":\"" + id + "\",\"glcname\":\"" + name
+                + "\",\"glunit\":\"瓶\",\"glspec\":\"ml\",\"glstr1\":\"500\",\"gpsj\":\"12\",\"glstatus\":\"Y\"}");
+        if (stock != 0) {
+            ReportApi.insert(backend, "100001", "gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + org
+                    + "\",\"gstkcsl\":" + stock + ",\"gstkchsjjje\":" + stock * 5 + "}");
+        }
+    }
+
+    /** The backend's stock of the goods in the department. */
+    protected double stock(String id, String org) {
+        for (JsonObject row : rows("gdsstock")) {
+            if (id.equals(row.get("gstgdid").getAsString()) && org.equals(row.get("sysOrgCode").getAsString())) {
+                return row.get("gstkcsl").getAsDouble();
+            }
+        }
+        return 0;
+    }
+
+    protected List<JsonObject> rows(String table) {
+        return PlantingApi.rows(backend, "100001", table);
+    }
+
+    protected String store() {
+        return SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("store_id");
+    }
+
+    /** A cart line as the goods pickers make it: the base unit of the goods, amount at price. */
+    protected static GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean unit(String id, String name, String amount, String price) {
+        GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean u = new GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean();
+        u.setGugdid(id);
+        u.setGuid("00");
+        u.setName(name);
+        u.setGuunit("瓶");
+        u.setGubzhl("1");
+        u.setAmount(amount);
+        u.setDeal_price(price);
+        u.setGuphyj(price);
+        u.setGuppsj(price);
+        u.setGujysj(price);
+        return u;
+    }
+
+    /** A goods row as the goods lists give it, with a count (bpdsl) entered. */
+    protected static GoodsListBean.ListBean.ResultsBean row(String id, String name, String count) {
+        GoodsListBean.ListBean.ResultsBean g = new GoodsListBean.ListBean.ResultsBean();
+        g.setGlid(id);
+        g.setGlcname(name);
+        g.setGlunit("瓶");
+        g.setGlspec("ml");
+        g.setGlstr1("500");
+        g.setGlbzhl("1");
+        g.setBpdsl(count);
+        g.setItemsPrice(new ArrayList<>());
+        g.setItemsUnits(new ArrayList<>());
+        return g;
+    }
+
+    protected static ArrayList<GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean> cart(GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean... units) {
+        ArrayList<GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean> list = new ArrayList<>();
+        for (GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean u : units) list.add(u);
+        return list;
+    }
+
+    /** Opens a More-grid entry (its id, e.g. "2-8") from the main screen as its tile does. */
+    protected void openModule(MainActivity main, String id) {
+        for (int i = 0; i < Constants.MODULES.length; i++) {
+            if (id.equals(Constants.MODULES[i].getId())) QxUtil.checkGoQx(main, i);
+        }
+        idle();
+    }
+
+    /** Makes the department current, as picking it in the ledger's department list does. */
+    protected void pickStore(String org, String name, String type) {
+        SPUtils sp = SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME);
+        sp.put("store_id", org);
+        sp.put("store_name", name);
+        sp.put("store_type", type);
+    }
+
+    protected static DepartmentBean.ListBean dept(String org, String name) {
+        DepartmentBean.ListBean d = new DepartmentBean.ListBean();
+        d.setOrgCode(org);
+        d.setDepartname(name);
+        return d;
+    }
+
+    /** Starts the screen with the extras its caller gives it. */
+    protected void open(Class<?> screen, Bundle extras) {
+        start(new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras));
+    }
+
+    /** The shown view with this id in the topmost window that has one. */
+    protected View view(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new AssertionError("no shown view " + top().getResources().getResourceEntryName(id));
+    }
+
+    /** The shown view (any window, top first) whose text is exactly this, or null. */
+    protected View text(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = text(roots.get(i), text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View text(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) {
+                View f = text(((ViewGroup) v).getChildAt(c), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the shown text, waiting for it. A row of a BRVAH list is handed to the adapter's
+     * listener with its position, as the row's own click handler does: that handler asks for
+     * RecyclerView 1.2's getBindingAdapterPosition, which the served RecyclerView 1.1.0 lacks.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    protected void clickText(String text) {
+        waitFor("text " + text, () -> text(text) != null);
+        View v = text(text);
+        View item = v;
+        while (item.getParent() instanceof View && !(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        if (item.getParent() instanceof RecyclerView && ((RecyclerView) item.getParent()).getAdapter() instanceof BaseQuickAdapter) {
+            BaseQuickAdapter a = (BaseQuickAdapter) ((RecyclerView) item.getParent()).getAdapter();
+            int pos = ((RecyclerView) item.getParent()).getChildAdapterPosition(item) - a.getHeaderLayoutCount();
+            if (a.getOnItemChildClickListener() != null && a.getChildClickViewIds().contains(v.getId())) {
+                a.getOnItemChildClickListener().onItemChildClick(a, v, pos);
+            } else {
+                a.getOnItemClickListener().onItemClick(a, item, pos);
+            }
+            idle();
+            return;
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
+    protected String textOf(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+}

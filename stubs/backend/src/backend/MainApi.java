@@ -1,0 +1,494 @@
+// Part of the backend stand-in (the app's server cannot be had): the main area's endpoints
+// (sign-in, commission rules and totals, collection accounts, messages, settings, community,
+// SMS marketing, coupons, promotions, live rooms, history, field-trip positions).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+
+import static backend.Tables.Shape.ARRAY;
+import static backend.Tables.Shape.PAGE;
+import static backend.Tables.eq;
+
+final class MainApi {
+    private MainApi() {
+    }
+
+    static void register(Backend b) {
+        // 签班: one row per sign-in, qbtimechar "yyyy-MM-dd HH:mm:ss", banci 0 on / 1 off duty.
+        b.on("qianban/insert", MainApi::signIn);
+        b.on("qianban/findByPage", Tables.find("qianban", PAGE, eq("userid"), eq("sysOrgCode"),
+                (r, row) -> !r.has("qbdatechar") || Db.s(row, "qbtimechar").compareTo(r.str("qbdatechar")) >= 0,
+                (r, row) -> !r.has("qbtimechar") || !r.str("qbtimechar").matches("\\d{4}-.*")
+                        || Db.s(row, "qbtimechar").substring(0, 10).compareTo(r.str("qbtimechar")) <= 0));
+        // 提成规则
+        b.on("commission/find", r -> commissionRows(r, Tables.select(r, "commission")));
+        b.on("commission/findDetail", r -> {
+            List<JsonObject> rows = commissionRows(r, Tables.select(r, "commission", eq("emcode")));
+            if (rows.isEmpty()) throw new Req.Refused("提成规则不存在");
+            return rows.get(0);
+        });
+        b.on("commission/insert", r -> {
+            JsonObject f = r.aes.deepCopy();
+            f.addProperty("emcode", "TC" + r.ent().newId());
+            return Db.out(Tables.insertRow(r, "commission", f));
+        });
+        b.on("commission/update", Tables.update("commission", "emcode"));
+        b.on("tchzrep/ygtc", MainApi::monthCommission);
+        // 直播: rooms (orgbuyroom), the bought traffic (orgbuymenu: num2 left, num3 used), chat (news).
+        b.on("orgbuyroom/find", Tables.find("orgbuyroom", Tables.Shape.LIST));
+        b.on("orgbuymenu/findobj", r -> {
+            List<JsonObject> rows = Tables.select(r, "orgbuymenu");
+            JsonObject o = rows.isEmpty() ? new JsonObject() : rows.get(0);
+            if (!o.has("num2")) o.addProperty("num2", "0");
+            if (!o.has("num3")) o.addProperty("num3", "0");
+            return o;
+        });
+        b.on("orgbuyroom/insertroom", MainApi::openRoom);
+        b.on("orgbuyroom/updateroom", MainApi::updateRoom);
+        b.on("orgbuyroom/booter", r -> {
+            JsonObject room = room(r);
+            room.addProperty("str1", r.need("str1"));
+            room.addProperty("roomstatus", "Y");
+            room.addProperty("begindate", Db.now());
+            return Db.out(room);
+        });
+        b.on("orgbuyroom/findobj", MainApi::roomMessages);
+        b.on("news/insert", r -> {
+            room(r);
+            JsonObject f = new JsonObject();
+            f.addProperty("roomcode", r.str("roomcode"));
+            f.addProperty("name", Backend.nz(r.str("name")));
+            f.addProperty("content", r.need("content"));
+            f.addProperty("userid", Backend.nz(r.str("userid")));
+            f.addProperty("time", System.currentTimeMillis());
+            return Db.out(Tables.insertRow(r, "news", f));
+        });
+        b.on("news/joinroom", r -> viewers(r, true));
+        b.on("news/gooutroom", r -> viewers(r, false));
+        // 短信: the account is HomeApi's messprocess row; a recharge is a WeChat Pay order, which
+        // stays unpaid here (no WeChat), so spmessprc finds no paid order to book.
+        b.on("payment/pay", MainApi::prepay);
+        b.on("messprocess/spmessprc", MainApi::bookRecharge);
+        b.on("messczlist/findByPage", Tables.findLatest("messczlist", Tables.Shape.LIST_PAGE));
+        b.on("messsendhead/add", MainApi::sendSms);
+        b.on("messsendhead/findByPage", Tables.findLatest("messsendhead", Tables.Shape.LIST_PAGE));
+        b.on("messsenddet/findByPage", MainApi::smsRecipients);
+        // 消息: reminders (spposmess) that documents and follow-ups leave; HomeApi counts them.
+        b.on("spposmess/insert", MainApi::addMessage);
+        b.on("spposmess/findByPage", r -> {
+            List<JsonObject> rows = Tables.select(r, "spposmess",
+                    (q, row) -> q.has("pmflag") ? q.str("pmflag").equals(Db.s(row, "pmflag")) : Db.s(row, "pmcktime").isEmpty(),
+                    (q, row) -> !q.has("pgmfid") || Db.s(row, "sysOrgCode").isEmpty() || q.store().equals(Db.s(row, "sysOrgCode")));
+            rows.sort((a, c) -> Db.s(c, "pmtxtime").compareTo(Db.s(a, "pmtxtime")));
+            return Tables.shape(PAGE, rows, r);
+        });
+        b.on("spposmess/update", r -> {
+            JsonObject m = Tables.row(r, "spposmess", "pmseq", r.need("vseq"));
+            if (m == null) throw new Req.Refused("消息不存在");
+            if (Db.s(m, "pmcktime").isEmpty()) {
+                m.addProperty("pmcktime", Db.now());
+                m.addProperty("pmckr", Backend.nz(r.str("voper")));
+            }
+            if ("2".equals(r.str("vtype"))) {
+                m.addProperty("pmflag", "已处理");
+                m.addProperty("amclcontent", Backend.nz(r.str("vstr1")));
+                m.addProperty("amclpic", Backend.nz(r.str("vstr2")));
+                m.addProperty("pmpcldate", Db.now());
+                m.addProperty("pmpclrs", Backend.nz(r.str("voper")));
+            }
+            return null;
+        });
+        // 社群: labels (communitytop), posts (serviceorder, uploaded from the app's local store),
+        // their comments and likes (serviceordercontent) and audit (somemo3 未审核 / 已审核).
+        b.on("communitytop/find", Tables.find("communitytop", Tables.Shape.LIST));
+        b.on("communitytop/insert", r -> {
+            if (!r.has("ctid")) {
+                JsonObject f = new JsonObject();
+                f.addProperty("ctid", r.ent().newId());
+                f.addProperty("ctname", r.need("ctname"));
+                f.addProperty("ctflag", "Y");
+                return Db.out(Tables.insertRow(r, "communitytop", f, "ctname/标签"));
+            }
+            return Tables.update("communitytop", "ctid", "ctname/标签").handle(r);
+        });
+        b.on("communitytop/delete", Tables.delete("communitytop", "ctid"));
+        b.on("serviceorder/insert", r -> Db.out(Tables.insertRow(r, "serviceorder", r.aes, "sobillno/单号")));
+        b.on("serviceorder2/findByPage", r -> Tables.shape(PAGE, posts(r, false), r));
+        b.on("serviceorder2/dshlist", r -> Tables.shape(PAGE, posts(r, true), r));
+        b.on("serviceorder2/findone", r -> {
+            JsonObject post = post(r);
+            return withNames(r, Db.out(post));
+        });
+        b.on("serviceorder2/qrhycount", MainApi::postCounts);
+        b.on("serviceorder2/update", r -> {
+            JsonObject post = post(r);
+            for (String k : new String[]{"somemo2", "somemo3", "somemo4", "somemo5"}) {
+                if (r.aes.has(k)) post.add(k, r.aes.get(k));
+            }
+            return null;
+        });
+        b.on("serviceorder2/updatesomemo", r -> {
+            post(r).addProperty("somemo", Backend.nz(r.str("somemo")));
+            return null;
+        });
+        b.on("serviceorder2/shupdate", r -> {
+            for (String no : r.need("zfchuan").split(",")) {
+                JsonObject post = Tables.row(r, "serviceorder", "sobillno", no);
+                if (post != null) post.addProperty("somemo3", "已审核");
+            }
+            return null;
+        });
+        b.on("serviceorder/insertsg", r -> count(r, "good"));
+        b.on("serviceorder/insertsb", r -> count(r, "browse"));
+        b.on("serviceorder2/findShare", r -> {
+            count(r, "sshare");
+            return "https://share.example/community/" + post(r).get("sobillno").getAsString();
+        });
+        b.on("serviceorder/contentAdd", r -> {
+            post(r);
+            JsonObject c = r.aes.deepCopy();
+            c.addProperty("soseq", r.ent().newId());
+            c.addProperty("likenum", "0");
+            return Db.out(Tables.insertRow(r, "serviceordercontent", c));
+        });
+        b.on("serviceorder/contentFind", r -> {
+            JsonObject o = new JsonObject();
+            o.add("serviceorder", Tables.shape(PAGE, Tables.select(r, "serviceordercontent", eq("sobillno"),
+                    (q, row) -> Backend.nz(q.str("scource")).equals(Db.s(row, "scource"))), r));
+            return o;
+        });
+        b.on("serviceorder/contentdz", r -> {
+            JsonObject c = Tables.row(r, "serviceordercontent", "soseq", r.need("scource"));
+            if (c == null) throw new Req.Refused("评论不存在");
+            c.addProperty("likenum", String.valueOf((int) Db.d(c, "likenum") + 1));
+            return null;
+        });
+        // 积分折现: one rule per store; updateFlag 1 changes the store's rule, 0 adds it.
+        b.on("jfpophead/findall", Tables.find("jfpophead", Tables.Shape.LIST, eq("pgmfid", "sysOrgCode")));
+        b.on("jfpophead/insert", r -> {
+            JsonObject row = Tables.row(r, "jfpophead", "jphbillno", r.need("jphbillno"));
+            if ("1".equals(r.str("updateFlag")) != (row != null)) {
+                throw new Req.Refused(row == null ? "记录不存在" : "积分折现单号已存在");
+            }
+            return Db.out(row == null ? Tables.insertRow(r, "jfpophead", r.aes)
+                    : (JsonObject) Tables.update("jfpophead", "jphbillno").handle(r));
+        });
+    }
+
+    /** WxRechargeBean: a prepay order of totalfee for outtradeno, kept unpaid. */
+    private static Object prepay(Req r) {
+        JsonObject f = new JsonObject();
+        f.addProperty("outtradeno", r.need("outtradeno"));
+        f.addProperty("totalfee", r.need("totalfee"));
+        f.addProperty("prepayid", "wx" + Backend.md5(r.str("outtradeno")).substring(0, 24));
+        f.addProperty("status", "NOTPAY");
+        JsonObject row = Tables.insertRow(r, "payment", f);
+        JsonObject map = new JsonObject();
+        map.addProperty("partnerid", r.ent().info("companyCode"));
+        map.addProperty("prepayid", Db.s(row, "prepayid"));
+        map.addProperty("noncestr", Backend.md5(Db.s(row, "id") + System.nanoTime()).substring(0, 16));
+        map.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        map.addProperty("sign", Backend.md5(Db.s(row, "prepayid") + Db.s(map, "noncestr") + Db.s(map, "timestamp")).toUpperCase());
+        JsonObject o = new JsonObject();
+        o.add("map", map);
+        return o;
+    }
+
+    /** Books vbuynum messages for a paid order of vczje; MsgRechargeBean with the new balance. */
+    private static Object bookRecharge(Req r) {
+        JsonObject paid = null;
+        for (JsonObject p : r.table("payment")) {
+            if ("SUCCESS".equals(Db.s(p, "status")) && Db.d(p, "totalfee") == Db.d(r.aes, "vczje")) paid = p;
+        }
+        if (paid == null) throw new Req.Refused("未查询到支付成功的订单");
+        paid.addProperty("status", "BOOKED");
+        JsonObject acc = smsAccount(r);
+        acc.addProperty("messsy", String.valueOf((long) Db.d(acc, "messsy") + (long) Db.d(r.aes, "vbuynum")));
+        JsonObject rec = new JsonObject();
+        rec.addProperty("cCzdate", iso());
+        rec.addProperty("cCzje", r.need("vczje"));
+        rec.addProperty("cBuynum", r.need("vbuynum"));
+        Tables.insertRow(r, "messczlist", rec);
+        JsonObject o = Db.out(acc);
+        o.addProperty("omesssy", Db.s(acc, "messsy"));
+        o.addProperty("omessyy", Db.s(acc, "messyy"));
+        return o;
+    }
+
+    /** Sends mmess to the numbers of mtellist, each taking as many messages as its length needs. */
+    private static Object sendSms(Req r) {
+        String[] tels = r.need("mtellist").split(",");
+        String msg = r.need("mmess");
+        JsonObject acc = smsAccount(r);
+        int parts = (msg.length() + Db.s(acc, "vstr1").length() + 6 + 66) / 67;
+        long need = (long) tels.length * parts;
+        if (Db.d(acc, "messsy") < need) throw new Req.Refused("短信余量不足,请充值!");
+        acc.addProperty("messsy", String.valueOf((long) Db.d(acc, "messsy") - need));
+        acc.addProperty("messyy", String.valueOf((long) Db.d(acc, "messyy") + need));
+        JsonObject head = r.aes.deepCopy();
+        head.addProperty("mcnt", String.valueOf(tels.length));
+        head.addProperty("inputdate", iso());
+        Tables.insertRow(r, "messsendhead", head);
+        for (String tel : tels) {
+            JsonObject d = new JsonObject();
+            d.addProperty("mdbillno", r.need("mhbillno"));
+            d.addProperty("mtel", tel);
+            d.addProperty("str2", "已发送");
+            Tables.insertRow(r, "messsenddet", d);
+        }
+        return null;
+    }
+
+    /** GroupMsgDetailBean: the sending's text and sender, and a page of its numbers. */
+    private static Object smsRecipients(Req r) {
+        JsonObject head = Tables.row(r, "messsendhead", "mhbillno", r.need("mdbillno"));
+        if (head == null) throw new Req.Refused("记录不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("person2", Db.s(head, "person2"));
+        o.addProperty("mmess", Db.s(head, "mmess"));
+        o.addProperty("inputdate", Db.s(head, "inputdate"));
+        o.add("list", Tables.shape(PAGE, Tables.select(r, "messsenddet", eq("mdbillno")), r));
+        return o;
+    }
+
+    /** The enterprise's SMS account row (HomeApi reads it), made when missing. */
+    private static JsonObject smsAccount(Req r) {
+        List<JsonObject> rows = r.table("messprocess");
+        if (rows.isEmpty()) {
+            JsonObject acc = new JsonObject();
+            acc.addProperty("messsy", "0");
+            acc.addProperty("messyy", "0");
+            rows.add(acc);
+        }
+        return rows.get(0);
+    }
+
+    /** Now as ISO 8601, which the app's Gson reads into a Date. */
+    private static String iso() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new java.util.Date());
+    }
+
+    /** A reminder of the document vseqno, due at vtxtime, for the member or supplier vstr2. */
+    private static Object addMessage(Req r) {
+        JsonObject m = new JsonObject();
+        m.addProperty("pmseq", r.ent().newId());
+        m.addProperty("pmbillno", r.need("vseqno"));
+        m.addProperty("pmdate", Backend.nz(r.str("vrqsj")));
+        m.addProperty("pmtxtime", r.need("vtxtime"));
+        m.addProperty("pmtxmemo", Backend.nz(r.str("vTXMEMO")));
+        m.addProperty("pmmemo", Backend.nz(r.str("vmemo")));
+        m.addProperty("pmdjlb", Backend.nz(r.str("vtype")));
+        m.addProperty("pmlinker", Backend.nz(r.str("vlinker")));
+        m.addProperty("pmtel", Backend.nz(r.str("vtel")));
+        m.addProperty("pminput", Backend.nz(r.str("vINPUT")));
+        m.addProperty("pmzdckr", Backend.nz(r.str("vzdckr")));
+        m.addProperty("pmpclr", Backend.nz(r.str("vpclr")));
+        m.addProperty("pmflag", "未处理");
+        m.addProperty("pmcktime", "");
+        m.addProperty("sysOrgCode", Backend.nz(r.store()));
+        JsonObject member = r.has("vstr2") ? Tables.row(r, "member", "cmemid", r.str("vstr2")) : null;
+        if (member != null) {
+            m.addProperty("ammemberid", r.str("vstr2"));
+            m.addProperty("amname", Db.s(member, "cname"));
+            if (Db.s(m, "pmtel").isEmpty()) m.addProperty("pmtel", Db.s(member, "cmobile"));
+        }
+        return Db.out(Tables.insertRow(r, "spposmess", m));
+    }
+
+    private static JsonObject post(Req r) {
+        JsonObject post = Tables.row(r, "serviceorder", "sobillno", r.need("sobillno"));
+        if (post == null) throw new Req.Refused("动态不存在");
+        return post;
+    }
+
+    /** Adds one to the post's counter field. */
+    private static Object count(Req r, String field) {
+        JsonObject post = post(r);
+        post.addProperty(field, String.valueOf((int) Db.d(post, field) + 1));
+        return null;
+    }
+
+    /** The store's posts, newest first, by the filters of the feed; only those awaiting audit when asked. */
+    private static List<JsonObject> posts(Req r, boolean unaudited) {
+        List<JsonObject> rows = Tables.select(r, "serviceorder", eq("sysOrgCode", "sys_org_code"), eq("socrop"),
+                eq("socmemid"), eq("inlzwpz"), eq("inputorss", "inputor"), Tables.like("sorecord", "sorecord"),
+                Tables.like("ctname", "ctname"), Tables.from("beginTime", "inputdate"), Tables.to("endTime", "inputdate"),
+                (q, row) -> !unaudited || "未审核".equals(Db.s(row, "somemo3")));
+        java.util.Collections.reverse(rows);
+        rows.forEach(row -> withNames(r, row));
+        return rows;
+    }
+
+    /** The names the feed shows: the author's, the crop's, the member's. */
+    private static JsonObject withNames(Req r, JsonObject post) {
+        JsonObject user = Tables.row(r, "user", "empNo", Db.s(post, "inputor"));
+        post.addProperty("realname", Db.s(user, "realname"));
+        post.addProperty("portrait", Db.s(user, "portrait"));
+        JsonObject crop = Tables.row(r, "spcropper", "croid", Db.s(post, "socrop"));
+        post.addProperty("croname", Db.s(crop, "croname"));
+        JsonObject member = Tables.row(r, "member", "cmemid", Db.s(post, "socmemid"));
+        post.addProperty("cname", Db.s(member, "cname"));
+        return post;
+    }
+
+    /** CommunityCountBean: posts awaiting audit, and posts and members posted about today and in all. */
+    private static Object postCounts(Req r) {
+        String today = Db.day(Db.now());
+        java.util.Set<String> members = new java.util.HashSet<>(), todayMembers = new java.util.HashSet<>();
+        int all = 0, todayPosts = 0, unaudited = 0;
+        for (JsonObject p : r.table("serviceorder")) {
+            if (r.has("pgmfid") && !r.store().equals(Db.s(p, "sys_org_code"))) continue;
+            all++;
+            if ("未审核".equals(Db.s(p, "somemo3"))) unaudited++;
+            members.add(Db.s(p, "socmemid"));
+            if (Db.day(Db.s(p, "inputdate")).equals(today)) {
+                todayPosts++;
+                todayMembers.add(Db.s(p, "socmemid"));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("dshcount", String.valueOf(unaudited));
+        o.addProperty("jrhycount", String.valueOf(todayMembers.size()));
+        o.addProperty("jrsqcount", String.valueOf(todayPosts));
+        o.addProperty("qrhycount", String.valueOf(members.size()));
+        o.addProperty("qrsqcount", String.valueOf(all));
+        return o;
+    }
+
+    private static JsonObject room(Req r) {
+        JsonObject room = Tables.row(r, "orgbuyroom", "roomcode", r.need("roomcode"));
+        if (room == null) throw new Req.Refused("直播间不存在");
+        return room;
+    }
+
+    /** A new room, not live; its push address and play addresses are made from its code. */
+    private static Object openRoom(Req r) {
+        JsonObject f = new JsonObject();
+        String code = "ZB" + r.ent().newId();
+        f.addProperty("roomcode", code);
+        f.addProperty("comid", Backend.nz(r.str("comid")));
+        f.addProperty("name", r.need("name"));
+        f.addProperty("description", Backend.nz(r.str("description")));
+        f.addProperty("roompic", Backend.nz(r.str("roompic")));
+        f.addProperty("roomstatus", "N");
+        f.addProperty("roomtladdr", "rtmp://localhost/live/" + code);
+        f.addProperty("roomplay1", "rtmp://localhost/live/" + code);
+        f.addProperty("roomplay2", "http://localhost/live/" + code + ".flv");
+        f.addProperty("roomplay3", "http://localhost/live/" + code + ".m3u8");
+        f.addProperty("str1", "");
+        f.addProperty("createtime", Db.now());
+        return Db.out(Tables.insertRow(r, "orgbuyroom", f));
+    }
+
+    /** Edits name, description or picture; roomstatus Y starts the streamer str1's broadcast, N ends it. */
+    private static Object updateRoom(Req r) {
+        JsonObject room = room(r);
+        for (String k : new String[]{"name", "description", "roompic"}) {
+            if (r.has(k)) room.addProperty(k, r.str(k));
+        }
+        if (r.has("roomstatus")) {
+            boolean live = "Y".equals(r.str("roomstatus"));
+            if (live && "Y".equals(Db.s(room, "roomstatus")) && !Db.s(room, "str1").equals(Backend.nz(r.str("str1")))) {
+                throw new Req.Refused("该直播间正在直播中");
+            }
+            room.addProperty("roomstatus", live ? "Y" : "N");
+            if (live) {
+                room.addProperty("str1", Backend.nz(r.str("str1")));
+                room.addProperty("begindate", Db.now());
+            }
+        }
+        return Db.out(room);
+    }
+
+    /** MsgBean: the room's state and streamer, its viewers, and the chat after begintime (ms). */
+    private static Object roomMessages(Req r) {
+        JsonObject room = room(r);
+        long since = r.has("begintime") ? Long.parseLong(r.str("begintime").replaceAll("\\D", "")) : 0;
+        JsonArray list = new JsonArray();
+        for (JsonObject n : r.table("news")) {
+            if (Db.s(n, "roomcode").equals(Db.s(room, "roomcode")) && n.get("time").getAsLong() >= since) {
+                JsonObject m = new JsonObject();
+                m.addProperty("name", Db.s(n, "name"));
+                m.addProperty("content", Db.s(n, "content"));
+                m.addProperty("pic", "");
+                list.add(m);
+            }
+        }
+        JsonObject state = new JsonObject();
+        state.addProperty("roomstatus", Db.s(room, "roomstatus"));
+        state.addProperty("userid", Db.s(room, "str1"));
+        state.addProperty("str1", Db.s(room, "str1"));
+        JsonObject o = new JsonObject();
+        o.addProperty("begintime", String.valueOf(System.currentTimeMillis()));
+        o.addProperty("residue", Db.s(Tables.select(r, "orgbuymenu").stream().findFirst().orElse(null), "num2"));
+        o.addProperty("personlist", Db.s(room, "_viewers"));
+        o.add("syszbroom", state);
+        o.add("list", list);
+        return o;
+    }
+
+    /** EnterRoomBean: the room's viewer count after the user joins or leaves. */
+    private static Object viewers(Req r, boolean join) {
+        JsonObject room = room(r);
+        int n = Math.max(0, (int) Db.d(room, "_viewers") + (join ? 1 : -1));
+        room.addProperty("_viewers", String.valueOf(n));
+        JsonObject o = new JsonObject();
+        o.addProperty("personlist", String.valueOf(n));
+        return o;
+    }
+
+    private static Object signIn(Req r) {
+        JsonObject f = new JsonObject();
+        f.addProperty("userid", Db.s(r.user(), "empNo"));
+        f.addProperty("addrs", r.need("addrs"));
+        f.addProperty("jwd", r.need("jwd"));
+        f.addProperty("banci", r.need("banci"));
+        f.addProperty("qbtimechar", Db.now().replace('/', '-'));
+        return Db.out(Tables.insertRow(r, "qianban", f));
+    }
+
+    /** TiChengBean: goodslist the goods of glid, extractdepts the departments of depts. */
+    private static List<JsonObject> commissionRows(Req r, List<JsonObject> rows) {
+        for (JsonObject row : rows) {
+            JsonArray goods = new JsonArray();
+            for (String id : Db.s(row, "glid").split(",")) {
+                if (id.isEmpty()) continue;
+                JsonObject g = new JsonObject();
+                g.addProperty("glid", id);
+                JsonObject goodsRow = Tables.row(r, "goodslist", "glid", id);
+                g.addProperty("glcname", Db.s(goodsRow, "glcname"));
+                goods.add(g);
+            }
+            row.add("goodslist", goods);
+            JsonArray depts = new JsonArray();
+            String json = Db.s(row, "depts");
+            if (json.startsWith("[")) {
+                for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+                    JsonObject d = e.getAsJsonObject().deepCopy();
+                    JsonObject dept = Tables.row(r, "tsdepart", "orgCode", Db.s(d, "sys_org_code"));
+                    d.addProperty("emdeptname", Db.s(dept, "departname"));
+                    depts.add(d);
+                }
+            }
+            row.add("extractdepts", depts);
+        }
+        return rows;
+    }
+
+    /** The user's commission this month: the tcje of the sales they made (HomeApi.SALES rows). */
+    private static Object monthCommission(Req r) {
+        String month = Db.now().substring(0, 7);
+        double sum = 0;
+        for (JsonObject row : r.table(HomeApi.SALES)) {
+            if (Db.s(row, "inputor").equals(Db.s(r.user(), "empNo")) && Db.day(Db.s(row, "inputdate")).startsWith(month)) {
+                sum += Db.d(row, "tcje");
+            }
+        }
+        return String.valueOf(sum);
+    }
+}

@@ -1,0 +1,705 @@
+// Part of the backend stand-in (the app's server cannot be had): planting services (consultations,
+// return visits, demonstration fields, sampling, service projects, applications, tickets and their
+// statistics) and the warning rules and to-dos.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import static backend.Tables.Shape.ARRAY;
+import static backend.Tables.Shape.LIST;
+import static backend.Tables.Shape.LIST_PAGE;
+import static backend.Tables.Shape.PAGE;
+import static backend.Tables.eq;
+import static backend.Tables.from;
+import static backend.Tables.like;
+import static backend.Tables.to;
+
+/**
+ * Tables: "inquirylist" (consultations, key inlbillno), "servicelist" (return visits, insourceid =
+ * the consultation), "serviceproc" (service projects, servicemid; indicators kept in "_ind"),
+ * "servicesend" (service applications, inlbillnosend), "serviceticket" (tickets, inlbillno),
+ * "farmlandhead" (sampling orders, billno), "farmlandfield" (indices, inbillno), "demonstrate"
+ * (demo fields, dmid), "demonstratedDetail" (their records, dmjlid), "demonstratebq" (demo types),
+ * "inventory" (stock rules, iybillno), "fcwhead" (customer-warning rules, fcwbillno),
+ * "automatichead" (smart reminders, ambillno). Members come from "member", crops from
+ * "cropperorg", departments from "tsdepart", employees from "user", goods from PosApi.GOODS, stock
+ * from "gdsstock" (gstgdid, gstkcsl), sales from HomeApi.SALES (lines PosApi.LINES).
+ */
+public final class PlantingApi {
+    private PlantingApi() {
+    }
+
+    /** Adds a row (JSON) to a table of the enterprise vid, standing for data other screens made. */
+    public static void insert(Backend b, String vid, String table, String json) {
+        synchronized (b.db) {
+            b.db.ent(vid).table(table).add(JsonParser.parseString(json).getAsJsonObject());
+        }
+    }
+
+    /** Copies of the rows of a table of the enterprise vid (what the app stored). */
+    public static List<JsonObject> rows(Backend b, String vid, String table) {
+        synchronized (b.db) {
+            List<JsonObject> out = new ArrayList<>();
+            b.db.ent(vid).table(table).forEach(row -> out.add(row.deepCopy()));
+            return out;
+        }
+    }
+
+    static void register(Backend b) {
+        // consultations and return visits
+        b.on("inquirylist/insert2", PlantingApi::addConsultation);
+        b.on("inquirylist/findByPage2", r -> page(r, Tables.select(r, "1".equals(r.str("type")) ? "servicelist" : "inquirylist",
+                like("inlbillno", "inlbillno", "cname", "cmobile"), from("startTime", "inputdate"), to("endTime", "inputdate"))));
+        b.on("inquirylist/findDetail", PlantingApi::consultationDetail);
+        b.on("servicelist/insert2", PlantingApi::addReturnVisit);
+        b.on("interrogation/findByPage", PlantingApi::consultationGoods);
+        // lunar calendar: no calendar source here; the screens show no lunar date
+        b.on("nongli/huoqu", r -> null);
+
+        // service projects
+        b.on("serviceproc/select", r -> wrap("serviceproc", Tables.shape(PAGE, Tables.select(r, "serviceproc"), r)));
+        b.on("serviceproc/insert", PlantingApi::saveProject);
+        b.on("serviceproc/selectDetail", r -> indicators(r, null));
+        b.on("serviceproc/find", r -> indicators(r, r.need("srows")));
+        b.on("serviceproc/delete", Tables.delete("serviceproc", "servicemid"));
+
+        // service applications and tickets
+        b.on("servicesend/insert", PlantingApi::addApplication);
+        b.on("servicesend/findByPage", r -> wrap("list", page(r, Tables.select(r, "servicesend", eq("inlflag"),
+                like("cname", "cname", "cmobile"), from("beginTime", "inputdate"), to("endTime", "inputdate")))));
+        b.on("servicesend/update", PlantingApi::refuseApplication);
+        b.on("servicesend/insertAll", PlantingApi::assignApplication);
+        b.on("serviceticket/insert", PlantingApi::addTicket);
+        b.on("serviceticket/updateinlflag", PlantingApi::completeTicket);
+        b.on("serviceticket/findByPageHead", r -> wrap("list", page(r, Tables.select(r, "serviceticket", eq("inlflag"),
+                eq("inlstr2"), (q, row) -> !q.has("person3") || Db.s(row, "person3").equals(q.str("person3")) || Db.s(row, "person1").equals(q.str("person3")),
+                from("beginTime", "inputdate"), to("endTime", "inputdate")))));
+        b.on("serviceticket/findByPage", r -> {
+            JsonObject t = Tables.row(r, "serviceticket", "inlbillno", r.need("inlbillno"));
+            if (t == null) throw new Req.Refused("工单不存在");
+            JsonArray a = new JsonArray();
+            a.add(Db.out(t));
+            return wrap("detail", a);
+        });
+        b.on("serviceticket/update", PlantingApi::transferTicket);
+        b.on("serviceticket/findobj", PlantingApi::serviceStat);
+        b.on("serviceticketsum/findPerson", r -> ranking(r, t -> name(r, "user", "empNo", Db.s(t, "person1"), "realname"), "realname"));
+        b.on("serviceticketsum/findCustmember", r -> ranking(r, t -> Db.s(t, "cname"), "cname"));
+        b.on("serviceticketsum/findDepart", r -> ranking(r, t -> name(r, "tsdepart", "orgCode", Db.s(t, "sysOrgCode"), "departname"), "departname"));
+        b.on("serviceticketsum/findCadd", r -> ranking(r, t -> Db.s(t, "caddr"), "caddr"));
+        b.on("serviceticketsum/findCropperorg", r -> ranking(r, t -> Db.s(t, "croname"), "croname"));
+        b.on("serviceticket/findByPageDeptInlzw", r -> ranking(r, t -> name(r, "user", "empNo", Db.s(t, "person1"), "realname"), "realname"));
+        b.on("serviceticket/findByPageMember", r -> ranking(r, t -> Db.s(t, "cname"), "cname"));
+        b.on("serviceticket/findByPageDept", r -> ranking(r, t -> name(r, "tsdepart", "orgCode", Db.s(t, "sysOrgCode"), "departname"), "departname"));
+        b.on("serviceticket/findByPageCaddr", r -> ranking(r, t -> Db.s(t, "caddr"), "caddr"));
+
+        // sampling and testing
+        b.on("farmlandhead/add", PlantingApi::addSampling);
+        b.on("farmlandhead/findByPage", r -> page(r, Tables.select(r, "farmlandhead", eq("status"), eq("cmemid"),
+                from("firstTime", "createdate"), to("lastTime", "createdate"))));
+        b.on("farmlandhead/findById", r -> {
+            JsonObject row = Tables.row(r, "farmlandhead", "billno", r.need("billno"));
+            if (row == null) throw new Req.Refused("检测单不存在");
+            return Db.out(row);
+        });
+        b.on("farmlandhead/update", Tables.update("farmlandhead", "billno"));
+        b.on("farmlandfield/select", Tables.find("farmlandfield", LIST, eq("indictype"), eq("inuse")));
+        b.on("farmlandfield/insert", r -> Db.out(Tables.insertRow(r, "farmlandfield", withId(r.aes, "inbillno", r))));
+        b.on("farmlandfield/update", Tables.update("farmlandfield", "inbillno"));
+
+        // demonstration fields
+        b.on("demonstrate/add", PlantingApi::addField);
+        b.on("demonstratedDetail/add", r -> {
+            if (Tables.row(r, "demonstrate", "dmid", r.need("dmid")) == null) throw new Req.Refused("示范田不存在");
+            JsonObject f = withId(r.aes, "dmjlid", r);
+            f.addProperty("dminputdate", Db.now());
+            f.addProperty("dminputor", Db.s(r.user(), "realname"));
+            return Db.out(Tables.insertRow(r, "demonstratedDetail", f));
+        });
+        b.on("demonstrate/list", r -> page(r, Tables.select(r, "demonstrate", like("dmdkname", "dmdkname", "cname"),
+                eq("dmcroid"), eq("dmcmemid"), eq("dminputor", "inputor"), eq("dmdept", "sysOrgCode"), like("dmaddr", "dmaddr"))));
+        b.on("demonstrate/detail", r -> {
+            JsonObject f = Tables.row(r, "demonstrate", "dmid", r.need("dmid"));
+            if (f == null) throw new Req.Refused("示范田不存在");
+            JsonObject o = Db.out(f);
+            o.add("results", toArray(Tables.select(r, "demonstratedDetail", eq("dmid"))));
+            return o;
+        });
+        b.on("demonstratedDetail/list", r -> toArray(latest(Tables.select(r, "demonstratedDetail", eq("dmid"), eq("dmjlid"),
+                like("dmname", "dmname"), like("glid", "dmgdid"), like("dmgdid", "dmgdid"), eq("dmszjd"), like("dmtype", "dmtype"),
+                eq("dminputor", "inputor"), eq("dmnbpg"), from("startTime", "inputdate"), to("endTime", "inputdate")))));
+        b.on("demonstratedDetail/detail", r -> page(r, Tables.select(r, "demonstratedDetail", like("dmname", "dmname"),
+                like("dmgdid", "dmgdid"), eq("dmszjd"), like("dmtype", "dmtype"), eq("dminputor", "inputor"), eq("dmnbpg"),
+                from("startTime", "inputdate"), to("endTime", "inputdate"))));
+        b.on("demonstratebq/find", r -> toArray(Tables.select(r, "demonstratebq")));
+        b.on("demonstratebq/add", r -> Db.out(Tables.insertRow(r, "demonstratebq", withId(r.aes, "bqid", r), "bqname/示范类型")));
+        b.on("demonstratebq/update", Tables.update("demonstratebq", "bqid", "bqname/示范类型"));
+        b.on("demonstratebq/delete", Tables.delete("demonstratebq", "bqid"));
+
+        // warning rules and to-dos
+        b.on("inventory/find", r -> toArray(latest(Tables.select(r, "inventory"))));
+        b.on("inventory/findobj", r -> {
+            JsonObject row = Tables.row(r, "inventory", "iybillno", r.need("iybillno"));
+            if (row == null) throw new Req.Refused("规则不存在");
+            return Db.out(row);
+        });
+        b.on("inventory/insert", r -> saveStockRule(r, new JsonObject()));
+        b.on("inventory/update", r -> {
+            JsonObject row = Tables.row(r, "inventory", "iybillno", r.need("iybillno"));
+            if (row == null) throw new Req.Refused("规则不存在");
+            return saveStockRule(r, row);
+        });
+        b.on("inventorywarm/find", PlantingApi::stockWarnings);
+        b.on("fcwhead/find", r -> toArray(latest(Tables.select(r, "fcwhead"))));
+        b.on("fcwhead/insert", r -> {
+            JsonObject f = withId(r.aes, "fcwbillno", r);
+            f.addProperty("fcwputor", Db.s(r.user(), "realname"));
+            f.addProperty("fcwputdate", Db.now());
+            return Db.out(Tables.insertRow(r, "fcwhead", f, "fcwname/主题"));
+        });
+        b.on("fcwhead/update", Tables.update("fcwhead", "fcwbillno", "fcwname/主题"));
+        b.on("automatichead/find", r -> toArray(latest(Tables.select(r, "automatichead"))));
+        b.on("automatichead/findobj", r -> {
+            JsonObject row = Tables.row(r, "automatichead", "ambillno", r.need("ambillno"));
+            if (row == null) throw new Req.Refused("提醒不存在");
+            return Db.out(row);
+        });
+        b.on("automatichead/insert", r -> saveSmartRule(r, null));
+        b.on("automatichead/update", r -> {
+            JsonObject row = Tables.row(r, "automatichead", "ambillno", r.need("ambillno"));
+            if (row == null) throw new Req.Refused("提醒不存在");
+            return saveSmartRule(r, row);
+        });
+    }
+
+    // ---- helpers
+
+    private static JsonObject wrap(String key, JsonElement e) {
+        JsonObject o = new JsonObject();
+        o.add(key, e);
+        return o;
+    }
+
+    private static JsonArray toArray(List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        rows.forEach(a::add);
+        return a;
+    }
+
+    /** The rows newest first, as a PAGE. */
+    private static JsonElement page(Req r, List<JsonObject> rows) {
+        return Tables.shape(PAGE, latest(rows), r);
+    }
+
+    private static List<JsonObject> latest(List<JsonObject> rows) {
+        Collections.reverse(rows);
+        return rows;
+    }
+
+    /** Fields with an id under key (a new one where the fields have none). */
+    private static JsonObject withId(JsonObject fields, String key, Req r) {
+        JsonObject f = fields.deepCopy();
+        if (Db.s(f, key).isEmpty()) f.addProperty(key, r.ent().newId());
+        return f;
+    }
+
+    /** The field of the row whose key equals the value ("" when there is none). */
+    private static String name(Req r, String table, String key, String value, String field) {
+        return Db.s(Tables.row(r, table, key, value), field);
+    }
+
+    /** A JSON text parsed to an array (an empty one for none or bad JSON). */
+    private static JsonArray array(String json) {
+        try {
+            JsonElement e = JsonParser.parseString(json);
+            return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        } catch (Exception e) {
+            return new JsonArray();
+        }
+    }
+
+    /** Copies the member's name, phone and address (cmemid) into the row; "00000" is a walk-in. */
+    private static void member(Req r, JsonObject row, String cmemid) {
+        JsonObject m = Tables.row(r, "member", "cmemid", cmemid);
+        if (m == null && !cmemid.isEmpty() && !"00000".equals(cmemid)) throw new Req.Refused("会员不存在");
+        row.addProperty("cmemid", cmemid);
+        row.addProperty("cname", m == null ? "非会员" : Db.s(m, "cname"));
+        row.addProperty("cmobile", Db.s(m, "cmobile"));
+        row.addProperty("caddr", Db.s(m, "caddr"));
+        row.addProperty("ccustid", Db.s(m, "ccustid"));
+        row.addProperty("ctname", Db.s(m, "ctname"));
+    }
+
+    // ---- consultations
+
+    private static Object addConsultation(Req r) {
+        String no = r.need("inlbillno");
+        if (Tables.row(r, "inquirylist", "inlbillno", no) != null) throw new Req.Refused("问诊单已提交");
+        JsonObject f = r.aes.deepCopy();
+        member(r, f, Db.s(f, "inlcust"));
+        f.addProperty("croname", name(r, "cropperorg", "croid", Db.s(f, "inlzw"), "croname"));
+        f.addProperty("departname", name(r, "tsdepart", "orgCode", Backend.nz(r.store()), "departname"));
+        f.add("inryCroppers", array(Db.s(f, "inryCropper")));
+        f.add("inquirylistCrops", array(Db.s(f, "inquirylistCrop")));
+        f.remove("inryCropper");
+        f.remove("inquirylistCrop");
+        f.addProperty("inputor", Db.s(r.user(), "realname"));
+        return Db.out(Tables.insertRow(r, "inquirylist", f));
+    }
+
+    /** ConsultationDetailBean: a consultation, or (type 1) a return visit with its consultation in inquirylistxq. */
+    private static Object consultationDetail(Req r) {
+        String no = r.need("inlbillno");
+        if ("1".equals(r.str("type"))) {
+            JsonObject v = Tables.row(r, "servicelist", "inlbillno", no);
+            if (v == null) throw new Req.Refused("回访单不存在");
+            JsonObject o = Db.out(v);
+            JsonObject c = Tables.row(r, "inquirylist", "inlbillno", Db.s(v, "insourceid"));
+            o.add("inquirylistxq", c == null ? null : Db.out(c));
+            return o;
+        }
+        JsonObject c = Tables.row(r, "inquirylist", "inlbillno", no);
+        if (c == null) throw new Req.Refused("问诊单不存在");
+        JsonObject o = Db.out(c);
+        JsonArray visits = new JsonArray();
+        for (JsonObject v : Tables.select(r, "servicelist", eq("inlbillno", "insourceid"))) {
+            if (Db.s(v, "insourceid").equals(no)) visits.add(v);
+        }
+        o.addProperty("intimes", String.valueOf(visits.size()));
+        return o;
+    }
+
+    private static Object addReturnVisit(Req r) {
+        JsonObject c = Tables.row(r, "inquirylist", "inlbillno", r.need("insourceid"));
+        if (c == null) throw new Req.Refused("问诊单不存在");
+        JsonObject f = withId(r.aes, "inlbillno", r);
+        member(r, f, Db.s(c, "inlcust"));
+        f.addProperty("croname", Db.s(c, "croname"));
+        f.addProperty("inputor", Db.s(r.user(), "realname"));
+        return Db.out(Tables.insertRow(r, "servicelist", f));
+    }
+
+    /**
+     * ConsultationGoodsBean: the goods of the orders opened from the consultation phgrantno (the
+     * order's vsqkh), summed per goods (lines "vlists": vcode, vsl); type 0 sales-out, 1 presale.
+     */
+    private static Object consultationGoods(Req r) {
+        String no = r.need("phgrantno");
+        String table = "1".equals(r.str("type")) ? HomeApi.PRESALES : HomeApi.SALES;
+        Map<String, JsonObject> sums = new LinkedHashMap<>();
+        for (JsonObject order : r.table(table)) {
+            if (!no.equals(Db.s(order, "vsqkh")) || !order.has(PosApi.LINES) || !order.get(PosApi.LINES).isJsonArray()) continue;
+            for (JsonElement e : order.getAsJsonArray(PosApi.LINES)) {
+                JsonObject l = e.getAsJsonObject();
+                JsonObject s = sums.computeIfAbsent(Db.s(l, "vcode"), k -> {
+                    JsonObject g = Tables.row(r, PosApi.GOODS, "glid", k);
+                    JsonObject n = new JsonObject();
+                    n.addProperty("pdgds", k);
+                    n.addProperty("pgcname", Db.s(g, "glcname"));
+                    n.addProperty("spec", Db.s(g, "glspec"));
+                    n.addProperty("pdnum", "0");
+                    return n;
+                });
+                s.addProperty("pdnum", String.valueOf(Db.d(s, "pdnum") + Db.d(l, "vsl")));
+            }
+        }
+        return wrap("list", Tables.shape(PAGE, new ArrayList<>(sums.values()), r));
+    }
+
+    // ---- service projects
+
+    /** Adds a project (no servicemid) or replaces one; vlist holds the indicators with their items (nlist). */
+    private static Object saveProject(Req r) {
+        String id = r.str("servicemid");
+        JsonObject row = id == null || id.isEmpty() ? null : Tables.row(r, "serviceproc", "servicemid", id);
+        if (id != null && !id.isEmpty() && row == null) throw new Req.Refused("服务项目不存在");
+        for (JsonObject p : r.table("serviceproc")) {
+            if (p != row && Db.s(p, "smname").equals(r.need("smname"))) throw new Req.Refused("服务项目已存在");
+        }
+        if (row == null) {
+            JsonObject f = new JsonObject();
+            f.addProperty("servicemid", r.ent().newId());
+            row = Tables.insertRow(r, "serviceproc", f);
+        }
+        for (String k : new String[]{"smname", "smjc", "sermemo"}) row.addProperty(k, Backend.nz(r.str(k)));
+        String mid = Db.s(row, "servicemid");
+        JsonArray ind = new JsonArray();
+        int n = 0;
+        for (JsonElement e : array(r.str("vlist"))) {
+            JsonObject in = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("servicemid", mid);
+            o.addProperty("srows", String.valueOf(++n));
+            o.addProperty("szbmc", Db.s(in, "szbmc"));
+            o.addProperty("smname", Db.s(row, "smname"));
+            JsonArray proc = new JsonArray();
+            int m = 0;
+            for (JsonElement pe : in.has("nlist") && in.get("nlist").isJsonArray() ? in.getAsJsonArray("nlist") : new JsonArray()) {
+                JsonObject p = pe.getAsJsonObject();
+                if (Db.s(p, "szbmc").isEmpty()) continue;
+                JsonObject q = new JsonObject();
+                q.addProperty("servicemid", mid);
+                q.addProperty("srows", Db.s(o, "srows"));
+                q.addProperty("srowse", String.valueOf(++m));
+                q.addProperty("szbmc", Db.s(p, "szbmc"));
+                q.addProperty("szbz", Db.s(p, "szbz"));
+                proc.add(q);
+            }
+            o.add("proc", proc);
+            ind.add(o);
+        }
+        row.add("_ind", ind);
+        return null;
+    }
+
+    /** FindServiceProjectDetailBean {"list":[indicators]}; with srows, the items of that indicator. */
+    private static Object indicators(Req r, String srows) {
+        JsonObject row = Tables.row(r, "serviceproc", "servicemid", r.need("servicemid"));
+        if (row == null) throw new Req.Refused("服务项目不存在");
+        JsonArray ind = row.has("_ind") ? row.getAsJsonArray("_ind") : new JsonArray();
+        if (srows == null) return wrap("list", ind);
+        for (JsonElement e : ind) {
+            if (Db.s(e.getAsJsonObject(), "srows").equals(srows)) return wrap("list", e.getAsJsonObject().get("proc"));
+        }
+        return wrap("list", new JsonArray());
+    }
+
+    // ---- applications and tickets
+
+    private static void ticketNames(Req r, JsonObject f) {
+        member(r, f, Db.s(f, "inlcust"));
+        JsonObject crop = Tables.row(r, "cropperorg", "croid", Db.s(f, "inlzw"));
+        f.addProperty("croname", Db.s(crop, "croname"));
+        JsonObject p = Tables.row(r, "serviceproc", "servicemid", Db.s(f, "servicemid"));
+        f.addProperty("smname", Db.s(p, "smname"));
+        f.addProperty("sermemo", Db.s(p, "sermemo"));
+    }
+
+    private static Object addApplication(Req r) {
+        JsonObject f = withId(r.aes, "inlbillnosend", r);
+        if (Db.s(f, "inlflag").isEmpty()) f.addProperty("inlflag", "申请中");
+        ticketNames(r, f);
+        return Db.out(Tables.insertRow(r, "servicesend", f));
+    }
+
+    /** Refuses an application with the reason inlstr5; only one still applied for. */
+    private static Object refuseApplication(Req r) {
+        JsonObject a = Tables.row(r, "servicesend", "inlbillnosend", r.need("inlbillnosend"));
+        if (a == null) throw new Req.Refused("服务申请不存在");
+        if (!"申请中".equals(Db.s(a, "inlflag"))) throw new Req.Refused("该申请已处理");
+        a.addProperty("inlstr5", r.need("inlstr5"));
+        a.addProperty("inlflag", "已拒绝");
+        return null;
+    }
+
+    /** Assigns an application: a ticket awaiting service (inlstr2 分派) and the application 待服务. */
+    private static Object assignApplication(Req r) {
+        JsonObject a = r.has("inlbillnosend") ? Tables.row(r, "servicesend", "inlbillnosend", r.str("inlbillnosend")) : null;
+        if (r.has("inlbillnosend") && (a == null || !"申请中".equals(Db.s(a, "inlflag")))) throw new Req.Refused("该申请已处理");
+        JsonObject f = withId(r.aes, "inlbillno", r);
+        f.addProperty("inlflag", "待服务");
+        if (Db.s(f, "inlstr2").isEmpty()) f.addProperty("inlstr2", "分派");
+        if (Db.s(f, "sysOrgCode").isEmpty()) f.addProperty("sysOrgCode", Db.s(f, "SYS_ORG_CODE"));
+        f.addProperty("realnamep", name(r, "user", "empNo", Db.s(f, "person1"), "realname"));
+        ticketNames(r, f);
+        Tables.insertRow(r, "serviceticket", f);
+        if (a != null) {
+            a.addProperty("inlflag", "待服务");
+            a.addProperty("inlbillnoticket", Db.s(f, "inlbillno"));
+        }
+        return null;
+    }
+
+    private static Object addTicket(Req r) {
+        JsonObject f = withId(r.aes, "inlbillno", r);
+        if (Tables.row(r, "serviceticket", "inlbillno", Db.s(f, "inlbillno")) != null) throw new Req.Refused("工单已提交");
+        if (Db.s(f, "person1").isEmpty()) f.addProperty("person1", Db.s(r.user(), "empNo"));
+        f.addProperty("realnamep", Db.s(r.user(), "realname"));
+        ticketNames(r, f);
+        return Db.out(Tables.insertRow(r, "serviceticket", f));
+    }
+
+    /** Completes a ticket awaiting service with what the serving person entered. */
+    private static Object completeTicket(Req r) {
+        JsonObject t = Tables.row(r, "serviceticket", "inlbillno", r.need("inlbillno"));
+        if (t == null) throw new Req.Refused("工单不存在");
+        if ("已服务".equals(Db.s(t, "inlflag"))) throw new Req.Refused("工单已完成");
+        JsonObject f = r.aes.deepCopy();
+        f.remove("inputor");
+        f.remove("inputdate");
+        ticketNames(r, f);
+        for (Map.Entry<String, JsonElement> e : f.entrySet()) {
+            if (!e.getValue().isJsonNull()) t.add(e.getKey(), e.getValue());
+        }
+        t.addProperty("updatetime", Db.now());
+        for (JsonObject a : r.table("servicesend")) {
+            if (Db.s(a, "inlbillnoticket").equals(Db.s(t, "inlbillno"))) a.addProperty("inlflag", "已服务");
+        }
+        return null;
+    }
+
+    /** Hands a ticket awaiting service to another department and employee (inlstr2 转让). */
+    private static Object transferTicket(Req r) {
+        JsonObject t = Tables.row(r, "serviceticket", "inlbillno", r.need("inlbillno"));
+        if (t == null) throw new Req.Refused("工单不存在");
+        if ("已服务".equals(Db.s(t, "inlflag"))) throw new Req.Refused("工单已完成");
+        t.addProperty("sysOrgCode", r.need("sysOrgCode"));
+        t.addProperty("person1", r.need("person1"));
+        t.addProperty("realnamep", name(r, "user", "empNo", r.str("person1"), "realname"));
+        t.addProperty("inlstr2", Backend.nz(r.str("inlstr2")));
+        return null;
+    }
+
+    /** ServiceStatBean: tickets served / awaiting, members served / awaiting, planted area and crops served. */
+    private static Object serviceStat(Req r) {
+        int served = 0, waiting = 0;
+        double area = 0;
+        java.util.Set<String> members = new java.util.HashSet<>(), waitMembers = new java.util.HashSet<>(), crops = new java.util.HashSet<>();
+        for (JsonObject t : r.table("serviceticket")) {
+            boolean done = "已服务".equals(Db.s(t, "inlflag"));
+            if (done) {
+                served++;
+                area += Db.d(t, "inlarea");
+                if (!Db.s(t, "inlcust").isEmpty()) members.add(Db.s(t, "inlcust"));
+                if (!Db.s(t, "inlzw").isEmpty()) crops.add(Db.s(t, "inlzw"));
+            } else {
+                waiting++;
+                if (!Db.s(t, "inlcust").isEmpty()) waitMembers.add(Db.s(t, "inlcust"));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("inlbillno", String.valueOf(served + waiting));
+        o.addProperty("yfugd", String.valueOf(served));
+        o.addProperty("wfugd", String.valueOf(waiting));
+        o.addProperty("yfuhy", String.valueOf(members.size()));
+        o.addProperty("wfuhy", String.valueOf(waitMembers.size()));
+        o.addProperty("inlcust", String.valueOf(members.size()));
+        o.addProperty("inlarea", String.valueOf(area));
+        o.addProperty("inlzw", String.valueOf(crops.size()));
+        return wrap("list", o);
+    }
+
+    /**
+     * ServiceStatisticsBean {"list":PAGE}: tickets in beginTime..endTime grouped by a key, with the
+     * totals zfugd / yfugd / wfugd and the evaluations (inlpj 1..5 stars) one..five; sorted by
+     * orderDesc / orderAsc / orderBy (a column name), descending unless orderAsc.
+     */
+    private static Object ranking(Req r, Function<JsonObject, String> key, String keyField) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        String[] stars = {"one", "two", "three", "four", "five"};
+        for (JsonObject t : Tables.select(r, "serviceticket", from("beginTime", "inputdate"), to("endTime", "inputdate"))) {
+            String k = key.apply(t);
+            JsonObject g = groups.computeIfAbsent(k, x -> {
+                JsonObject n = new JsonObject();
+                n.addProperty(keyField, x);
+                for (String f : new String[]{"zfugd", "yfugd", "wfugd", "one", "two", "three", "four", "five"}) n.addProperty(f, "0");
+                return n;
+            });
+            inc(g, "zfugd");
+            inc(g, "已服务".equals(Db.s(t, "inlflag")) ? "yfugd" : "wfugd");
+            int star = (int) Db.d(t, "inlpj");
+            if (star >= 1 && star <= 5) inc(g, stars[star - 1]);
+        }
+        List<JsonObject> rows = new ArrayList<>(groups.values());
+        String sort = r.has("orderAsc") ? r.str("orderAsc") : r.has("orderDesc") ? r.str("orderDesc") : r.has("orderBy") ? r.str("orderBy") : "zfugd";
+        if (!rows.isEmpty() && !rows.get(0).has(sort)) sort = "zfugd";
+        final String by = sort;
+        rows.sort((a, c) -> Double.compare(Db.d(c, by), Db.d(a, by)));
+        if (r.has("orderAsc")) Collections.reverse(rows);
+        return wrap("list", Tables.shape(PAGE, rows, r));
+    }
+
+    private static void inc(JsonObject o, String f) {
+        o.addProperty(f, String.valueOf((int) Db.d(o, f) + 1));
+    }
+
+    // ---- sampling
+
+    private static Object addSampling(Req r) {
+        JsonObject f = withId(r.aes, "billno", r);
+        if (Tables.row(r, "farmlandhead", "billno", Db.s(f, "billno")) != null) throw new Req.Refused("检测单已提交");
+        member(r, f, r.need("cmemid"));
+        return Db.out(Tables.insertRow(r, "farmlandhead", f));
+    }
+
+    // ---- demonstration fields
+
+    /** A new demo field with its first record (dmname .. dmtq). */
+    private static Object addField(Req r) {
+        JsonObject f = withId(r.aes, "dmid", r);
+        JsonObject m = Tables.row(r, "member", "cmemid", Db.s(f, "dmcmemid"));
+        f.addProperty("cname", Db.s(m, "cname"));
+        f.addProperty("cmobile", Db.s(m, "cmobile"));
+        f.addProperty("croname", name(r, "cropperorg", "croid", Db.s(f, "dmcroid"), "croname"));
+        f.addProperty("dminputdate", Db.now());
+        f.addProperty("dminputor", Db.s(r.user(), "realname"));
+        JsonObject field = Tables.insertRow(r, "demonstrate", f);
+        JsonObject rec = withId(new JsonObject(), "dmjlid", r);
+        for (String k : new String[]{"dmname", "dmtype", "dmszjd", "dmtx", "dmgdid", "dmpic", "dmsp", "dmcgcontent", "dmptcontent",
+                "dmsfcontent", "dmnbpg", "dmgktype", "dmaddr", "dmjwd", "dmtq", "dmdkname", "cname", "croname", "dminputdate", "dminputor"}) {
+            rec.addProperty(k, Db.s(f, k));
+        }
+        rec.addProperty("dmid", Db.s(field, "dmid"));
+        Tables.insertRow(r, "demonstratedDetail", rec);
+        return Db.out(field);
+    }
+
+    // ---- warnings
+
+    /** A stock rule with its departments (names, leaders) and goods (names) as StockListBean lists. */
+    private static Object saveStockRule(Req r, JsonObject row) {
+        for (JsonObject o : r.table("inventory")) {
+            if (o != row && Db.s(o, "iyname").equals(r.need("iyname"))) throw new Req.Refused("规则主题已存在");
+        }
+        JsonObject f = r.aes.deepCopy();
+        String no = Db.s(row, "iybillno").isEmpty() ? r.ent().newId() : Db.s(row, "iybillno");
+        f.addProperty("iybillno", no);
+        JsonArray depts = new JsonArray();
+        StringBuilder names = new StringBuilder();
+        for (JsonElement e : array(r.str("depts"))) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("iybillno", no);
+            o.addProperty("iyorgcode", Db.s(d, "iyorgcode"));
+            o.addProperty("iyassign", Db.s(d, "iyassign"));
+            String dn = name(r, "tsdepart", "orgCode", Db.s(d, "iyorgcode"), "departname");
+            o.addProperty("iydeptname", dn);
+            names.append(names.length() > 0 ? "," : "").append(dn);
+            JsonArray zp = new JsonArray();
+            for (String emp : Db.s(d, "iyassign").split(",")) {
+                if (emp.isEmpty()) continue;
+                zp.add(wrap("zporname", new com.google.gson.JsonPrimitive(name(r, "user", "empNo", emp, "realname"))));
+            }
+            o.add("zpors", zp);
+            depts.add(o);
+        }
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : array(r.str("goodss"))) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            JsonObject gl = Tables.row(r, PosApi.GOODS, "glid", Db.s(g, "iygoodsid"));
+            g.addProperty("goodsname", Db.s(gl, "glcname"));
+            goods.add(g);
+        }
+        f.add("inventorydepts", depts);
+        f.add("inventorygoods", goods);
+        f.addProperty("departNames", names.toString());
+        if (row.size() == 0) {
+            f.addProperty("iyputor", Db.s(r.user(), "realname"));
+            f.addProperty("iyputdate", Db.now());
+            Tables.insertRow(r, "inventory", f);
+        } else {
+            f.addProperty("iyupdateor", Db.s(r.user(), "realname"));
+            f.addProperty("iyupdatedate", Db.now());
+            for (Map.Entry<String, JsonElement> e : f.entrySet()) row.add(e.getKey(), e.getValue());
+        }
+        return null;
+    }
+
+    /**
+     * StockTodoListBean: iykctype 1 goods of the store with negative stock; of the goods of the
+     * enabled stock rules of this store, 3 best sellers (sold in the last 30 days iygxl at or above
+     * the rule's iyboom) and 2 slow sellers (in stock, sold at or below iyoverstock).
+     */
+    private static Object stockWarnings(Req r) {
+        String type = r.need("iykctype");
+        List<JsonObject> out = new ArrayList<>();
+        if ("1".equals(type)) {
+            for (JsonObject s : r.table("gdsstock")) {
+                if (r.has("pgmfid") && !r.store().equals(Db.s(s, "sysOrgCode"))) continue;
+                if (Db.d(s, "gstkcsl") < 0) out.add(stockItem(r, s, Db.s(s, "gstgdid")));
+            }
+        } else {
+            for (JsonObject rule : r.table("inventory")) {
+                if (!"Y".equals(Db.s(rule, "iystatus"))) continue;
+                boolean mine = false;
+                for (JsonElement d : rule.getAsJsonArray("inventorydepts")) {
+                    mine |= Db.s(d.getAsJsonObject(), "iyorgcode").equals(r.store());
+                }
+                if (!mine) continue;
+                for (JsonElement e : rule.getAsJsonArray("inventorygoods")) {
+                    JsonObject g = e.getAsJsonObject();
+                    JsonObject s = null;
+                    for (JsonObject st : r.table("gdsstock")) {
+                        if (Db.s(st, "gstgdid").equals(Db.s(g, "iygoodsid")) && r.store().equals(Db.s(st, "sysOrgCode"))) s = st;
+                    }
+                    JsonObject item = stockItem(r, s, Db.s(g, "iygoodsid"));
+                    double sold = Db.d(item, "iygxl");
+                    boolean hit = "3".equals(type) ? !Db.s(g, "iyboom").isEmpty() && sold >= Db.d(g, "iyboom")
+                            : !Db.s(g, "iyoverstock").isEmpty() && sold <= Db.d(g, "iyoverstock") && Db.d(item, "iygkc") > 0;
+                    if (hit) out.add(item);
+                }
+            }
+        }
+        return Tables.shape(PAGE, out, r);
+    }
+
+    /** One StockTodoListBean row: goods, stock, and the quantity sold in the last 30 days. */
+    private static JsonObject stockItem(Req r, JsonObject stock, String glid) {
+        JsonObject g = Tables.row(r, PosApi.GOODS, "glid", glid);
+        JsonObject o = new JsonObject();
+        o.addProperty("iygoodsid", glid);
+        o.addProperty("iygoodsname", Db.s(g, "glcname"));
+        o.addProperty("iygunit", Db.s(g, "glunit"));
+        o.addProperty("iygspec", Db.s(g, "glspec"));
+        o.addProperty("iygoodspic", Db.s(g, "glpic"));
+        o.addProperty("iygkc", Db.s(stock, "gstkcsl").isEmpty() ? "0" : Db.s(stock, "gstkcsl"));
+        String since = Db.day(new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date(System.currentTimeMillis() - 30L * 86400000)));
+        double sold = 0;
+        for (JsonObject order : r.table(HomeApi.SALES)) {
+            if (Db.day(Db.s(order, "inputdate")).compareTo(since) < 0 || !r.store().equals(Db.s(order, "sysOrgCode"))) continue;
+            if (!order.has(PosApi.LINES) || !order.get(PosApi.LINES).isJsonArray()) continue;
+            for (JsonElement e : order.getAsJsonArray(PosApi.LINES)) {
+                JsonObject l = e.getAsJsonObject();
+                if (glid.equals(Db.s(l, "vcode"))) sold += Db.d(l, "vsl") * (Db.s(l, "vbzhl").isEmpty() ? 1 : Db.d(l, "vbzhl"));
+            }
+        }
+        o.addProperty("iygxl", String.valueOf(sold));
+        return o;
+    }
+
+    /** A smart reminder with its departments, goods and members lists (SmartListBean). */
+    private static Object saveSmartRule(Req r, JsonObject row) {
+        for (JsonObject o : r.table("automatichead")) {
+            if (o != row && Db.s(o, "amname").equals(r.need("amname"))) throw new Req.Refused("提醒主题已存在");
+        }
+        JsonObject f = r.aes.deepCopy();
+        JsonArray depts = new JsonArray();
+        for (JsonElement e : array(r.str("depts"))) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            String org = Db.s(d, "amorgcode");
+            d.addProperty("deptname", name(r, "tsdepart", "orgCode", org, "departname"));
+            JsonArray zp = new JsonArray();
+            for (String emp : Db.s(d, "amzpor").split(",")) {
+                if (!emp.isEmpty()) zp.add(wrap("zporname", new com.google.gson.JsonPrimitive(name(r, "user", "empNo", emp, "realname"))));
+            }
+            d.add("zpors", zp);
+            depts.add(d);
+        }
+        f.add("deptlist", depts);
+        f.add("goodslist", array(r.str("goodss")));
+        f.add("memberlist", array(r.str("members")));
+        f.remove("depts");
+        f.remove("goodss");
+        f.remove("members");
+        if (row == null) {
+            JsonObject n = withId(f, "ambillno", r);
+            n.addProperty("amputor", Db.s(r.user(), "realname"));
+            n.addProperty("amputdate", Db.now());
+            return Db.out(Tables.insertRow(r, "automatichead", n));
+        }
+        for (Map.Entry<String, JsonElement> e : f.entrySet()) {
+            if (!e.getValue().isJsonNull()) row.add(e.getKey(), e.getValue());
+        }
+        return Db.out(row);
+    }
+}

@@ -1,0 +1,574 @@
+// Part of the backend stand-in (the app's server cannot be had): POS sales, presales, order
+// detail and reversal, presale order types, member e-coupons, gifts and the goods download.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import static backend.Tables.Shape.LIST_PAGE;
+import static backend.Tables.Shape.PAGE;
+import static backend.Tables.eq;
+import static backend.Tables.like;
+
+/**
+ * Sales ({@link HomeApi#SALES}) and presales ({@link HomeApi#PRESALES}) keep their goods lines in
+ * "vlists" (SettlementGoodsBean rows: vcode, vuid, vsl, vbzhl, vcjj, ...) and payments in "_pays"
+ * (ppmcode, ppmname, ppmje). A sale lowers and a return or reversal raises the store's stock
+ * ({@link StockApi#stock}, in base units: quantity × vbzhl). Goods are read from
+ * "goodslist"; gifts live in "bpresenthead", their themes in "bpresenttheme", presale order types
+ * in "orderlist", member e-coupons in "luckdrawhead".
+ */
+final class PosApi {
+    static final String GOODS = "goodslist";
+    /** The goods lines of a sale, presale or gift row. */
+    static final String LINES = "vlists";
+
+    private PosApi() {
+    }
+
+    static void register(Backend b) {
+        b.on("goods/getCmd2Pos", PosApi::goodsDownload);
+        b.on("gdsstock/count", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("count", num(stock(r, r.store(), r.need("gstgdid"))));
+            return o;
+        });
+        b.on("ysprocessAll/findGstkcsl", PosApi::storesStock);
+        b.on("ysprocessAll/posmessandproc", PosApi::sale);
+        b.on("ysprocessAll/posmess", PosApi::sale);
+        b.on("ysprocessAll/insert", PosApi::presale);
+        b.on("finddocuments/select", PosApi::checkDocument);
+        b.on("posdetail/findDetail2", r -> detail(r, order(r, HomeApi.SALES, r.need("phbillno"))));
+        b.on("ysposdetail/findDetail", r -> detail(r, order(r, HomeApi.PRESALES, r.need("phbillno"))));
+        b.on("ysposdetail/setInvalid", PosApi::voidPresale);
+        b.on("hcsale/sphcsale", PosApi::reverse);
+        b.on("orderlist/findall", Tables.findLatest("orderlist", PAGE, like("ordername", "ordername"),
+                eq("ordermemo2"), eq("sfdjqk"), eq("sfqk"), eq("djsfzg"), eq("interest"), eq("status"), eq("dzqtype")));
+        b.on("orderlist/insert", r -> {
+            JsonObject f = r.aes.deepCopy();
+            f.addProperty("orderid", r.ent().newId());
+            f.addProperty("sfsystatus", "Y");
+            return Db.out(Tables.insertRow(r, "orderlist", f, "ordername/订单类型"));
+        });
+        b.on("orderlist/update", Tables.update("orderlist", "orderid", "ordername/订单类型"));
+        b.on("orderlist/findDetail", r -> {
+            JsonObject row = Tables.row(r, "orderlist", "orderid", Backend.nz(r.str("orderid")));
+            return row == null ? null : Db.out(row);
+        });
+        b.on("ysposdetail/selectPresell", r -> history(r, HomeApi.PRESALES));
+        b.on("posdetail/selectPresell", r -> history(r, HomeApi.SALES));
+        b.on("ysposdetail/nostorage2", PosApi::importable);
+        b.on("ysposdetail/findLx", PosApi::interest);
+        b.on("luckdrawhead/findByPage2", PosApi::coupons);
+        b.on("luckdrawhead/updateStatus", PosApi::voidCoupon);
+        b.on("bpresenthead/insert", PosApi::gift);
+        b.on("bpresenthead/select", PosApi::giftDetail);
+        b.on("bpresenthead/insertThemeList", Tables.find("bpresenttheme", LIST_PAGE));
+        b.on("bpresenthead/insertTheme", r -> {
+            JsonObject f = new JsonObject();
+            f.addProperty("sendname", r.need("sendname"));
+            f.addProperty("sendid", r.ent().newId());
+            return Db.out(Tables.insertRow(r, "bpresenttheme", f, "sendname/赠品类型"));
+        });
+    }
+
+    /** A field of a row under the first of these names that it has ("" if none). */
+    static String f(JsonObject row, String... names) {
+        for (String n : names) {
+            if (!Db.s(row, n).isEmpty()) return Db.s(row, n);
+        }
+        return "";
+    }
+
+    static String num(double d) {
+        return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(Math.round(d * 10000) / 10000.0);
+    }
+
+    static JsonArray array(String json) {
+        if (json == null || json.isEmpty()) return new JsonArray();
+        JsonElement e = JsonParser.parseString(json);
+        return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    static JsonObject goods(Req r, String id) {
+        for (JsonObject g : r.table(GOODS)) {
+            if (id.equals(f(g, "pggdid", "glid", "id"))) return g;
+        }
+        return null;
+    }
+
+    static double stock(Req r, String store, String goodsId) {
+        return StockApi.stockOf(r, Backend.nz(store), goodsId);
+    }
+
+    /** Adds delta (base units) to the store's stock of the goods, at its average cost. */
+    static void addStock(Req r, String store, String goodsId, double delta) {
+        StockApi.stock(r, Backend.nz(store), goodsId, delta, delta * StockApi.unitCost(r, Backend.nz(store), goodsId));
+    }
+
+    /** Base units of a goods line: quantity × pack size (1 when none). */
+    private static double units(JsonObject line) {
+        double bzhl = Db.d(line, "vbzhl");
+        return Db.d(line, "vsl") * (bzhl > 0 ? bzhl : 1);
+    }
+
+    /**
+     * GoodsBean: the goods of the enterprise for the store, changed after cpdate (ms), as PosGoods
+     * rows of the base unit "00", 200 a page.
+     */
+    private static Object goodsDownload(Req r) {
+        long since = (long) Double.parseDouble(r.has("cpdate") ? r.str("cpdate") : "0");
+        String store = r.has("cpmfid") ? r.str("cpmfid") : r.store();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : r.table(GOODS)) {
+            long time = time(Db.s(g, "inputdate"));
+            if (time <= since) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("cpmfid", store);
+            o.addProperty("cpcmd", "N".equals(f(g, "glstatus", "new_glstatus")) ? "POSGOODSDEL" : "POSGOODS");
+            o.addProperty("cptime", String.valueOf(time));
+            o.addProperty("company", r.ent().info("companyCode"));
+            o.addProperty("pggdid", f(g, "pggdid", "glid", "id"));
+            o.addProperty("pgcname", f(g, "pgcname", "glcname", "new_glcname"));
+            o.addProperty("pgename", f(g, "pgename", "glename", "new_glename"));
+            o.addProperty("pganalcode", f(g, "pganalcode", "glename", "new_glename"));
+            o.addProperty("pgbarcode", f(g, "pgbarcode", "glbarcode", "in_glbarcode"));
+            o.addProperty("pguid", "00");
+            o.addProperty("pgunit", f(g, "pgunit", "glunit", "new_glunit"));
+            o.addProperty("pgbzhl", "1");
+            o.addProperty("pgspec", f(g, "pgspec", "glstr1", "new_glstr1") + f(g, "glspec", "new_glspec"));
+            o.addProperty("pgsj", price(g));
+            o.addProperty("pgcatid", f(g, "pgcatid", "glcatcode", "new_glcatcode"));
+            o.addProperty("pgppcode", f(g, "pgppcode", "glppcode", "new_glppcode"));
+            o.addProperty("pgtype", f(g, "pgtype", "gltypeid", "new_gltypeid"));
+            o.addProperty("isjf", f(g, "isjf", "glisjf", "new_glisjf"));
+            o.addProperty("licence", f(g, "licence", "glreg", "new_glreg"));
+            for (int i = 1; i <= 6; i++) o.addProperty("gmphyj" + i, f(g, "gmphyj" + i, "new_gmphyj" + i));
+            o.addProperty("pic", f(g, "pic", "glpic", "new_glpic"));
+            rows.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("count", rows.size());
+        JsonObject page = Tables.shape(PAGE, rows, pageOf(r, 200)).getAsJsonObject();
+        page.addProperty("totalRecord", rows.size());
+        o.add("list", page);
+        return o;
+    }
+
+    /** The goods' sale price: its own field, else the first unit price (itemsPrice). */
+    private static String price(JsonObject g) {
+        String p = f(g, "pgsj", "gpsj", "sj", "new_gpsj");
+        JsonElement items = g.get("itemsPrice");
+        if (p.isEmpty() && items != null && items.isJsonArray() && items.getAsJsonArray().size() > 0) {
+            p = Db.s(items.getAsJsonArray().get(0).getAsJsonObject(), "gpsj");
+        }
+        return p;
+    }
+
+    private static Req pageOf(Req r, int size) {
+        JsonObject a = r.aes.deepCopy();
+        a.addProperty("pageSize", size);
+        return new Req(r.path, r.form, a);
+    }
+
+    private static long time(String t) {
+        try {
+            return new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").parse(t.replace('-', '/')).getTime();
+        } catch (Exception e) {
+            return 1;
+        }
+    }
+
+    /** DistributStoreBean list: the enterprise's stores with their stock of goods gstgdid. */
+    private static Object storesStock(Req r) {
+        String goodsId = r.need("gstgdid");
+        JsonArray list = new JsonArray();
+        for (JsonObject d : r.table("tsdepart")) {
+            if (!"3".equals(Db.s(d, "orgType")) && !"4".equals(Db.s(d, "orgType")) && !"5".equals(Db.s(d, "orgType"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("codeId", Db.s(d, "departname"));
+            o.addProperty("sysOrgCode", Db.s(d, "orgCode"));
+            o.addProperty("gstkcsl", num(stock(r, Db.s(d, "orgCode"), goodsId)));
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static JsonObject order(Req r, String table, String billNo) {
+        JsonObject row = Tables.row(r, table, "vseqno", billNo);
+        if (row == null) throw new Req.Refused("单据不存在");
+        return row;
+    }
+
+    /** Keeps the order row: header fields as sent, lines and payments parsed. */
+    private static JsonObject saveOrder(Req r, String table, String vtype, JsonArray lines) {
+        JsonObject f = new JsonObject();
+        for (String k : new String[]{"vseqno", "vsyjh", "vsyyh", "vINPUT", "vdept", "new_cldate", "vfphm", "vysje", "vsjfk", "vhyzke", "vyhzke", "vlszke", "new_clcno",
+                "new_clcid", "vlinker", "vtel", "vaddress", "VMEMO", "VTXTIME", "VTXMEMO", "vsqkh", "vYSBILLNO", "new_clyseqno",
+                "vcustinfo1", "vcustinfo2", "vcustinfo3", "vzdckr", "vpclr", "vrqsj"}) {
+            if (r.has(k)) f.addProperty(k, r.str(k));
+        }
+        f.addProperty("vtype", vtype);
+        f.addProperty("sysOrgCode", r.has("vdept") ? r.str("vdept") : Backend.nz(r.store()));
+        JsonObject row = Tables.insertRow(r, table, f);
+        row.add("vlists", lines);
+        row.add("_pays", array(r.str("vpaylist")));
+        return row;
+    }
+
+    /**
+     * A sale (vtype 402) lowers, a return (403) raises the store's stock; an imported presale
+     * (vYSBILLNO) counts its goods as delivered. A bill number sent again (resubmit, upload of an
+     * order already sent) is answered as done and changes nothing. Answers InsertAllBean (vseqno, vrqsj).
+     */
+    private static Object sale(Req r) {
+        String billNo = r.need("vseqno");
+        JsonObject done = new JsonObject();
+        done.addProperty("vseqno", billNo);
+        done.addProperty("vrqsj", Backend.nz(r.str("vrqsj")));
+        if (Tables.row(r, HomeApi.SALES, "vseqno", billNo) != null) return done;
+        String vtype = r.has("vtype") ? r.str("vtype") : r.need("new_clbillid");
+        boolean ret = "403".equals(vtype);
+        JsonArray lines = array(r.str("vlists"));
+        if (lines.size() == 0) throw new Req.Refused("缺少商品");
+        JsonObject row = saveOrder(r, HomeApi.SALES, vtype, lines);
+        if (ret) {
+            row.addProperty("vysje", -Math.abs(Db.d(row, "vysje")));
+            row.addProperty("vsjfk", -Math.abs(Db.d(row, "vsjfk")));
+        }
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            addStock(r, Db.s(row, "sysOrgCode"), Db.s(line, "vcode"), ret ? units(line) : -units(line));
+        }
+        JsonObject pre = r.has("vYSBILLNO") ? Tables.row(r, HomeApi.PRESALES, "vseqno", r.str("vYSBILLNO")) : null;
+        if (pre != null && !ret) {
+            for (JsonElement e : lines) {
+                JsonObject line = e.getAsJsonObject();
+                for (JsonElement p : pre.getAsJsonArray(LINES)) {
+                    JsonObject pl = p.getAsJsonObject();
+                    if (Db.s(pl, "vcode").equals(Db.s(line, "vcode")) && Db.s(pl, "vuid").equals(Db.s(line, "vuid"))) {
+                        pl.addProperty("_used", Db.d(pl, "_used") + Db.d(line, "vsl"));
+                    }
+                }
+            }
+            pre.addProperty("phflag", delivered(pre) ? "已出库" : "未出库");
+        }
+        return done;
+    }
+
+    private static boolean delivered(JsonObject pre) {
+        for (JsonElement p : pre.getAsJsonArray(LINES)) {
+            if (Db.d(p.getAsJsonObject(), "_used") < Db.d(p.getAsJsonObject(), "vsl")) return false;
+        }
+        return true;
+    }
+
+    /** A presale order (deposit and debt in its payments); goods leave the stock when sold out. */
+    private static Object presale(Req r) {
+        String billNo = r.need("vseqno");
+        if (Tables.row(r, HomeApi.PRESALES, "vseqno", billNo) != null) return null;
+        if (!r.has("vcustinfo1")) throw new Req.Refused("预售订单类型不能为空");
+        JsonArray lines = array(r.str("vlists"));
+        if (lines.size() == 0) throw new Req.Refused("缺少商品");
+        JsonObject row = saveOrder(r, HomeApi.PRESALES, "401", lines);
+        row.addProperty("phflag", "未出库");
+        double paid = 0;
+        for (JsonElement p : row.getAsJsonArray("_pays")) {
+            if (!"06".equals(Db.s(p.getAsJsonObject(), "ppmcode"))) paid += Db.d(p.getAsJsonObject(), "ppmje");
+        }
+        row.addProperty("phye", num(paid));
+        return null;
+    }
+
+    /** CheckOrderBean: ret0 "1" when a document of that number was stored. */
+    private static Object checkDocument(Req r) {
+        String no = r.need("vbillno");
+        boolean found = Tables.row(r, HomeApi.SALES, "vseqno", no) != null || Tables.row(r, HomeApi.PRESALES, "vseqno", no) != null
+                || Tables.row(r, "bpresenthead", "bphbillno", no) != null;
+        JsonObject list = new JsonObject();
+        list.addProperty("ret0", found ? "1" : "0");
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** PosOrderBean of an order row. */
+    private static Object detail(Req r, JsonObject row) {
+        JsonObject o = new JsonObject();
+        o.addProperty("phbillno", Db.s(row, "vseqno"));
+        o.addProperty("phsenddate", Db.s(row, "inputdate"));
+        JsonObject maker = Tables.row(r, "user", "empNo", Db.s(row, "inputor"));
+        o.addProperty("phchecker", maker == null ? Db.s(row, "inputor") : Db.s(maker, "realname"));
+        JsonObject dept = Tables.row(r, "tsdepart", "orgCode", Db.s(row, "sysOrgCode"));
+        o.addProperty("phdept", dept == null ? Db.s(row, "sysOrgCode") : Db.s(dept, "departname"));
+        o.addProperty("cname", Db.s(row, "vlinker"));
+        o.addProperty("cmobile", Db.s(row, "vtel"));
+        o.addProperty("cmemid", Db.s(row, "new_clcno"));
+        o.addProperty("ccustid", Db.s(row, "new_clcid"));
+        o.addProperty("caddr", Db.s(row, "vaddress"));
+        o.addProperty("phmemo", Db.s(row, "VMEMO"));
+        o.addProperty("phtxtime", Db.s(row, "VTXTIME"));
+        o.addProperty("phtxmemo", Db.s(row, "VTXMEMO"));
+        o.addProperty("phoughtpay", num(Math.abs(Db.d(row, "vysje"))));
+        o.addProperty("phfactpay", num(Math.abs(Db.d(row, "vsjfk"))));
+        o.addProperty("phgrantzk", Db.s(row, "vlszke"));
+        o.addProperty("phpopzk", Db.s(row, "vyhzke"));
+        o.addProperty("phcustzk", Db.s(row, "vhyzke"));
+        o.addProperty("phisth", Db.s(row, "phisth").isEmpty() ? "N" : Db.s(row, "phisth"));
+        o.addProperty("phflag", Db.s(row, "phflag"));
+        o.addProperty("phye", Db.s(row, "phye"));
+        JsonObject type = Tables.row(r, "orderlist", "orderid", Db.s(row, "vcustinfo1"));
+        if (HomeApi.PRESALES.equals(tableOf(r, row)) && type != null) o.add("orderList", Db.out(type));
+        JsonArray details = new JsonArray();
+        for (JsonElement e : row.getAsJsonArray(LINES)) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject d = new JsonObject();
+            d.addProperty("pdgds", Db.s(l, "vcode"));
+            d.addProperty("glcname", Db.s(l, "pgcname"));
+            d.addProperty("glunit", Db.s(l, "vunit"));
+            d.addProperty("glspec", Db.s(l, "vspec"));
+            d.addProperty("pdmsuid", Db.s(l, "vuid"));
+            d.addProperty("pdgdtype", Db.s(l, "vtype"));
+            d.addProperty("pdnum", Db.s(l, "vsl"));
+            d.addProperty("pdprice", Db.s(l, "vcjj"));
+            d.addProperty("pdzp", Db.s(l, "viszp"));
+            d.addProperty("pdusenum", num(Db.d(l, "_used")));
+            d.addProperty("pdynum", num(Db.d(l, "vsl") - Db.d(l, "_used")));
+            details.add(d);
+        }
+        o.add("posdetails", details);
+        JsonArray pays = new JsonArray();
+        for (JsonElement e : row.getAsJsonArray("_pays")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject q = new JsonObject();
+            q.addProperty("ppbillno", Db.s(row, "vseqno"));
+            q.addProperty("pppmcode", Db.s(p, "ppmcode"));
+            q.addProperty("pmname", Db.s(p, "ppmname"));
+            q.addProperty("ppmoney", Db.s(p, "ppmje"));
+            q.addProperty("ppsxye", "06".equals(Db.s(p, "ppmcode")) ? Db.s(p, "ppmje") : "0");
+            pays.add(q);
+        }
+        o.add("pospayments", pays);
+        return o;
+    }
+
+    private static String tableOf(Req r, JsonObject row) {
+        return r.table(HomeApi.PRESALES).contains(row) ? HomeApi.PRESALES : HomeApi.SALES;
+    }
+
+    /**
+     * PosHistoryOrderBean: the member's orders (phcustno), newest first, 10 a page, each with its
+     * time, amount paid and goods; sales by phdjlb (1 sales, 4 returns), phisth and date range.
+     */
+    private static Object history(Req r, String table) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : r.table(table)) {
+            if (!Backend.nz(r.str("phcustno")).equals(Db.s(o, "new_clcno"))) continue;
+            if (HomeApi.SALES.equals(table)) {
+                if ("hc".equals(Db.s(o, "vtype")) || ("4".equals(r.str("phdjlb")) != "403".equals(Db.s(o, "vtype")))) continue;
+                if (r.has("phisth") && !r.str("phisth").equals(Db.s(o, "phisth").isEmpty() ? "N" : Db.s(o, "phisth"))) continue;
+                String d = Db.day(Db.s(o, "inputdate"));
+                if (r.has("fristTime") && d.compareTo(Db.day(r.str("fristTime"))) < 0) continue;
+                if (r.has("lastTime") && d.compareTo(Db.day(r.str("lastTime"))) > 0) continue;
+            }
+            rows.add(0, o);
+        }
+        JsonObject page = Tables.shape(PAGE, rows, r).getAsJsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("results")) {
+            JsonObject o = Tables.row(r, table, "vseqno", Db.s(e.getAsJsonObject(), "vseqno"));
+            JsonObject x = new JsonObject();
+            x.addProperty("totalPage", page.get("totalPage").getAsInt());
+            x.addProperty("time", Db.s(o, "inputdate"));
+            x.addProperty("phfactpay", num(Math.abs(Db.d(o, "vsjfk"))));
+            JsonArray goods = new JsonArray();
+            for (JsonElement l : o.getAsJsonArray(LINES)) {
+                JsonObject line = l.getAsJsonObject();
+                JsonObject g = new JsonObject();
+                g.addProperty("pgcname", Db.s(line, "pgcname"));
+                g.addProperty("pgunit", Db.s(line, "vunit"));
+                g.addProperty("pdgds", Db.s(line, "vcode"));
+                g.addProperty("pdmsuid", Db.s(line, "vuid"));
+                g.addProperty("nums", Db.s(line, "vsl"));
+                g.addProperty("pdcjprice", Db.s(line, "vcjj"));
+                g.addProperty("pdnum1", num(Db.d(line, "vsl") - Db.d(line, "_used")));
+                goods.add(g);
+            }
+            x.add("list", goods);
+            list.add(x);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** ImportOrderListBean: the member's presales of the store in state phflag (未出库 / 已出库), as PosOrderBean. */
+    private static Object importable(Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : r.table(HomeApi.PRESALES)) {
+            if (r.has("phcustno") && !r.str("phcustno").equals(Db.s(o, "new_clcno"))) continue;
+            if (r.has("vdept") && !r.str("vdept").equals(Db.s(o, "sysOrgCode"))) continue;
+            if (r.has("phflag") && !r.str("phflag").equals(Db.s(o, "phflag"))) continue;
+            rows.add(0, o);
+        }
+        JsonObject page = Tables.shape(PAGE, rows, r).getAsJsonObject();
+        JsonArray results = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("results")) {
+            results.add((JsonObject) detail(r, Tables.row(r, HomeApi.PRESALES, "vseqno", Db.s(e.getAsJsonObject(), "vseqno"))));
+        }
+        page.add("results", results);
+        return page;
+    }
+
+    /** The interest a presale's deposit earned so far (its type's annual rate, up to its deadline). */
+    private static Object interest(Req r) {
+        JsonObject o = order(r, HomeApi.PRESALES, r.need("phbillno"));
+        JsonObject type = Tables.row(r, "orderlist", "orderid", Db.s(o, "vcustinfo1"));
+        if (type == null || !"Y".equals(Db.s(type, "interest"))) return "0";
+        long end = System.currentTimeMillis();
+        if (!Db.s(type, "interestenddt").isEmpty()) end = Math.min(end, time(Db.day(Db.s(type, "interestenddt")) + " 23:59:59"));
+        double days = Math.max(0, (end - time(Db.s(o, "inputdate"))) / 86400000L);
+        return num(Math.round(Db.d(o, "phye") * Db.d(type, "interestrate") / 100 * days / 365 * 100) / 100.0);
+    }
+
+    /** Voids a presale none of whose goods went out yet. */
+    private static Object voidPresale(Req r) {
+        JsonObject row = order(r, HomeApi.PRESALES, r.need("pdgds"));
+        if ("已取消".equals(Db.s(row, "phflag"))) throw new Req.Refused("订单已作废");
+        for (JsonElement e : row.getAsJsonArray(LINES)) {
+            if (Db.d(e.getAsJsonObject(), "_used") > 0) throw new Req.Refused("订单已出库,不能作废");
+        }
+        row.addProperty("phflag", "已取消");
+        return null;
+    }
+
+    /** 红冲: a counter order vbillno that undoes sale vybillno (its stock comes back). */
+    private static Object reverse(Req r) {
+        JsonObject orig = order(r, HomeApi.SALES, r.need("vybillno"));
+        if ("Y".equals(Db.s(orig, "phisth"))) throw new Req.Refused("该单据已红冲");
+        boolean ret = "403".equals(Db.s(orig, "vtype"));
+        JsonObject f = new JsonObject();
+        f.addProperty("vseqno", r.need("vbillno"));
+        f.addProperty("vsyjh", Backend.nz(r.str("vclsyjid")));
+        f.addProperty("vfphm", Backend.nz(r.str("vclinvno")));
+        f.addProperty("vtype", "hc");
+        f.addProperty("vysje", -Db.d(orig, "vysje"));
+        f.addProperty("vsjfk", -Db.d(orig, "vsjfk"));
+        f.addProperty("sysOrgCode", Db.s(orig, "sysOrgCode"));
+        f.addProperty("vlinker", Db.s(orig, "vlinker"));
+        f.addProperty("new_clcno", Db.s(orig, "new_clcno"));
+        f.addProperty("vhcbillno", Db.s(orig, "vseqno"));
+        JsonObject row = Tables.insertRow(r, HomeApi.SALES, f);
+        row.add(LINES, orig.getAsJsonArray(LINES).deepCopy());
+        row.add("_pays", orig.getAsJsonArray("_pays").deepCopy());
+        row.addProperty("phisth", "Y");
+        orig.addProperty("phisth", "Y");
+        for (JsonElement e : orig.getAsJsonArray(LINES)) {
+            JsonObject line = e.getAsJsonObject();
+            addStock(r, Db.s(orig, "sysOrgCode"), Db.s(line, "vcode"), ret ? -units(line) : units(line));
+        }
+        return null;
+    }
+
+    /** The state a coupon row is in: 已作废, 已使用, 已过期 or 未使用. */
+    private static String couponState(JsonObject c) {
+        if ("Y".equals(Db.s(c, "_void"))) return "已作废";
+        if (!Db.s(c, "dzqye").isEmpty() && Db.d(c, "dzqye") <= 0) return "已使用";
+        String end = Db.day(Db.s(c, "enddatet"));
+        if (!end.isEmpty() && end.compareTo(Db.day(Db.now())) < 0) return "已过期";
+        return "未使用";
+    }
+
+    /** MemberCouponBean page of the member's coupons in the state asked for (可用 = 未使用). */
+    private static Object coupons(Req r) {
+        String want = "可用".equals(r.str("status")) ? "未使用" : Backend.nz(r.str("status"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : r.table("luckdrawhead")) {
+            if (r.has("cmemid") && !r.str("cmemid").equals(Db.s(c, "cmemid"))) continue;
+            String state = couponState(c);
+            if (!want.isEmpty() && !want.equals(state)) continue;
+            JsonObject o = Db.out(c);
+            o.addProperty("status", state);
+            rows.add(o);
+        }
+        return Tables.shape(PAGE, rows, r);
+    }
+
+    private static Object voidCoupon(Req r) {
+        JsonObject c = Tables.row(r, "luckdrawhead", "dzqseq", r.need("dzqseq"));
+        if (c == null || (r.has("cmemid") && !r.str("cmemid").equals(Db.s(c, "cmemid")))) throw new Req.Refused("优惠券不存在");
+        if (!"未使用".equals(couponState(c))) throw new Req.Refused("该优惠券" + couponState(c) + ",不能作废");
+        c.addProperty("_void", "Y");
+        return null;
+    }
+
+    /**
+     * A gift issue (bphdjlb 1) takes its goods out of the store's stock; a recovery (2) of issue
+     * bphsource puts them back, at most what was issued.
+     */
+    private static Object gift(Req r) {
+        String billNo = r.need("bphbillno");
+        if (Tables.row(r, "bpresenthead", "bphbillno", billNo) != null) return null;
+        JsonArray lines = array(r.str("vlist"));
+        if (lines.size() == 0) throw new Req.Refused("缺少赠品");
+        boolean recover = "2".equals(r.str("bphdjlb"));
+        JsonObject source = recover ? Tables.row(r, "bpresenthead", "bphbillno", Backend.nz(r.str("bphsource"))) : null;
+        if (recover && source == null) throw new Req.Refused("原赠品单不存在");
+        if (recover) {
+            for (JsonElement e : lines) {
+                JsonObject l = e.getAsJsonObject();
+                double issued = 0;
+                for (JsonElement s : source.getAsJsonArray(LINES)) {
+                    if (Db.s(s.getAsJsonObject(), "bpdgdid").equals(Db.s(l, "bpdgdid"))) issued += Db.d(s.getAsJsonObject(), "bpdsl");
+                }
+                if (Db.d(l, "bpdsl") > issued - recovered(r, source, Db.s(l, "bpdgdid"))) {
+                    throw new Req.Refused(Db.s(l, "bpdname") + "回收数量超过发放数量");
+                }
+            }
+        }
+        JsonObject row = Tables.insertRow(r, "bpresenthead", r.aes);
+        row.remove("vlist");
+        row.add(LINES, lines);
+        row.addProperty("cflag", recover ? "N" : "Y");
+        for (JsonElement e : lines) {
+            JsonObject l = e.getAsJsonObject();
+            addStock(r, Db.s(row, "sysOrgCode"), Db.s(l, "bpdgdid"), recover ? Db.d(l, "bpdsl") : -Db.d(l, "bpdsl"));
+        }
+        return null;
+    }
+
+    private static double recovered(Req r, JsonObject source, String goodsId) {
+        double n = 0;
+        for (JsonObject g : r.table("bpresenthead")) {
+            if (!Db.s(source, "bphbillno").equals(Db.s(g, "bphsource")) || g.get(LINES) == null) continue;
+            for (JsonElement e : g.getAsJsonArray(LINES)) {
+                if (goodsId.equals(Db.s(e.getAsJsonObject(), "bpdgdid"))) n += Db.d(e.getAsJsonObject(), "bpdsl");
+            }
+        }
+        return n;
+    }
+
+    /** GiftDetailBean: the head (with theme, member and level names) and its lines. */
+    private static Object giftDetail(Req r) {
+        JsonObject row = Tables.row(r, "bpresenthead", "bphbillno", r.need("bphbillno"));
+        if (row == null) throw new Req.Refused("单据不存在");
+        JsonObject head = Db.out(row);
+        JsonObject theme = Tables.row(r, "bpresenttheme", "sendid", Db.s(row, "bptitle"));
+        head.addProperty("sendname", theme == null ? "" : Db.s(theme, "sendname"));
+        JsonObject member = Tables.row(r, "custbasember", "cmemid", Db.s(row, "buyer"));
+        head.addProperty("cname", member == null ? ("00000".equals(Db.s(row, "buyer")) ? "散客" : "") : Db.s(member, "cname"));
+        head.addProperty("cmobile", member == null ? "" : Db.s(member, "cmobile"));
+        JsonObject grade = member == null ? null : Tables.row(r, "custgrade", "ctcode", Db.s(member, "cgrade"));
+        head.addProperty("ctname", grade == null ? "" : Db.s(grade, "ctname"));
+        JsonObject o = new JsonObject();
+        o.add("bpresenthead", head);
+        o.add("list", row.getAsJsonArray(LINES));
+        return o;
+    }
+}

@@ -1,0 +1,951 @@
+// Part of the backend stand-in (the app's server cannot be had): the stock documents (purchase in and
+// return, department allocation, goods requests and their dispatch, stock-take, loss and overflow,
+// processing, cost adjustment, logistics delivery).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static backend.Tables.Shape.PAGE;
+import static backend.Tables.eq;
+
+/**
+ * Each document keeps a head table and a line table. The stock of a goods in a department is the
+ * row of "gdsstock" with gstgdid (goods id) and sysOrgCode (department orgCode): gstkcsl the
+ * quantity in base units, gstkchsjjje its cost amount. A document moves stock when it takes
+ * effect: a purchase (return) when it is saved, a loss/overflow when it is audited, an allocation
+ * out of the sending department when it is saved and into the receiving one when that one audits
+ * it, a stock-take when it is approved, a processing order when it is saved.
+ */
+final class StockApi {
+    private StockApi() {
+    }
+
+    static void register(Backend b) {
+        b.on("Baccepthead/add", StockApi::purchase);
+        b.on("Baccepthead/findDetails", StockApi::purchaseDetail);
+        b.on("Baccepthead/findHistory", StockApi::purchaseHistory);
+
+        b.on("bpalheadLoss/insert", StockApi::lossInsert);
+        b.on("bpalheadLoss/findByPage", r -> Tables.shape(PAGE, latest(Tables.select(r, "bpalhead",
+                eq("bphdjlb"), eq("pgmfid", "sys_org_code"), before("endTime", "inputdate"))), r));
+        b.on("bpalheadLoss/findobj", r -> {
+            JsonObject head = Tables.row(r, "bpalhead", "bphbillno", r.need("bphbillno"));
+            return head == null ? null : lossHeadOut(r, head);
+        });
+        b.on("bpalheadLoss/findByPageDetil", r -> array(Tables.select(r, "bpaldetail", eq("bphbillno", "bpdbillno"))));
+        b.on("bpalheadLoss/check", StockApi::lossAudit);
+
+        b.on("bmovehead/insert", r -> {
+            moveInsert(r, r.aes);
+            return null;
+        });
+        b.on("bmovehead/findDetails", StockApi::moveDetail);
+        b.on("tasklist/find", StockApi::task);
+        b.on("bmovehead/findBmBypage", r -> Tables.shape(PAGE, moveRecords(r, r.need("fh_sys_org_code")), r));
+        b.on("bmovehead/findByTotail", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("totalOne", String.valueOf(moveRecords(r, "N").size()));
+            o.addProperty("totalTwo", String.valueOf(moveRecords(r, "Y").size()));
+            return o;
+        });
+
+        b.on("bneedhead/insert", StockApi::needInsert);
+        b.on("bneedhead/findByPage", StockApi::needRecords);
+        b.on("bneedhead/findall", StockApi::needDetail);
+        b.on("bneedhead/update", StockApi::needCancel);
+        b.on("bneedhead/needprocess", StockApi::needDispatch);
+
+        b.on("bpandiandate/findByPage", r -> Tables.shape(PAGE, takeDates(r), r));
+        b.on("bpandiandate/insert", StockApi::takeDateInsert);
+        b.on("bpandianhead/saveStock", StockApi::takeLock);
+        b.on("bpandianhead/insert", StockApi::takeInsert);
+        b.on("bpandianhead/findByPage", r -> Tables.shape(PAGE, latest(Tables.select(r, "bpandianhead",
+                eq("pgmfid", "sysOrgCode"), eq("inputor"), (q, row) -> !q.has("bphpddate")
+                        || Db.day(q.str("bphpddate")).equals(Db.s(row, "bphpddate")))), r));
+        b.on("bpandianhead/findDetail", r -> Tables.shape(PAGE, Tables.select(r, "bpandiandetail", eq("bphbillno", "bpdbillno")), r));
+        b.on("bpandianhead/find", StockApi::takeHead);
+        b.on("bpandianhead/checkstock", r -> Tables.shape(PAGE, takeResult(r, takeDate(r, r.store(), r.need("bphpddate"))), r));
+        b.on("bpandianhead/approvebatch", StockApi::takeApprove);
+        b.on("goodslist/findbyodd", StockApi::takeGoods);
+
+        b.on("bmodehead/insert", StockApi::formulaSave);
+        b.on("bmodehead/find", StockApi::formula);
+        b.on("bmodehead/findall", r -> {
+            JsonObject o = new JsonObject();
+            o.add("list", Tables.shape(PAGE, latest(Tables.select(r, "bmodehead", eq("pgmfid", "sysOrgCode"),
+                    Tables.like("bmhname", "bmhname"), eq("bmhflag"), Tables.from("inputdate", "inputdate"),
+                    Tables.to("inputdate2", "inputdate"))), r));
+            return o;
+        });
+        b.on("bworkhead/insert", StockApi::work);
+        b.on("bworkhead/find", StockApi::workDetail);
+
+        b.on("badjhead/insert", StockApi::costAdjust);
+        b.on("badjhead/find", StockApi::costAdjustDetail);
+    }
+
+    // ---- stock ----
+
+    /** Adds qty base units (negative: takes them) of the goods to the department's stock, with their cost amount. */
+    static void stock(Req r, String org, String gdid, double qty, double cost) {
+        JsonObject row = null;
+        for (JsonObject s : r.table("gdsstock")) {
+            if (Db.s(s, "gstgdid").equals(gdid) && Db.s(s, "sysOrgCode").equals(org)) row = s;
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("gstgdid", gdid);
+            row.addProperty("sysOrgCode", org);
+            row.addProperty("sysCompanyCode", r.ent().info("companyCode"));
+            JsonObject g = PosApi.goods(r, gdid);
+            row.addProperty("glid", gdid);
+            row.addProperty("glcname", f(g, "glcname", "new_glcname"));
+            row.addProperty("glunit", f(g, "glunit", "new_glunit"));
+            row.addProperty("catcode", f(g, "glcatcode", "new_glcatcode"));
+            row.addProperty("cbid", f(g, "glsupid", "new_glsupid"));
+            row.addProperty("glstatus", f(g, "glstatus", "new_glstatus"));
+            row.addProperty("gpsj", f(g, "gpsj", "new_gpsj"));
+            r.table("gdsstock").add(row);
+        }
+        row.addProperty("gstkcsl", round(Db.d(row, "gstkcsl") + qty));
+        row.addProperty("gstkchsjjje", round(Db.d(row, "gstkchsjjje") + cost));
+    }
+
+    /** The stock quantity of the goods in the department. */
+    static double stockOf(Req r, String org, String gdid) {
+        for (JsonObject s : r.table("gdsstock")) {
+            if (Db.s(s, "gstgdid").equals(gdid) && Db.s(s, "sysOrgCode").equals(org)) return Db.d(s, "gstkcsl");
+        }
+        return 0;
+    }
+
+    /** The average cost of one base unit of the goods in the department (0 without stock). */
+    static double unitCost(Req r, String org, String gdid) {
+        for (JsonObject s : r.table("gdsstock")) {
+            if (Db.s(s, "gstgdid").equals(gdid) && Db.s(s, "sysOrgCode").equals(org) && Db.d(s, "gstkcsl") > 0) {
+                return Db.d(s, "gstkchsjjje") / Db.d(s, "gstkcsl");
+            }
+        }
+        return 0;
+    }
+
+    /** The first of the goods' fields that is set. */
+    private static String f(JsonObject g, String... keys) {
+        for (String k : keys) {
+            if (!Db.s(g, k).isEmpty()) return Db.s(g, k);
+        }
+        return "";
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 10000) / 10000.0;
+    }
+
+    /** A base-unit quantity: the quantity times the unit's content (1 when not given). */
+    private static double base(JsonObject line, String qty, String content) {
+        double hl = Db.d(line, content);
+        return Db.d(line, qty) * (hl > 0 ? hl : 1);
+    }
+
+    // ---- helpers ----
+
+    /** The rows of a JSON text array (a vlist), or of an array sent as it is. */
+    static List<JsonObject> lines(Req r, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        String text = r.str(key);
+        if (text == null || text.trim().isEmpty()) return out;
+        JsonElement e = JsonParser.parseString(text);
+        if (e.isJsonPrimitive()) e = JsonParser.parseString(e.getAsString());
+        for (JsonElement x : e.getAsJsonArray()) out.add(x.getAsJsonObject().deepCopy());
+        return out;
+    }
+
+    /** The fields of the request without the listed ones (the head of a document). */
+    static JsonObject head(JsonObject fields, String... drop) {
+        JsonObject o = fields.deepCopy();
+        for (String d : drop) o.remove(d);
+        return o;
+    }
+
+    static String deptName(Req r, String org) {
+        JsonObject d = Tables.row(r, "tsdepart", "orgCode", org);
+        return d == null ? Backend.nz(org) : Db.s(d, "departname");
+    }
+
+    static String userName(Req r, String empNo) {
+        JsonObject u = Tables.row(r, "user", "empNo", empNo);
+        return u == null ? Backend.nz(empNo) : Db.s(u, "realname");
+    }
+
+    static JsonArray array(List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        rows.forEach(a::add);
+        return a;
+    }
+
+    static List<JsonObject> latest(List<JsonObject> rows) {
+        Collections.reverse(rows);
+        return rows;
+    }
+
+    /** Rows made up to the request time of the first page (endTime), so later pages do not shift. */
+    static Tables.Filter before(String param, String field) {
+        return (r, row) -> !r.has(param) || Db.s(row, field).replace('-', '/').compareTo(r.str(param).replace('-', '/')) <= 0;
+    }
+
+    static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").parse(time.replace('-', '/')).getTime();
+        } catch (Exception e) {
+            return System.currentTimeMillis();
+        }
+    }
+
+    private static JsonObject upper(JsonObject row) {
+        JsonObject o = new JsonObject();
+        row.entrySet().forEach(e -> o.add(e.getKey().toUpperCase(), e.getValue()));
+        return o;
+    }
+
+    // ---- S1 purchase in (bahdjlb 2) and purchase return (4) ----
+
+    /** Saves the bill and books it (confirms it): stock in, or out for a return. A bill number already booked is not booked twice. */
+    private static Object purchase(Req r) {
+        String no = r.need("bahbillno");
+        if (Tables.row(r, "baccepthead", "bahbillno", no) != null) return null;
+        List<JsonObject> goods = lines(r, "vlist");
+        if (goods.isEmpty()) throw new Req.Refused("请选择商品");
+        JsonObject head = head(r.aes, "vlist", "vpaylist");
+        head.addProperty("bahflag", "已确认");
+        head.addProperty("bahdhmfid", Backend.nz(r.store()));
+        head = Tables.insertRow(r, "baccepthead", head);
+        int sign = "4".equals(r.str("bahdjlb")) ? -1 : 1;
+        for (JsonObject g : goods) {
+            g.addProperty("badbillno", no);
+            Tables.insertRow(r, "bacceptdetail", g);
+            stock(r, r.store(), Db.s(g, "badgdid"), sign * base(g, "badsssl", "badhl"), sign * Db.d(g, "badsshsjjje"));
+        }
+        for (JsonObject p : lines(r, "vpaylist")) {
+            p.addProperty("bapbillno", no);
+            Tables.insertRow(r, "bacceptpay", p);
+        }
+        return null;
+    }
+
+    /** PurchaseOrderBean: goods lines, remark, payments and supplier of one bill. */
+    private static Object purchaseDetail(Req r) {
+        JsonObject head = Tables.row(r, "baccepthead", "bahbillno", r.need("bahbillno"));
+        if (head == null) throw new Req.Refused("单据不存在");
+        String no = Db.s(head, "bahbillno");
+        JsonArray goods = new JsonArray();
+        for (JsonObject g : Tables.select(r, "bacceptdetail", (q, row) -> no.equals(Db.s(row, "badbillno")))) {
+            JsonObject o = upper(g);
+            JsonObject time = new JsonObject();
+            time.addProperty("time", String.valueOf(millis(Db.s(head, "inputdate"))));
+            o.add("INPUTDATE", time);
+            o.addProperty("BAHDHMFID", deptName(r, Db.s(head, "sysOrgCode")));
+            o.addProperty("REALNAME", userName(r, Db.s(head, "inputor")));
+            o.addProperty("PERSON4", Db.s(head, "person4"));
+            o.addProperty("GLID", Db.s(g, "badgdid"));
+            o.addProperty("GLCNAME", Db.s(g, "badname"));
+            o.addProperty("GLSPEC", Db.s(g, "badspec"));
+            o.addProperty("GLUNIT", Db.s(g, "badunit"));
+            o.addProperty("GLJXTAX", Db.s(g, "badjxtax"));
+            goods.add(o);
+        }
+        JsonArray memo = new JsonArray();
+        JsonObject m = new JsonObject();
+        m.addProperty("BAHMEMO", Db.s(head, "bahmemo"));
+        memo.add(m);
+        JsonArray pays = new JsonArray();
+        for (JsonObject p : Tables.select(r, "bacceptpay", (q, row) -> no.equals(Db.s(row, "bapbillno")))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("PMNAME", Db.s(p, "ppmname"));
+            o.addProperty("BAPMONEY", Db.s(p, "ppmje"));
+            pays.add(o);
+        }
+        JsonArray sup = new JsonArray();
+        JsonObject s = new JsonObject();
+        JsonObject c = Tables.row(r, "contactbase", "cbid", Db.s(head, "bahsupid"));
+        s.addProperty("CBID", Db.s(head, "bahsupid"));
+        s.addProperty("CBCNAME", Db.s(c, "cbcname"));
+        s.addProperty("CBAREA1", Db.s(c, "cbarea1"));
+        s.addProperty("CBAREA2", Db.s(c, "cbarea2"));
+        s.addProperty("CBAREA3", Db.s(c, "cbarea3"));
+        sup.add(s);
+        JsonObject list = new JsonObject();
+        list.add("list", goods);
+        list.add("list2", memo);
+        list.add("list3", pays);
+        list.add("list4", sup);
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** PurchaseHistoryBean: the store's booked bills of this kind from this supplier, newest first, a page of bills. */
+    private static Object purchaseHistory(Req r) {
+        List<JsonObject> heads = latest(Tables.select(r, "baccepthead", eq("bahdjlb"), eq("bahflag"), eq("bahsupid"),
+                eq("pgmfid", "sysOrgCode")));
+        JsonObject page = (JsonObject) Tables.shape(PAGE, heads, r);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("results")) {
+            String no = Db.s(e.getAsJsonObject(), "bahbillno");
+            JsonObject time = new JsonObject();
+            time.addProperty("TIMES", Db.s(e.getAsJsonObject(), "inputdate"));
+            time.addProperty("totalPage", page.get("totalPage").getAsInt());
+            JsonArray sp = new JsonArray();
+            for (JsonObject g : Tables.select(r, "bacceptdetail", (q, row) -> no.equals(Db.s(row, "badbillno")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("GLID", Db.s(g, "badgdid"));
+                o.addProperty("BADSPEC", Db.s(g, "badspec"));
+                o.addProperty("GLCNAME", Db.s(g, "badname"));
+                o.addProperty("BADYSSL", Db.s(g, "badyssl"));
+                o.addProperty("GLUNIT", Db.s(g, "badunit"));
+                o.addProperty("BADSUID", Db.s(g, "badsuid"));
+                sp.add(o);
+            }
+            JsonObject bill = new JsonObject();
+            bill.add("time", time);
+            bill.add("sp", sp);
+            list.add(bill);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    // ---- S6 loss (bphdjlb 1) and overflow (2) ----
+
+    private static Object lossInsert(Req r) {
+        String no = r.need("bphbillno");
+        if (Tables.row(r, "bpalhead", "bphbillno", no) != null) return null;
+        List<JsonObject> goods = lines(r, "vlist");
+        if (goods.isEmpty()) throw new Req.Refused("请选择商品");
+        JsonObject head = head(r.aes, "vlist");
+        head.addProperty("sys_org_code", Backend.nz(r.store()));
+        head.addProperty("sys_company_code", r.ent().info("companyCode"));
+        Tables.insertRow(r, "bpalhead", head);
+        for (JsonObject g : goods) {
+            g.addProperty("bpdbillno", no);
+            Tables.insertRow(r, "bpaldetail", g);
+        }
+        return null;
+    }
+
+    /** The head with the department's name and the auditor's name, as the bill shows them. */
+    private static JsonObject lossHeadOut(Req r, JsonObject head) {
+        JsonObject o = Db.out(head);
+        o.addProperty("sys_org_code", deptName(r, Db.s(head, "sys_org_code")));
+        o.addProperty("inputor", userName(r, Db.s(head, "inputor")));
+        if (!Db.s(head, "auditor").isEmpty()) o.addProperty("auditor", userName(r, Db.s(head, "auditor")));
+        return o;
+    }
+
+    /** Audits an unaudited bill: a loss takes its goods out of the stock, an overflow adds them. */
+    private static Object lossAudit(Req r) {
+        JsonObject head = Tables.row(r, "bpalhead", "bphbillno", r.need("p_billno"));
+        if (head == null) throw new Req.Refused("单据不存在");
+        if ("已确认".equals(Db.s(head, "bphflag"))) throw new Req.Refused("该单据已审核");
+        int sign = "2".equals(Db.s(head, "bphdjlb")) ? 1 : -1;
+        String org = Db.s(head, "sys_org_code");
+        for (JsonObject g : Tables.select(r, "bpaldetail", (q, row) -> Db.s(head, "bphbillno").equals(Db.s(row, "bpdbillno")))) {
+            double qty = Db.d(g, "bpdsl");
+            double cost = sign > 0 ? Db.d(g, "bpdhsjjje") : qty * unitCost(r, org, Db.s(g, "bpdgdid"));
+            stock(r, org, Db.s(g, "bpdgdid"), sign * qty, sign * cost);
+        }
+        head.addProperty("bphflag", "已确认");
+        head.addProperty("auditor", Backend.nz(r.str("p_person")));
+        head.addProperty("audittime", Db.now());
+        head.addProperty("auditdate", Db.now());
+        return lossHeadOut(r, head);
+    }
+
+    // ---- S2 allocation between departments ----
+
+    /**
+     * Saves an allocation (bhflag N, awaiting the receiving department's audit) and takes its goods
+     * out of the sending department. Fields may come as fh_sys_org_code or fhSysOrgCode.
+     */
+    static JsonObject moveInsert(Req r, JsonObject fields) {
+        JsonObject head = new JsonObject();
+        for (String k : fields.keySet()) {
+            head.add(k.replace("SysCompanyCode", "_sys_company_code").replace("SysOrgCode", "_sys_org_code"), fields.get(k));
+        }
+        List<JsonObject> goods = new ArrayList<>();
+        JsonElement v = head.remove("vlist");
+        if (v != null && !v.isJsonNull()) {
+            JsonElement arr = v.isJsonPrimitive() ? JsonParser.parseString(v.getAsString()) : v;
+            arr.getAsJsonArray().forEach(e -> goods.add(e.getAsJsonObject().deepCopy()));
+        }
+        String no = Db.s(head, "bhbillno");
+        if (no.isEmpty()) throw new Req.Refused("缺少参数: bhbillno");
+        JsonObject old = Tables.row(r, "bmovehead", "bhbillno", no);
+        if (old != null) return old;
+        if (goods.isEmpty()) throw new Req.Refused("请选择商品");
+        String out = Db.s(head, "fh_sys_org_code"), in = Db.s(head, "sh_sys_org_code");
+        if (in.isEmpty() || in.equals(out)) throw new Req.Refused("请选择调入部门");
+        head.addProperty("bhflag", "N");
+        head.addProperty("sysOrgCode", out);
+        head = Tables.insertRow(r, "bmovehead", head);
+        for (JsonObject g : goods) {
+            g.addProperty("bdbillno", no);
+            double qty = base(g, "bdfhsl", "bdhl");
+            double cost = qty * unitCost(r, out, Db.s(g, "bdgdid"));
+            Tables.insertRow(r, "bmovedetail", g).addProperty("_cost", cost);
+            stock(r, out, Db.s(g, "bdgdid"), -qty, -cost);
+        }
+        return head;
+    }
+
+    /** AllocationOrderBean: the head (department names) and the goods of one allocation. */
+    private static Object moveDetail(Req r) {
+        JsonObject head = Tables.row(r, "bmovehead", "bhbillno", r.need("vseqno"));
+        if (head == null) throw new Req.Refused("单据不存在");
+        JsonObject h = new JsonObject();
+        for (String k : new String[]{"bhbillno", "bhdjlb", "bhflag", "bhmemo", "bhshelfdjbh", "person5"}) {
+            h.addProperty(k.toUpperCase(), Db.s(head, k));
+        }
+        h.addProperty("BHTXMEMO", Db.s(head, "vTXMEMO"));
+        h.addProperty("BHTXTIME", Db.s(head, "vtxtime"));
+        h.addProperty("BHZDDATE", Db.s(head, "inputrq").isEmpty() ? Db.s(head, "inputdate") : Db.s(head, "inputrq"));
+        h.addProperty("FH_SYS_ORG_CODE", deptName(r, Db.s(head, "fh_sys_org_code")));
+        h.addProperty("SH_SYS_ORG_CODE", deptName(r, Db.s(head, "sh_sys_org_code")));
+        h.addProperty("INPUTOR", userName(r, Db.s(head, "inputor")));
+        JsonArray list = new JsonArray();
+        list.add(h);
+        JsonArray goods = new JsonArray();
+        for (JsonObject g : Tables.select(r, "bmovedetail", (q, row) -> Db.s(head, "bhbillno").equals(Db.s(row, "bdbillno")))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("BDNAME", Db.s(g, "bdname"));
+            o.addProperty("BDFHSL", Db.s(g, "bdfhsl"));
+            o.addProperty("BDSJ", Db.s(g, "bdsj"));
+            o.addProperty("BDUNIT", Db.s(g, "bdunit"));
+            goods.add(o);
+        }
+        JsonObject l = new JsonObject();
+        l.add("list", list);
+        l.add("list2", goods);
+        JsonObject o = new JsonObject();
+        o.add("list", l);
+        return o;
+    }
+
+    /**
+     * The server's tasks. 207: the receiving department audits an allocation
+     * (vpara 'billno','auditor','djlb','djlb'): its goods enter that department's stock, and a
+     * goods request it was dispatched for is completed.
+     */
+    private static Object task(Req r) {
+        if (!"207".equals(r.str("vtaskid"))) throw new Req.Refused("未提供的任务: " + r.str("vtaskid"));
+        String[] p = r.need("vpara").replace("'", "").split(",");
+        JsonObject head = Tables.row(r, "bmovehead", "bhbillno", p[0]);
+        if (head == null) throw new Req.Refused("单据不存在");
+        if ("Y".equals(Db.s(head, "bhflag"))) throw new Req.Refused("该单据已审核");
+        String in = Db.s(head, "sh_sys_org_code");
+        if (!in.equals(r.store())) throw new Req.Refused("只有调入部门可以审核");
+        for (JsonObject g : r.table("bmovedetail")) {
+            if (!p[0].equals(Db.s(g, "bdbillno"))) continue;
+            stock(r, in, Db.s(g, "bdgdid"), base(g, "bdshsl", "bdhl"), Db.d(g, "_cost"));
+        }
+        head.addProperty("bhflag", "Y");
+        head.addProperty("shauditor", p.length > 1 ? p[1] : "");
+        head.addProperty("shauditdate", Db.now());
+        JsonObject need = Tables.row(r, "bneedhead", "bnhbillno", Db.s(head, "bhshelfdjbh"));
+        if (need != null && "配送中".equals(Db.s(need, "bnhflag"))) need.addProperty("bnhflag", "已完结");
+        return null;
+    }
+
+    /** AllocationRecordBean rows: "N" the store's incoming allocations awaiting audit, "Y" its outgoing ones not yet received. */
+    private static List<JsonObject> moveRecords(Req r, String mode) {
+        String field = "N".equals(mode) ? "sh_sys_org_code" : "fh_sys_org_code";
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : latest(Tables.select(r, "bmovehead", before("endTime", "inputdate")))) {
+            if (!Db.s(h, field).equals(r.store()) || "Y".equals(Db.s(h, "bhflag"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("bhbillno", Db.s(h, "bhbillno"));
+            o.addProperty("bhflag", "未审核");
+            o.addProperty("fh_sys_org_code", deptName(r, Db.s(h, "fh_sys_org_code")));
+            o.addProperty("sh_sys_org_code", deptName(r, Db.s(h, "sh_sys_org_code")));
+            o.addProperty("inputrq", Db.s(h, "inputrq").isEmpty() ? Db.s(h, "inputdate") : Db.s(h, "inputrq"));
+            o.addProperty("person5", Db.s(h, "person5"));
+            o.addProperty("departname", deptName(r, Db.s(h, "fh_sys_org_code")));
+            o.addProperty("realname", userName(r, Db.s(h, "inputor")));
+            o.addProperty("serchType", "部门调拨");
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ---- S3 goods requests (要货) and S4 their dispatch (配货) ----
+
+    /** A request of the store (fhsysorgcode) to the supplying department (shsysorgcode), flag 要货申请. */
+    private static Object needInsert(Req r) {
+        String no = r.need("bnhbillno");
+        if (Tables.row(r, "bneedhead", "bnhbillno", no) != null) return null;
+        List<JsonObject> goods = lines(r, "vlist");
+        if (goods.isEmpty()) throw new Req.Refused("请选择商品");
+        if (!r.has("shsysorgcode") || r.str("shsysorgcode").equals(r.str("fhsysorgcode"))) {
+            throw new Req.Refused("请选择要货部门");
+        }
+        Tables.insertRow(r, "bneedhead", head(r.aes, "vlist"));
+        for (JsonObject g : goods) {
+            g.addProperty("bndbillno", no);
+            Tables.insertRow(r, "bneeddetail", g);
+        }
+        return null;
+    }
+
+    /** YhRecordBean: the store's own requests (fhsysorgcode) or those made to it (shsysorgcode), by flag and date. */
+    private static Object needRecords(Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject h : latest(Tables.select(r, "bneedhead", eq("fhsysorgcode"), eq("shsysorgcode"), eq("bnhflag"),
+                Tables.from("fristTime", "bnhzddate"), Tables.to("lastTime", "bnhzddate"), before("endTime", "inputdate")))) {
+            rows.add(needHeadOut(r, h));
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", Tables.shape(PAGE, rows, r));
+        return o;
+    }
+
+    private static JsonObject needHeadOut(Req r, JsonObject h) {
+        JsonObject o = h.deepCopy();
+        o.addProperty("fhOrgCode", Db.s(h, "fhsysorgcode"));
+        o.addProperty("shOrgCode", Db.s(h, "shsysorgcode"));
+        o.addProperty("fhsysorgcode", deptName(r, Db.s(h, "fhsysorgcode")));
+        o.addProperty("shsysorgcode", deptName(r, Db.s(h, "shsysorgcode")));
+        o.addProperty("inputor", userName(r, Db.s(h, "inputor")));
+        return o;
+    }
+
+    /** YhOrderBean: the request head, its goods (with the supplying department's stock) and the allocations made for it. */
+    private static Object needDetail(Req r) {
+        JsonObject h = Tables.row(r, "bneedhead", "bnhbillno", r.need("bnhbillno"));
+        if (h == null) throw new Req.Refused("单据不存在");
+        String no = Db.s(h, "bnhbillno");
+        JsonArray goods = new JsonArray();
+        for (JsonObject g : Tables.select(r, "bneeddetail", (q, row) -> no.equals(Db.s(row, "bndbillno")))) {
+            g.addProperty("gstkcsl", String.valueOf(stockOf(r, Db.s(h, "shsysorgcode"), Db.s(g, "bndgdid"))));
+            g.addProperty("glcname", Db.s(g, "bndname"));
+            g.addProperty("glunit", Db.s(g, "bndunit"));
+            g.addProperty("glspec", Db.s(g, "bndspec"));
+            g.addProperty("fhOrgCode", Db.s(h, "fhsysorgcode"));
+            g.addProperty("shOrgCode", Db.s(h, "shsysorgcode"));
+            goods.add(g);
+        }
+        JsonArray moves = new JsonArray();
+        for (JsonObject m : Tables.select(r, "bmovehead", (q, row) -> no.equals(Db.s(row, "bhshelfdjbh")))) {
+            m.addProperty("fh_sys_org_code", deptName(r, Db.s(m, "fh_sys_org_code")));
+            m.addProperty("sh_sys_org_code", deptName(r, Db.s(m, "sh_sys_org_code")));
+            moves.add(m);
+        }
+        JsonObject o = new JsonObject();
+        o.add("bneedhead", needHeadOut(r, Db.out(h)));
+        o.add("list", goods);
+        o.add("mvList", moves);
+        return o;
+    }
+
+    /** Cancels a request (已作废, or 配送作废 once dispatched); a completed or cancelled one stays. */
+    private static Object needCancel(Req r) {
+        JsonObject h = Tables.row(r, "bneedhead", "bnhbillno", r.need("bnhbillno"));
+        if (h == null) throw new Req.Refused("单据不存在");
+        String flag = Db.s(h, "bnhflag");
+        if ("已完结".equals(flag) || flag.contains("作废")) throw new Req.Refused("该单据已" + (flag.contains("作废") ? "作废" : "完结"));
+        h.addProperty("bnhflag", r.need("bnhflag"));
+        h.addProperty("qxr", Db.s(r.user(), "empNo"));
+        h.addProperty("qxdate", Db.now());
+        return null;
+    }
+
+    /**
+     * Dispatches a request: vlist "gdid,uid,qty,amount,N;..." adds to the dispatched quantities
+     * (bndpssl) and the allocation in bmovehead sends the goods from vdept to vYHdept. The
+     * request is then 配送中 until the receiving department audits that allocation.
+     */
+    private static Object needDispatch(Req r) {
+        JsonObject h = Tables.row(r, "bneedhead", "bnhbillno", r.need("vbillno"));
+        if (h == null) throw new Req.Refused("单据不存在");
+        String flag = Db.s(h, "bnhflag");
+        if ("已完结".equals(flag) || flag.contains("作废")) throw new Req.Refused("该单据已" + (flag.contains("作废") ? "作废" : "完结"));
+        if (!r.has("vlist")) throw new Req.Refused("没有需要配货的商品");
+        JsonObject move = JsonParser.parseString(r.need("bmovehead")).getAsJsonObject();
+        moveInsert(r, move);
+        for (String item : r.str("vlist").split(";")) {
+            String[] f = item.split(",");
+            if (f.length < 3) continue;
+            for (JsonObject g : r.table("bneeddetail")) {
+                if (Db.s(h, "bnhbillno").equals(Db.s(g, "bndbillno")) && f[0].equals(Db.s(g, "bndgdid"))
+                        && f[1].equals(Db.s(g, "bnddhsuid"))) {
+                    g.addProperty("bndpssl", String.valueOf(round(Db.d(g, "bndpssl") + Double.parseDouble(f[2]))));
+                    break;
+                }
+            }
+        }
+        h.addProperty("bnhflag", "配送中");
+        return null;
+    }
+
+    // ---- S5 stock-take (盘点): a date, its stock lock, the count bills, the approval ----
+
+    /** The department's stock-take of that day (bctdate), or null. */
+    private static JsonObject takeDate(Req r, String org, String date) {
+        for (JsonObject d : r.table("bpandiandate")) {
+            if (Db.s(d, "sysOrgCode").equals(org) && Db.day(Db.s(d, "bctdate")).equals(Db.day(date))) return d;
+        }
+        return null;
+    }
+
+    /** PanKuBean rows: the store's stock-take dates, newest first, by state and date range. */
+    private static List<JsonObject> takeDates(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> rows = Tables.select(r, "bpandiandate", eq("sysOrgCode"), eq("bctfinished"),
+                Tables.from("firstTime", "bctdate"), Tables.to("listTime", "bctdate"));
+        rows.sort((a, c) -> Db.s(c, "bctdate").compareTo(Db.s(a, "bctdate")));
+        for (JsonObject d : rows) {
+            d.addProperty("createuser", userName(r, Db.s(d, "createuser")));
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** A stock-take day of the store; one per day and department, and none while another is open. */
+    private static Object takeDateInsert(Req r) {
+        String org = r.need("sysOrgCode");
+        String date = Db.day(r.need("bctdate"));
+        if (takeDate(r, org, date) != null) throw new Req.Refused("该日期已有盘点");
+        for (JsonObject d : r.table("bpandiandate")) {
+            if (Db.s(d, "sysOrgCode").equals(org) && !"Y".equals(Db.s(d, "bctfinished"))) {
+                throw new Req.Refused("还有未完成的盘点(" + Db.day(Db.s(d, "bctdate")) + ")");
+            }
+        }
+        JsonObject f = r.aes.deepCopy();
+        f.addProperty("bctdate", date);
+        f.addProperty("stocktime", "");
+        Tables.insertRow(r, "bpandiandate", f);
+        return null;
+    }
+
+    /** Locks the stock of the department's open stock-take that is due: keeps the book stock to count against. */
+    private static Object takeLock(Req r) {
+        String org = r.need("vdept");
+        String today = Db.day(Db.now());
+        JsonObject due = null;
+        for (JsonObject d : r.table("bpandiandate")) {
+            if (Db.s(d, "sysOrgCode").equals(org) && Db.s(d, "stocktime").isEmpty() && !"Y".equals(Db.s(d, "bctfinished"))
+                    && Db.day(Db.s(d, "bctdate")).compareTo(today) <= 0) due = d;
+        }
+        if (due == null) throw new Req.Refused("没有需要锁库的盘点");
+        JsonObject book = new JsonObject();
+        for (JsonObject st : r.table("gdsstock")) {
+            if (Db.s(st, "sysOrgCode").equals(org)) book.addProperty(Db.s(st, "gstgdid"), Db.d(st, "gstkcsl"));
+        }
+        due.add("_book", book);
+        due.addProperty("stocktime", Db.now());
+        return null;
+    }
+
+    /** A count bill of a locked, unapproved stock-take; saving a bill number again replaces its lines. */
+    private static Object takeInsert(Req r) {
+        JsonObject d = takeDate(r, r.store(), r.need("bphpddate"));
+        if (d == null || Db.s(d, "stocktime").isEmpty()) throw new Req.Refused("该盘点未锁库存,不能录入");
+        if ("Y".equals(Db.s(d, "bctfinished"))) throw new Req.Refused("该盘点已审核");
+        String no = r.need("bphbillno");
+        List<JsonObject> goods = lines(r, "vlist");
+        if (goods.isEmpty()) throw new Req.Refused("请录入盘点商品");
+        r.table("bpandianhead").removeIf(h -> no.equals(Db.s(h, "bphbillno")));
+        r.table("bpandiandetail").removeIf(g -> no.equals(Db.s(g, "bpdbillno")));
+        JsonObject head = head(r.aes, "vlist");
+        head.addProperty("bphpddate", Db.day(Db.s(d, "bctdate")));
+        head.addProperty("sysOrgCode", r.store());
+        Tables.insertRow(r, "bpandianhead", head);
+        for (JsonObject g : goods) {
+            g.addProperty("bpdbillno", no);
+            g.addProperty("bpdsl", Db.s(g, "bpdsl").isEmpty() ? "0" : Db.s(g, "bpdsl"));
+            Tables.insertRow(r, "bpandiandetail", g);
+        }
+        return null;
+    }
+
+    /** Per goods of a stock-take: book stock at the lock (ckskcsl), counted (ckspdsl) and the loss (ckscysl = book - counted). */
+    private static List<JsonObject> takeResult(Req r, JsonObject d) {
+        List<JsonObject> out = new ArrayList<>();
+        if (d == null) return out;
+        String date = Db.day(Db.s(d, "bctdate"));
+        JsonObject book = d.has("_book") ? d.getAsJsonObject("_book") : new JsonObject();
+        java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (JsonObject h : r.table("bpandianhead")) {
+            if (!Db.s(h, "sysOrgCode").equals(Db.s(d, "sysOrgCode")) || !date.equals(Db.s(h, "bphpddate"))) continue;
+            for (JsonObject g : r.table("bpandiandetail")) {
+                if (!Db.s(h, "bphbillno").equals(Db.s(g, "bpdbillno"))) continue;
+                JsonObject o = rows.computeIfAbsent(Db.s(g, "bpdgdid"), k -> takeRow(k, g));
+                o.addProperty("ckspdsl", round(Db.d(o, "ckspdsl") + Db.d(g, "bpdsl")));
+            }
+        }
+        if ("Y".equals(Db.s(d, "bctisclr0"))) {
+            for (String id : book.keySet()) {
+                if (!rows.containsKey(id)) {
+                    JsonObject st = null;
+                    for (JsonObject x : r.table("gdsstock")) {
+                        if (id.equals(Db.s(x, "gstgdid")) && Db.s(x, "sysOrgCode").equals(Db.s(d, "sysOrgCode"))) st = x;
+                    }
+                    JsonObject g = new JsonObject();
+                    g.addProperty("bpdname", Db.s(st, "glcname"));
+                    g.addProperty("bpdunit", Db.s(st, "glunit"));
+                    rows.put(id, takeRow(id, g));
+                }
+            }
+        }
+        for (JsonObject o : rows.values()) {
+            double kc = book.has(Db.s(o, "cksgdid")) ? book.get(Db.s(o, "cksgdid")).getAsDouble() : 0;
+            o.addProperty("ckskcsl", round(kc));
+            o.addProperty("ckscysl", round(kc - Db.d(o, "ckspdsl")));
+            o.addProperty("bphpddate", date);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static JsonObject takeRow(String id, JsonObject line) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cksgdid", id);
+        o.addProperty("bpdgdid", id);
+        o.addProperty("glcname", Db.s(line, "bpdname"));
+        o.addProperty("glspec", Db.s(line, "bpdspec"));
+        o.addProperty("glstr1", "");
+        o.addProperty("glunit", Db.s(line, "bpdunit"));
+        o.addProperty("ckspdsl", 0);
+        return o;
+    }
+
+    /** PanKuResultHeadBean of a stock-take day: counters, approval, department. */
+    private static Object takeHead(Req r) {
+        JsonObject d = takeDate(r, r.store(), r.need("bphpddate"));
+        if (d == null) throw new Req.Refused("盘点不存在");
+        StringBuilder inputors = new StringBuilder();
+        for (JsonObject h : r.table("bpandianhead")) {
+            if (Db.s(h, "sysOrgCode").equals(r.store()) && Db.day(Db.s(d, "bctdate")).equals(Db.s(h, "bphpddate"))) {
+                inputors.append(userName(r, Db.s(h, "inputor"))).append(",");
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("bphpddate", Db.day(Db.s(d, "bctdate")));
+        o.addProperty("bctfinished", Db.s(d, "bctfinished"));
+        o.addProperty("inputor", inputors.toString());
+        o.addProperty("auditor", userName(r, Db.s(d, "auditor")));
+        o.addProperty("auditdate", Db.s(d, "auditdate"));
+        o.addProperty("sysOrgCode", deptName(r, Db.s(d, "sysOrgCode")));
+        return o;
+    }
+
+    /** Approves a stock-take: each counted goods (each locked one with bctisclr0 Y) moves by counted - book. */
+    private static Object takeApprove(Req r) {
+        String org = r.has("p_para1") ? r.str("p_para1") : r.store();
+        JsonObject d = takeDate(r, org, r.need("date"));
+        if (d == null) throw new Req.Refused("盘点不存在");
+        if ("Y".equals(Db.s(d, "bctfinished"))) throw new Req.Refused("该盘点已审核");
+        if (Db.s(d, "stocktime").isEmpty()) throw new Req.Refused("该盘点未锁库存");
+        for (JsonObject o : takeResult(r, d)) {
+            String id = Db.s(o, "cksgdid");
+            double diff = -Db.d(o, "ckscysl");
+            stock(r, org, id, diff, diff * unitCost(r, org, id));
+        }
+        d.addProperty("bctfinished", "Y");
+        d.addProperty("auditor", Backend.nz(r.str("p_person")));
+        d.addProperty("auditdate", Db.now());
+        for (JsonObject h : r.table("bpandianhead")) {
+            if (Db.s(h, "sysOrgCode").equals(org) && Db.day(Db.s(d, "bctdate")).equals(Db.s(h, "bphpddate"))) {
+                h.addProperty("bphflag", "Y");
+                h.addProperty("auditor", Backend.nz(r.str("p_person")));
+                h.addProperty("auditdate", Db.now());
+            }
+        }
+        return null;
+    }
+
+    /** GoodsListBean of the goods of a count bill, with their counts (bpdsl), to go on counting. */
+    private static Object takeGoods(Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : Tables.select(r, "bpandiandetail", eq("bpdbillno"))) {
+            JsonObject goods = PosApi.goods(r, Db.s(g, "bpdgdid"));
+            JsonObject o = goods == null ? new JsonObject() : Db.out(goods);
+            o.addProperty("glid", Db.s(g, "bpdgdid"));
+            if (Db.s(o, "glcname").isEmpty()) o.addProperty("glcname", Db.s(g, "bpdname"));
+            if (Db.s(o, "glunit").isEmpty()) o.addProperty("glunit", Db.s(g, "bpdunit"));
+            if (Db.s(o, "glspec").isEmpty()) o.addProperty("glspec", Db.s(g, "bpdspec"));
+            o.addProperty("bpdsl", Db.s(g, "bpdsl"));
+            if (!o.has("itemsPrice")) o.add("itemsPrice", new JsonArray());
+            rows.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", Tables.shape(PAGE, rows, r));
+        return o;
+    }
+
+    // ---- S7 processing (加工拆分): formulas (bmodehead) and processing orders (bworkhead) ----
+
+    /** Saves a formula (materials bmdisyl 0, products 1); saving its bill number again replaces it. */
+    private static Object formulaSave(Req r) {
+        String no = r.need("bmhbillno");
+        List<JsonObject> goods = lines(r, "vlist");
+        boolean in = false, out = false;
+        for (JsonObject g : goods) {
+            in |= "0".equals(Db.s(g, "bmdisyl"));
+            out |= "1".equals(Db.s(g, "bmdisyl"));
+        }
+        if (!in || !out) throw new Req.Refused("请选择原料和成品");
+        for (JsonObject h : r.table("bmodehead")) {
+            if (Db.s(h, "bmhname").equals(r.str("bmhname")) && !no.equals(Db.s(h, "bmhbillno"))
+                    && Db.s(h, "sysOrgCode").equals(r.store())) throw new Req.Refused("配方名称已存在");
+        }
+        JsonObject old = Tables.row(r, "bmodehead", "bmhbillno", no);
+        JsonObject head = head(r.aes, "vlist");
+        if (old != null) {
+            head.addProperty("inputdate", Db.s(old, "inputdate"));
+            r.table("bmodehead").remove(old);
+        }
+        r.table("bmodedetail").removeIf(g -> no.equals(Db.s(g, "bmdbillno")));
+        head.addProperty("sysOrgCode", r.store());
+        Tables.insertRow(r, "bmodehead", head);
+        for (JsonObject g : goods) {
+            g.addProperty("bmdbillno", no);
+            Tables.insertRow(r, "bmodedetail", g);
+        }
+        return null;
+    }
+
+    /** FindMachineOrderBean: a formula and its goods. */
+    private static Object formula(Req r) {
+        JsonObject h = Tables.row(r, "bmodehead", "bmhbillno", r.need("bmhbillno"));
+        if (h == null) throw new Req.Refused("配方不存在");
+        JsonObject o = new JsonObject();
+        o.add("bmodehead", Db.out(h));
+        o.add("list", array(Tables.select(r, "bmodedetail", eq("bmhbillno", "bmdbillno"))));
+        return o;
+    }
+
+    /**
+     * A processing order of an enabled formula: its materials (bwdisyl 0) leave the store's stock
+     * and its products (1) enter it, carrying the materials' cost split by product quantity.
+     */
+    private static Object work(Req r) {
+        String no = r.need("bwhbillno");
+        if (Tables.row(r, "bworkhead", "bwhbillno", no) != null) return null;
+        JsonObject formula = Tables.row(r, "bmodehead", "bmhbillno", r.need("bmhbillno"));
+        if (formula == null) throw new Req.Refused("配方不存在");
+        if (!"Y".equals(Db.s(formula, "bmhflag"))) throw new Req.Refused("该配方已停用");
+        if (r.num("bwdnum", 0) <= 0) throw new Req.Refused("请输入加工数量");
+        List<JsonObject> goods = lines(r, "vlist");
+        String org = r.store();
+        double cost = 0, made = 0;
+        for (JsonObject g : goods) {
+            if ("0".equals(Db.s(g, "bwdisyl"))) {
+                double qty = Db.d(g, "bwdsl");
+                double c = qty * unitCost(r, org, Db.s(g, "bwdgdid"));
+                cost += c;
+                stock(r, org, Db.s(g, "bwdgdid"), -qty, -c);
+            } else {
+                made += Db.d(g, "bwdsl");
+            }
+        }
+        for (JsonObject g : goods) {
+            if (!"0".equals(Db.s(g, "bwdisyl"))) {
+                double qty = Db.d(g, "bwdsl");
+                stock(r, org, Db.s(g, "bwdgdid"), qty, made > 0 ? cost * qty / made : 0);
+            }
+        }
+        JsonObject head = head(r.aes, "vlist");
+        head.addProperty("bwhflag", "已完成");
+        head.addProperty("bwhname", Db.s(formula, "bmhname"));
+        Tables.insertRow(r, "bworkhead", head);
+        for (JsonObject g : goods) {
+            g.addProperty("bwdbillno", no);
+            Tables.insertRow(r, "bworkdetail", g);
+        }
+        return null;
+    }
+
+    /** AddMachineOrderBean: a processing order (department and maker by name) and its goods. */
+    private static Object workDetail(Req r) {
+        JsonObject h = Tables.row(r, "bworkhead", "bwhbillno", r.need("bwhbillno"));
+        if (h == null) throw new Req.Refused("单据不存在");
+        JsonObject head = Db.out(h);
+        head.addProperty("sysOrgCode", deptName(r, Db.s(h, "sysOrgCode")));
+        head.addProperty("inputor", userName(r, Db.s(h, "inputor")));
+        JsonObject o = new JsonObject();
+        o.add("bmodehead", head);
+        o.add("list", array(Tables.select(r, "bworkdetail", eq("bwhbillno", "bwdbillno"))));
+        return o;
+    }
+
+    // ---- S8 cost adjustment (成本调整) of a purchase bill ----
+
+    /**
+     * Sets new purchase prices on the lines of a booked purchase bill (bahinstrno): the stock's cost
+     * amount moves by (new - old) price × the line's base quantity; the bill keeps the new prices.
+     */
+    private static Object costAdjust(Req r) {
+        String no = r.need("bahbillno");
+        if (Tables.row(r, "badjhead", "bahbillno", no) != null) return null;
+        JsonObject bill = Tables.row(r, "baccepthead", "bahbillno", r.need("bahinstrno"));
+        if (bill == null) throw new Req.Refused("采购单不存在");
+        List<JsonObject> goods = lines(r, "vlist");
+        if (goods.isEmpty()) throw new Req.Refused("请选择要调整的商品");
+        int sign = "4".equals(Db.s(bill, "bahdjlb")) ? -1 : 1;
+        for (JsonObject g : goods) {
+            if (Db.s(g, "badnewhsjj").isEmpty()) throw new Req.Refused("请输入" + Db.s(g, "badname") + "的新进价");
+            for (JsonObject line : r.table("bacceptdetail")) {
+                if (!Db.s(bill, "bahbillno").equals(Db.s(line, "badbillno")) || !Db.s(g, "badgdid").equals(Db.s(line, "badgdid"))
+                        || !Db.s(g, "baduid").equals(Db.s(line, "badsuid"))) continue;
+                double qty = Db.d(line, "badsssl");
+                double delta = (Db.d(g, "badnewhsjj") - Db.d(line, "badhsjj")) * qty;
+                stock(r, Db.s(bill, "sysOrgCode"), Db.s(g, "badgdid"), 0, sign * delta);
+                g.addProperty("badunit", Db.s(line, "badunit"));
+                line.addProperty("badhsjj", Db.s(g, "badnewhsjj"));
+                line.addProperty("badbhsjj", Db.s(g, "badnewbhsjj"));
+                line.addProperty("badsshsjjje", String.valueOf(round(Db.d(g, "badnewhsjj") * qty)));
+            }
+        }
+        JsonObject head = head(r.aes, "vlist");
+        head.addProperty("sysOrgCode", r.store());
+        Tables.insertRow(r, "badjhead", head);
+        for (JsonObject g : goods) {
+            g.addProperty("badbillno", no);
+            Tables.insertRow(r, "badjdetail", g);
+        }
+        return null;
+    }
+
+    /** CostAdjustmentOrderBean: the adjustment head (text fields only) and its lines. */
+    private static Object costAdjustDetail(Req r) {
+        JsonObject h = Tables.row(r, "badjhead", "bahbillno", r.need("bahbillno"));
+        if (h == null) throw new Req.Refused("单据不存在");
+        JsonObject head = new JsonObject();
+        for (String k : new String[]{"bahbillno", "bahinstrno", "bahmemo", "inputdate", "bahflag"}) {
+            head.addProperty(k, Db.s(h, k));
+        }
+        head.addProperty("inputor", userName(r, Db.s(h, "inputor")));
+        head.addProperty("sysOrgCodes", deptName(r, Db.s(h, "sysOrgCode")));
+        JsonArray list = new JsonArray();
+        for (JsonObject g : Tables.select(r, "badjdetail", eq("bahbillno", "badbillno"))) {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"badbillno", "badgdid", "badname", "badunit", "badspec", "baduid",
+                    "badoldhsjj", "badnewhsjj", "badoldbhsjj", "badnewbhsjj", "badbarcode"}) {
+                o.addProperty(k, Db.s(g, k));
+            }
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("badjhead", head);
+        o.add("list", list);
+        return o;
+    }
+}
