@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test-only: reads what the backend stand-in stored, to check what a screen sent. */
+/** Test-only: reads what the backend stand-in stored, and adds rows other jobs would have left. */
 public final class Peek {
     private Peek() {
     }
@@ -16,6 +16,13 @@ public final class Peek {
             List<JsonObject> out = new ArrayList<>();
             b.db.ent(vid).table(table).forEach(row -> out.add(row.deepCopy()));
             return out;
+        }
+    }
+
+    /** Adds a row (JSON) to an enterprise's table, as another job of the app would have. */
+    public static void put(Backend b, String vid, String table, String json) {
+        synchronized (b.db) {
+            b.db.ent(vid).table(table).add(com.google.gson.JsonParser.parseString(json).getAsJsonObject());
         }
     }
 }

@@ -90,13 +90,13 @@ public class Backend {
         db = new Db(seedFile);
         login = new LoginApi(this);
         HomeApi.register(this);
-        MainApi.register(this);
         PosApi.register(this);
         ReportApi.register(this);
         FundApi.register(this);
         BaseDataApi.register(this);
         StockApi.register(this);
         PlantingApi.register(this);
+        MainApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(pool);
@@ -130,6 +130,18 @@ public class Backend {
     public void setGradename(String vid, String gradename) {
         synchronized (db) {
             db.ent(vid).info.addProperty("gradename", gradename);
+        }
+    }
+
+    /** Publishes a new app version (login/version answers it), as the vendor would: code, name, size, content "a||b". */
+    public void publishVersion(int code, String name, String size, String content) {
+        String[][] values = {{"22", String.valueOf(code)}, {"1", name}, {"2", size}, {"3", content}};
+        synchronized (db) {
+            for (JsonObject row : db.version) {
+                for (String[] v : values) {
+                    if ("APP".equals(Db.s(row, "paramemo")) && v[0].equals(Db.s(row, "paraid"))) row.addProperty("paravalue", v[1]);
+                }
+            }
         }
     }
 

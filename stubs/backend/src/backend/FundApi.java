@@ -25,7 +25,7 @@ import static backend.Tables.eq;
  * trips (bchblb the uploaded GPS points) with "vehicletype", "infrom" work reports, "checkrule"
  * assessment rules; "checktype", "checkcycle" and "informcontrol" are seed catalogues.
  */
-public final class FundApi {
+final class FundApi {
     /** Member table of the member screens (cmemid, cname, cmobile, ctotjf). */
     static final String MEMBERS = "member";
 
@@ -38,7 +38,6 @@ public final class FundApi {
         b.on("bacredithead/add", FundApi::collect);
         b.on("bacreditrecehead/reduce", FundApi::payableDecrease);
         b.on("baadvhead/add", FundApi::prestore);
-        b.on("spposmess/insert", Tables.insert("spposmess"));
         b.on("bacreditdetail/findsums", r -> debts(r, false));
         b.on("bacreditdetail/findyqs", r -> debts(r, true));
         b.on("orderysposhead/finds", r -> new JsonArray());
@@ -620,16 +619,6 @@ public final class FundApi {
     }
 
     // ---- helpers ----
-
-    /** For tests: a field of the seed enterprise's row whose key field has the value ("" when none). */
-    public static String field(Backend b, String table, String key, String value, String field) {
-        synchronized (b.db) {
-            for (JsonObject row : b.db.ent("100001").table(table)) {
-                if (value.equals(Db.s(row, key))) return Db.s(row, field);
-            }
-            return "";
-        }
-    }
 
     /** The rows of a JSON-array field (sent as text or as an array). */
     static List<JsonObject> lines(JsonObject o, String key) {

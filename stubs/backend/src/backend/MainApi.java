@@ -22,9 +22,12 @@ final class MainApi {
         // 签班: one row per sign-in, qbtimechar "yyyy-MM-dd HH:mm:ss", banci 0 on / 1 off duty.
         b.on("qianban/insert", MainApi::signIn);
         b.on("qianban/findByPage", Tables.find("qianban", PAGE, eq("userid"), eq("sysOrgCode"),
-                (r, row) -> !r.has("qbdatechar") || Db.s(row, "qbtimechar").compareTo(r.str("qbdatechar")) >= 0,
-                (r, row) -> !r.has("qbtimechar") || !r.str("qbtimechar").matches("\\d{4}-.*")
-                        || Db.s(row, "qbtimechar").substring(0, 10).compareTo(r.str("qbtimechar")) <= 0));
+                Tables.from("qbdatechar", "qbtimechar"),
+                // qbtimechar is the month's last day here, a place in the records screen's search.
+                (r, row) -> !r.has("qbtimechar") || !r.str("qbtimechar").matches("\\d{4}[-/]\\d\\d[-/]\\d\\d.*")
+                        || Db.day(Db.s(row, "qbtimechar")).compareTo(Db.day(r.str("qbtimechar"))) <= 0,
+                (r, row) -> !r.has("qbtimechar") || r.str("qbtimechar").matches("\\d{4}[-/].*")
+                        || Db.s(row, "addrs").contains(r.str("qbtimechar"))));
         // 提成规则
         b.on("commission/find", r -> commissionRows(r, Tables.select(r, "commission")));
         b.on("commission/findDetail", r -> {
@@ -168,6 +171,28 @@ final class MainApi {
             c.addProperty("likenum", String.valueOf((int) Db.d(c, "likenum") + 1));
             return null;
         });
+        // 优惠券: types (coupontype, from the seed) and coupons (bcouponhead, chcode S.. manual / A.. auto).
+        b.on("coupontype/findall", Tables.find("coupontype", Tables.Shape.LIST));
+        b.on("coupontype/update", Tables.update("coupontype", "id"));
+        b.on("bcouponhead/insert2", r -> Db.out(Tables.insertRow(r, "bcouponhead", r.aes, "chbillno/券号")));
+        b.on("bcouponhead/findByPage2", r -> Tables.shape(PAGE, coupons(r), r));
+        b.on("bcouponhead/findobj2", r -> {
+            JsonObject c = Tables.row(r, "bcouponhead", "chbillno", r.need("chbillno"));
+            if (c == null) throw new Req.Refused("优惠券不存在");
+            JsonObject o = Db.out(c);
+            for (String k : new String[]{"bcouponcustlist", "bcoupondepartlist", "bcouponspllist"}) {
+                String json = Db.s(c, k);
+                o.add(k + "s", json.startsWith("[") ? JsonParser.parseString(json) : new JsonArray());
+            }
+            return o;
+        });
+        b.on("bcouponhead/update", r -> {
+            JsonObject c = Tables.row(r, "bcouponhead", "chbillno", r.need("chbillno"));
+            if (c == null) throw new Req.Refused("优惠券不存在");
+            if (r.has("chflag")) c.addProperty("chflag", r.str("chflag"));
+            if (r.has("backflag")) c.addProperty("backflag", r.str("backflag"));
+            return Db.s(c, "chflag");
+        });
         // 积分折现: one rule per store; updateFlag 1 changes the store's rule, 0 adds it.
         b.on("jfpophead/findall", Tables.find("jfpophead", Tables.Shape.LIST, eq("pgmfid", "sysOrgCode")));
         b.on("jfpophead/insert", r -> {
@@ -273,9 +298,12 @@ final class MainApi {
         return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new java.util.Date());
     }
 
-    /** A reminder of the document vseqno, due at vtxtime, for the member or supplier vstr2. */
+    /**
+     * A reminder of the document vseqno, due at vtxtime, for the member or supplier vstr2: the sent
+     * fields as they are, plus the pm* fields the message screens read.
+     */
     private static Object addMessage(Req r) {
-        JsonObject m = new JsonObject();
+        JsonObject m = r.aes.deepCopy();
         m.addProperty("pmseq", r.ent().newId());
         m.addProperty("pmbillno", r.need("vseqno"));
         m.addProperty("pmdate", Backend.nz(r.str("vrqsj")));
@@ -298,6 +326,17 @@ final class MainApi {
             if (Db.s(m, "pmtel").isEmpty()) m.addProperty("pmtel", Db.s(member, "cmobile"));
         }
         return Db.out(Tables.insertRow(r, "spposmess", m));
+    }
+
+    /** Coupons of the kind (chcode prefix), newest first, by the list's filters; chorgcode: usable in that store. */
+    private static List<JsonObject> coupons(Req r) {
+        List<JsonObject> rows = Tables.select(r, "bcouponhead",
+                (q, row) -> !q.has("chcode") || Db.s(row, "chcode").startsWith(q.str("chcode")),
+                eq("chtype"), eq("chflag"), eq("chyxq"), eq("chmoney"), Tables.like("chname", "chname"),
+                Tables.from("firstTime", "inputdate"), Tables.to("lastTime", "inputdate"),
+                (q, row) -> !q.has("chorgcode") || Db.s(row, "bcoupondepartlist").contains("\"" + q.str("chorgcode") + "\""));
+        java.util.Collections.reverse(rows);
+        return rows;
     }
 
     private static JsonObject post(Req r) {

@@ -15,9 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import static backend.Tables.Shape.ARRAY;
 import static backend.Tables.Shape.LIST;
-import static backend.Tables.Shape.LIST_PAGE;
 import static backend.Tables.Shape.PAGE;
 import static backend.Tables.eq;
 import static backend.Tables.from;
@@ -122,6 +120,7 @@ public final class PlantingApi {
         b.on("demonstratedDetail/add", r -> {
             if (Tables.row(r, "demonstrate", "dmid", r.need("dmid")) == null) throw new Req.Refused("示范田不存在");
             JsonObject f = withId(r.aes, "dmjlid", r);
+            f.addProperty("dmpic", Db.s(f, "dmpic"));
             f.addProperty("dminputdate", Db.now());
             f.addProperty("dminputor", Db.s(r.user(), "realname"));
             return Db.out(Tables.insertRow(r, "demonstratedDetail", f));
@@ -168,6 +167,44 @@ public final class PlantingApi {
             return Db.out(Tables.insertRow(r, "fcwhead", f, "fcwname/主题"));
         });
         b.on("fcwhead/update", Tables.update("fcwhead", "fcwbillno", "fcwname/主题"));
+        b.on("fcwhead/findzt", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject rule : warnings(r)) {
+                if (!"Y".equals(Db.s(rule, "fcwstatus"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("str1", Db.s(rule, "fcwbillno"));
+                o.addProperty("str2", Db.s(rule, "fcwname"));
+                o.addProperty("str3", String.valueOf(r.table("fcwclient").stream().filter(c -> Db.s(c, "fcwbillno").equals(Db.s(rule, "fcwbillno"))).count()));
+                a.add(o);
+            }
+            return a;
+        });
+        b.on("fcwclient/count", r -> {
+            warnings(r);
+            JsonObject o = new JsonObject();
+            for (int i = 1; i <= 3; i++) {
+                String st = String.valueOf(i);
+                o.addProperty("str" + i, String.valueOf(r.table("fcwclient").stream().filter(c -> st.equals(Db.s(c, "fcwclstatus"))).count()));
+            }
+            return o;
+        });
+        b.on("fcwclient/findmember", r -> {
+            warnings(r);
+            return page(r, Tables.select(r, "fcwclient", eq("fcwclstatus"), eq("fcwbillno"), eq("cgrade")));
+        });
+        b.on("fcwclient/findDetail", r -> {
+            JsonObject c = Tables.row(r, "fcwclient", "fcwid", r.need("fcwclbillno"));
+            if (c == null) throw new Req.Refused("预警不存在");
+            return Db.out(c);
+        });
+        b.on("fcwclient2/update", r -> {
+            JsonObject c = Tables.row(r, "fcwclient", "fcwid", r.need("vfcwclbillno"));
+            if (c == null) throw new Req.Refused("预警不存在");
+            for (Map.Entry<String, JsonElement> e : r.aes.entrySet()) {
+                if (!e.getValue().isJsonNull() && e.getKey().startsWith("v")) c.add(e.getKey().substring(1), e.getValue());
+            }
+            return null;
+        });
         b.on("automatichead/find", r -> toArray(latest(Tables.select(r, "automatichead"))));
         b.on("automatichead/findobj", r -> {
             JsonObject row = Tables.row(r, "automatichead", "ambillno", r.need("ambillno"));
@@ -238,6 +275,7 @@ public final class PlantingApi {
         row.addProperty("caddr", Db.s(m, "caddr"));
         row.addProperty("ccustid", Db.s(m, "ccustid"));
         row.addProperty("ctname", Db.s(m, "ctname"));
+        row.addProperty("cflag", Db.s(m, "cflag"));
     }
 
     // ---- consultations
@@ -402,13 +440,13 @@ public final class PlantingApi {
         return null;
     }
 
-    /** Assigns an application: a ticket awaiting service (inlstr2 分派) and the application 待服务. */
+    /** Assigns an application: a ticket awaiting service (inlstr2 2, assigned) and the application 待服务. */
     private static Object assignApplication(Req r) {
         JsonObject a = r.has("inlbillnosend") ? Tables.row(r, "servicesend", "inlbillnosend", r.str("inlbillnosend")) : null;
         if (r.has("inlbillnosend") && (a == null || !"申请中".equals(Db.s(a, "inlflag")))) throw new Req.Refused("该申请已处理");
         JsonObject f = withId(r.aes, "inlbillno", r);
         f.addProperty("inlflag", "待服务");
-        if (Db.s(f, "inlstr2").isEmpty()) f.addProperty("inlstr2", "分派");
+        if (Db.s(f, "inlstr2").isEmpty()) f.addProperty("inlstr2", "2");
         if (Db.s(f, "sysOrgCode").isEmpty()) f.addProperty("sysOrgCode", Db.s(f, "SYS_ORG_CODE"));
         f.addProperty("realnamep", name(r, "user", "empNo", Db.s(f, "person1"), "realname"));
         ticketNames(r, f);
@@ -448,7 +486,7 @@ public final class PlantingApi {
         return null;
     }
 
-    /** Hands a ticket awaiting service to another department and employee (inlstr2 转让). */
+    /** Hands a ticket awaiting service to another department and employee (inlstr2 1, transferred). */
     private static Object transferTicket(Req r) {
         JsonObject t = Tables.row(r, "serviceticket", "inlbillno", r.need("inlbillno"));
         if (t == null) throw new Req.Refused("工单不存在");
@@ -541,6 +579,7 @@ public final class PlantingApi {
         f.addProperty("cname", Db.s(m, "cname"));
         f.addProperty("cmobile", Db.s(m, "cmobile"));
         f.addProperty("croname", name(r, "cropperorg", "croid", Db.s(f, "dmcroid"), "croname"));
+        f.addProperty("dmpic", Db.s(f, "dmpic"));
         f.addProperty("dminputdate", Db.now());
         f.addProperty("dminputor", Db.s(r.user(), "realname"));
         JsonObject field = Tables.insertRow(r, "demonstrate", f);
@@ -665,6 +704,47 @@ public final class PlantingApi {
         }
         o.addProperty("iygxl", String.valueOf(sold));
         return o;
+    }
+
+    /**
+     * The enabled activity warnings (fcwtype 2) with a deal limit fcwdeal: each member of the
+     * rule's levels (fcwclass, all when empty) whose last sale (HomeApi.SALES, member new_clcno)
+     * is older than fcwdeal days, or who has none, gets one unread warning (fcwclient, status 1)
+     * per rule. Returns the rules.
+     */
+    private static List<JsonObject> warnings(Req r) {
+        String today = Db.day(Db.now());
+        for (JsonObject rule : r.table("fcwhead")) {
+            if (!"Y".equals(Db.s(rule, "fcwstatus")) || !"2".equals(Db.s(rule, "fcwtype")) || Db.d(rule, "fcwdeal") < 1) continue;
+            String since = new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date(System.currentTimeMillis() - (long) Db.d(rule, "fcwdeal") * 86400000L));
+            List<String> levels = Db.s(rule, "fcwclass").isEmpty() ? null : List.of(Db.s(rule, "fcwclass").split(","));
+            for (JsonObject m : r.table("member")) {
+                if (levels != null && !levels.contains(Db.s(m, "cgrade"))) continue;
+                String last = "";
+                for (JsonObject sale : r.table(HomeApi.SALES)) {
+                    String d = Db.day(Db.s(sale, "inputdate"));
+                    if (Db.s(sale, "new_clcno").equals(Db.s(m, "cmemid")) && d.compareTo(last) > 0) last = d;
+                }
+                if (!last.isEmpty() && last.compareTo(since) >= 0) continue;
+                boolean known = false;
+                for (JsonObject c : r.table("fcwclient")) {
+                    known |= Db.s(c, "fcwbillno").equals(Db.s(rule, "fcwbillno")) && Db.s(c, "cmemid").equals(Db.s(m, "cmemid"));
+                }
+                if (known) continue;
+                JsonObject c = new JsonObject();
+                c.addProperty("fcwid", r.ent().newId());
+                c.addProperty("fcwbillno", Db.s(rule, "fcwbillno"));
+                c.addProperty("fcwname", Db.s(rule, "fcwname"));
+                c.addProperty("fcwclstatus", "1");
+                c.addProperty("fcwdate", today);
+                c.addProperty("cxfdate", last);
+                for (String k : new String[]{"cmemid", "cname", "cgrade", "ctname", "caddr", "csxye", "clczhye", "ctotjf"}) c.addProperty(k, Db.s(m, k));
+                c.addProperty("cgradeName", name(r, "custgrade", "ctcode", Db.s(m, "cgrade"), "ctname"));
+                c.addProperty("ctel", Db.s(m, "cmobile"));
+                Tables.insertRow(r, "fcwclient", c);
+            }
+        }
+        return Tables.select(r, "fcwhead");
     }
 
     /** A smart reminder with its departments, goods and members lists (SmartListBean). */

@@ -34,6 +34,7 @@ final class PosApi {
 
     static void register(Backend b) {
         b.on("goods/getCmd2Pos", PosApi::goodsDownload);
+        b.on("customer/findall", PosApi::memberDownload);
         b.on("gdsstock/count", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("count", num(stock(r, r.store(), r.need("gstgdid"))));
@@ -169,6 +170,32 @@ final class PosApi {
             p = Db.s(items.getAsJsonArray().get(0).getAsJsonObject(), "gpsj");
         }
         return p;
+    }
+
+    /**
+     * MemberTotalBean: the enterprise's members ("member") changed after cptime (ms), for the
+     * offline member search, 50 a page.
+     */
+    private static Object memberDownload(Req r) {
+        long since = (long) Double.parseDouble(r.has("cptime") ? r.str("cptime") : "0");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : r.table("member")) {
+            long time = time(f(m, "ckhdate", "inputdate"));
+            if (time <= since) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("cptime", String.valueOf(time));
+            o.addProperty("cpcmd", "N".equals(Db.s(m, "cflag")) ? "POSCUSTDEL" : "POSCUST");
+            for (String k : new String[]{"cmemid", "ccustid", "cgrade", "cname", "csex", "caddr", "cadd1", "cadd2", "cadd3",
+                    "cadd4", "cadd5", "cmobile", "cywy", "cjsr", "cstr2"}) {
+                o.addProperty(k, Db.s(m, k));
+            }
+            o.addProperty("sysorgcode", f(m, "sysOrgCode", "ccustid"));
+            o.addProperty("syscompanycode", r.ent().info("companyCode"));
+            rows.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", Tables.shape(PAGE, rows, r));
+        return o;
     }
 
     private static Req pageOf(Req r, int size) {
@@ -312,6 +339,11 @@ final class PosApi {
         o.addProperty("cmemid", Db.s(row, "new_clcno"));
         o.addProperty("ccustid", Db.s(row, "new_clcid"));
         o.addProperty("caddr", Db.s(row, "vaddress"));
+        JsonObject member = Tables.row(r, "member", "cmemid", Db.s(row, "new_clcno"));
+        o.addProperty("cflag", member == null ? "Y" : f(member, "cflag").isEmpty() ? "Y" : f(member, "cflag"));
+        for (String k : new String[]{"cgrade", "clczhye", "csxye", "csxed", "ctotjf", "cadd1", "cadd2", "cadd3", "cadd4", "cadd5"}) {
+            o.addProperty(k, member == null ? "" : Db.s(member, k));
+        }
         o.addProperty("phmemo", Db.s(row, "VMEMO"));
         o.addProperty("phtxtime", Db.s(row, "VTXTIME"));
         o.addProperty("phtxmemo", Db.s(row, "VTXMEMO"));

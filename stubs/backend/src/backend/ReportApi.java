@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import static backend.Tables.Shape.LIST;
 import static backend.Tables.Shape.LIST_PAGE;
 import static backend.Tables.Shape.PAGE;
 import static backend.Tables.eq;
@@ -45,8 +44,14 @@ public final class ReportApi {
         b.on("customer/findByPageAll", ReportApi::memberAccounts);
         b.on("gdslist/findByPages", ReportApi::goodsProfit);
         b.on("hyzw/list", ReportApi::memberCrops);
-        b.on("checkreport/findByPage", Tables.find("checkreport", LIST, eq("sysOrgCode"), eq("userid"),
-                (r, row) -> !r.has("crtime") || Db.s(row, "crtime").startsWith(r.str("crtime").substring(0, Math.min(7, r.str("crtime").length())))));
+        // The appraisal results of the month crtime (yyyy/MM), a page of them in "list".
+        b.on("checkreport/findByPage", r -> {
+            JsonObject page = (JsonObject) Tables.shape(PAGE, Tables.select(r, "checkreport", eq("sysOrgCode"), eq("userid"),
+                    (q, row) -> !q.has("crtime") || Db.day(Db.s(row, "crtime")).startsWith(month(q.str("crtime")))), r);
+            JsonObject o = new JsonObject();
+            o.add("list", page.get("results"));
+            return o;
+        });
         b.on("farmlandhead/findBybb", Tables.findLatest("farmlandhead", PAGE, eq("status"), eq("sysOrgCode"),
                 eq("inputor"), eq("samperson"), eq("monitperson"), eq("auditperson"), eq("kfperson"), eq("cmemid"),
                 eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("cadd5"),
@@ -346,7 +351,7 @@ public final class ReportApi {
     }
 
     /**
-     * MemCropDetailBean: per member with fields ("custlocation"), the crops planted (cropper2), the
+     * MemCropDetailBean: per member with fields ("custlocation"), the crops planted (cropper), the
      * number of fields (dknum), the sales amount of the period (phfactpay), its share of all
      * members' sales in percent (jgln6) and the services (fwnum, "serviceorder" rows).
      */
@@ -369,7 +374,7 @@ public final class ReportApi {
             }
             if (r.has("cropper") && crops.stream().noneMatch(c -> c.contains(r.str("cropper")))) continue;
             double pay = bought.getOrDefault(id, 0.0);
-            m.addProperty("cropper2", String.join(",", crops));
+            m.addProperty("cropper", String.join(",", crops));
             m.addProperty("dknum", String.valueOf(fields.size()));
             m.addProperty("phfactpay", round(pay));
             m.addProperty("jgln6", all == 0 ? "0" : round(pay * 100 / all));
@@ -378,6 +383,11 @@ public final class ReportApi {
             rows.add(m);
         }
         return Tables.shape(PAGE, rows, r);
+    }
+
+    private static String month(String time) {
+        String d = Db.day(time);
+        return d.substring(0, Math.min(7, d.length()));
     }
 
     private static String day(JsonObject s) {

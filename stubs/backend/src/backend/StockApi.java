@@ -259,6 +259,7 @@ final class StockApi {
             o.addProperty("GLSPEC", Db.s(g, "badspec"));
             o.addProperty("GLUNIT", Db.s(g, "badunit"));
             o.addProperty("GLJXTAX", Db.s(g, "badjxtax"));
+            o.addProperty("VLIST", Db.s(g, "badspec"));
             goods.add(o);
         }
         JsonArray memo = new JsonArray();
@@ -429,6 +430,7 @@ final class StockApi {
             o.addProperty("BDFHSL", Db.s(g, "bdfhsl"));
             o.addProperty("BDSJ", Db.s(g, "bdsj"));
             o.addProperty("BDUNIT", Db.s(g, "bdunit"));
+            o.addProperty("VLIST", Db.s(g, "bdspec"));
             goods.add(o);
         }
         JsonObject l = new JsonObject();
@@ -537,6 +539,7 @@ final class StockApi {
             g.addProperty("glcname", Db.s(g, "bndname"));
             g.addProperty("glunit", Db.s(g, "bndunit"));
             g.addProperty("glspec", Db.s(g, "bndspec"));
+            g.addProperty("vlist", Db.s(g, "bndspec"));
             g.addProperty("fhOrgCode", Db.s(h, "fhsysorgcode"));
             g.addProperty("shOrgCode", Db.s(h, "shsysorgcode"));
             goods.add(g);
@@ -612,6 +615,7 @@ final class StockApi {
         rows.sort((a, c) -> Db.s(c, "bctdate").compareTo(Db.s(a, "bctdate")));
         for (JsonObject d : rows) {
             d.addProperty("createuser", userName(r, Db.s(d, "createuser")));
+            d.addProperty("bctdate", Db.day(Db.s(d, "bctdate")).replace('/', '-') + " 00:00:00");
             out.add(d);
         }
         return out;
@@ -941,6 +945,7 @@ final class StockApi {
                     "badoldhsjj", "badnewhsjj", "badoldbhsjj", "badnewbhsjj", "badbarcode"}) {
                 o.addProperty(k, Db.s(g, k));
             }
+            o.addProperty("vlist", Db.s(g, "badspec"));
             list.add(o);
         }
         JsonObject o = new JsonObject();

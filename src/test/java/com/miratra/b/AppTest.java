@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,11 +37,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -61,15 +64,12 @@ public abstract class AppTest {
     protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Class names of every activity started, in order. */
     protected final List<String> started = new ArrayList<>();
-    private long lastClick;
+    private static long lastClick;
 
     @Before
     public void startBackend() throws Exception {
         backend = Backend.start(0, Paths.get("stubs/backend/seed.json"));
-        SPUtils sp = SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME);
-        sp.clear(true);
-        // The device's server setting (the one a login "code@host" writes): this backend.
-        sp.put(CommonConfig.LOGIN_LOCAL, "@127.0.0.1:" + backend.port(), true);
+        resetPrefs();
         ShadowLog.stream = System.out;
         // Robolectric plays no media: every sound the app loads (res/raw) plays as 1 s of silence.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -84,6 +84,14 @@ public abstract class AppTest {
         closeAll();
         SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).clear(true);
         backend.stop();
+    }
+
+    /** Clears the app's saved settings (a fresh install) but the server setting: this backend. */
+    protected void resetPrefs() {
+        SPUtils sp = SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME);
+        sp.clear(true);
+        // The setting a login "code@host" writes, which CommonConfig reads on start.
+        sp.put(CommonConfig.LOGIN_LOCAL, "@127.0.0.1:" + backend.port(), true);
     }
 
     /** Destroys every activity, as when the app's task is closed (saved settings stay). */
@@ -208,14 +216,36 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Clicks the shown view with this id (dialogs and popups of the top activity first). */
     protected void click(int id) {
-        click(top().findViewById(id));
+        click(view(id));
     }
 
-    /** Clicks the shown text (in any window) or the first clickable view around it. */
+    /** Whether a view with this id is shown in the top activity's windows. */
+    protected boolean shown(int id) {
+        for (View root : topWindows()) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) return true;
+        }
+        return false;
+    }
+
+    /** The shown view with this id in the top activity's windows, dialogs and popups first. */
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T view(int id) {
+        List<View> roots = topWindows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return (T) v;
+        }
+        throw new AssertionError("no shown view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+    }
+
+    /** Clicks the shown text (top activity's dialogs and popups first) or the clickable view around it. */
     protected void clickText(String text) {
-        for (int i = windows().size() - 1; i >= 0; i--) {
-            View v = viewWithText(windows().get(i), text);
+        List<View> roots = topWindows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = viewWithText(roots.get(i), text);
             while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             if (v != null) {
                 click(v);
@@ -239,7 +269,7 @@ public abstract class AppTest {
     }
 
     protected void type(int id, String text) {
-        ((TextView) top().findViewById(id)).setText(text);
+        ((TextView) view(id)).setText(text);
     }
 
     /** Text of the latest toast ("" if none), also when shown with a custom view. */
@@ -276,7 +306,7 @@ public abstract class AppTest {
 
     /** Accepts the first-run welcome dialog if it is shown. */
     protected void agreeToTerms() {
-        for (View root : windows()) {
+        for (View root : topWindows()) {
             View agree = root.findViewById(R.id.tv_confirm);
             if (agree != null && agree.isShown()) {
                 click(agree);
@@ -285,7 +315,7 @@ public abstract class AppTest {
         }
     }
 
-    /** Root views of every window (activity, dialogs, popups), bottom first. */
+    /** Root views of every window (activities, dialogs, popups), in the order they were added. */
     @SuppressWarnings("unchecked")
     protected static List<View> windows() {
         try {
@@ -299,34 +329,55 @@ public abstract class AppTest {
         }
     }
 
-    /** Saves the screen (the top activity and the dialogs over it) as target/screens/NAME.png. */
-    protected void screen(String name) {
-        idle();
+    private void draw(Canvas canvas) {
         View decor = top().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        boolean above = false;
-        for (View root : windows()) {
-            above |= root == decor;
-            if (!above || !root.isShown() || root.getWidth() == 0) continue;
+        for (View root : topWindows()) {
+            // The frame time animations read, which only a real frame would set.
+            ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
-            if (root != decor && (lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+            if (root == decor) {
+                decor.draw(canvas);
+                continue;
+            }
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
             }
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
-            int x = at[0], y = at[1];
-            if (root != decor && x == 0 && y == 0) {
-                int v = lp.gravity & Gravity.VERTICAL_GRAVITY_MASK;
-                x = (bitmap.getWidth() - root.getWidth()) / 2 + lp.x;
-                y = v == Gravity.BOTTOM ? bitmap.getHeight() - root.getHeight() - lp.y
-                        : v == Gravity.TOP ? lp.y : (bitmap.getHeight() - root.getHeight()) / 2 + lp.y;
-            }
+            int h = Gravity.getAbsoluteGravity(lp.gravity, 0) & Gravity.HORIZONTAL_GRAVITY_MASK;
+            int v = lp.gravity & Gravity.VERTICAL_GRAVITY_MASK;
+            int x = h == Gravity.LEFT ? lp.x : h == Gravity.RIGHT ? canvas.getWidth() - root.getWidth() - lp.x
+                    : (canvas.getWidth() - root.getWidth()) / 2 + lp.x;
+            int y = v == Gravity.TOP ? lp.y : v == Gravity.BOTTOM ? canvas.getHeight() - root.getHeight() - lp.y
+                    : (canvas.getHeight() - root.getHeight()) / 2 + lp.y;
             canvas.save();
             canvas.translate(x, y);
             root.draw(canvas);
             canvas.restore();
         }
+    }
+
+    /** The top activity's window first, then its shown dialogs and popups. */
+    protected List<View> topWindows() {
+        View decor = top().getWindow().getDecorView();
+        Object token = ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
+        List<View> roots = new ArrayList<>();
+        roots.add(decor);
+        for (View root : windows()) {
+            Object t = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
+            if (root != decor && root.isShown() && root.getWidth() > 0 && (t == token || t == decor.getWindowToken())) roots.add(root);
+        }
+        return roots;
+    }
+
+    /** Saves the screen (the top activity and its dialogs and popups) as target/screens/NAME.png. */
+    protected void screen(String name) {
+        idle();
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        // A first frame starts the show animations (dialogs, popups); the second is drawn after them.
+        draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        bitmap.eraseColor(Color.TRANSPARENT);
+        draw(new Canvas(bitmap));
         File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

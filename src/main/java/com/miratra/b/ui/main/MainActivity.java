@@ -321,7 +321,7 @@ public class MainActivity extends BaseAppCompatActivity implements MainContract.
                         startActivity(mPopList.get(position).getClazz());
                     }
                 })
-                .create(mContext);
+                .create(this);
         upDownPopup.showPopupWindow(view);
     }
 

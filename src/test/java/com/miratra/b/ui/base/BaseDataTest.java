@@ -4,7 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,12 +15,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miratra.b.AppTest;
+import com.miratra.b.R;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import razerdp.basepopup.BasePopupInitializer;
-import com.miratra.b.AppTest;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import razerdp.basepopup.BasePopupInitializer;
 
 /** Shared steps of the base data tests (members, departments, crops, goods, suppliers). */
 public abstract class BaseDataTest extends AppTest {
@@ -59,11 +67,25 @@ public abstract class BaseDataTest extends AppTest {
         return rv;
     }
 
-    /** Clicks the row of the list whose text contains the text. */
+    /** Clicks the row of the list whose text contains the text (the text, or what is clickable around it). */
     protected void clickRow(RecyclerView rv, String text) {
         View row = row(rv, text);
         assertNotNull("row " + text, row);
-        click(row);
+        View v = textView(row, text);
+        if (v == null) v = row;
+        while (v != row && !v.isClickable()) v = (View) v.getParent();
+        click(v);
+    }
+
+    private static View textView(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = textView(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     protected View row(RecyclerView rv, String text) {
@@ -80,6 +102,27 @@ public abstract class BaseDataTest extends AppTest {
             rv.layout(0, 0, 720, 4000);
             return row(rv, text) != null;
         });
+    }
+
+    /** Waits until a list anywhere under root (e.g. any page of a ViewPager) shows the text. */
+    protected void waitForRowUnder(View root, String text) {
+        waitFor("row " + text, () -> {
+            List<RecyclerView> lists = new ArrayList<>();
+            lists(root, lists);
+            for (RecyclerView rv : lists) {
+                rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                rv.layout(0, 0, 720, 4000);
+                if (row(rv, text) != null) return true;
+            }
+            return false;
+        });
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     /** All text shown in the view and its children. */
@@ -105,10 +148,20 @@ public abstract class BaseDataTest extends AppTest {
 
     /** Picks province, city and district in the region picker (CityPickerView) and confirms. */
     protected void pickRegion(String province, String city, String district) {
-        clickInPopup(province);
-        clickInPopup(city);
-        clickInPopup(district);
-        clickInPopup("确定");
+        View[] picker = new View[1];
+        waitFor("region picker", () -> {
+            for (View root : windows()) {
+                if (root.findViewById(R.id.tab_layout) != null && root.isShown()) picker[0] = root;
+            }
+            return picker[0] != null;
+        });
+        RecyclerView list = picker[0].findViewById(R.id.rv);
+        for (String name : new String[]{province, city, district}) {
+            View[] item = new View[1];
+            waitFor("region " + name, () -> (item[0] = viewWithText(list, name)) != null);
+            click(item[0]);
+        }
+        click(picker[0].findViewById(R.id.tv_confirm));
     }
 
     /**
@@ -135,18 +188,33 @@ public abstract class BaseDataTest extends AppTest {
         }
     }
 
-    /** Hands the result of a finishing activity to the one that started it for a result. */
+    /** Request codes of the activities started for a result, by their intent. */
+    private final Map<Intent.FilterComparison, Integer> requestCodes = new HashMap<>();
+
+    /**
+     * Hands the result of a finishing activity to the one that started it for a result (its
+     * onActivityResult, which routes fragment requests on to the fragment), as Android does.
+     */
     @Override
     protected void follow() {
-        if (stack.size() > 1 && top().isFinishing()) {
-            Activity t = top();
-            try {
-                shadowOf(stack.get(stack.size() - 2).get()).receiveResult(t.getIntent(), shadowOf(t).getResultCode(), shadowOf(t).getResultIntent());
-            } catch (RuntimeException notForResult) {
-                // started with startActivity: nothing to hand back
-            }
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf((Activity) top()).getNextStartedActivityForResult()) != null) {
+            requestCodes.put(new Intent.FilterComparison(started.intent), started.requestCode);
         }
+        Activity done = stack.size() > 1 && top().isFinishing() ? top() : null;
+        Activity under = done == null ? null : stack.get(stack.size() - 2).get();
         super.follow();
+        Integer code = done == null ? null : requestCodes.remove(new Intent.FilterComparison(done.getIntent()));
+        if (code != null && top() == under) {
+            try {
+                Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                result.setAccessible(true);
+                result.invoke(under, code, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
     }
 
     protected void type(View root, int id, String text) {

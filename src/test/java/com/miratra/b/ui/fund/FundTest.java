@@ -1,7 +1,9 @@
 package com.miratra.b.ui.fund;
 
-import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.miratra.b.AppTest;
 import com.miratra.b.R;
 import com.miratra.b.ui.fund.otherincome.otherincome.OtherIncomeActivity;
@@ -18,13 +21,89 @@ import com.miratra.b.ui.fund.prestore.settle.SettleRemarkActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.main.search.SearchActivity;
 
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+
+import backend.Peek;
 
 /**
  * Shared steps of the finance, field-trip and staff-assessment tests: the More grid, finding and
  * clicking what any window shows, the number pad dialog.
  */
 public abstract class FundTest extends AppTest {
+    /** Activities started for a result: the started one -> {caller (the one under it), request code}. */
+    private final Map<Activity, Object[]> forResult = new IdentityHashMap<>();
+    private final List<Object[]> pending = new ArrayList<>();
+
+    /** Results waiting for their caller to come back on top: caller -> {request code, result code, data}. */
+    private final Map<Activity, Object[]> results = new IdentityHashMap<>();
+
+    /**
+     * Also hands a finished activity's result to the activity that started it for one, when that
+     * one is back on top (as Android does before resuming it).
+     */
+    @Override
+    protected void follow() {
+        if (!stack.isEmpty()) {
+            ShadowActivity.IntentForResult r;
+            while ((r = shadowOf((Activity) top()).getNextStartedActivityForResult()) != null) {
+                pending.add(new Object[]{r.intent, r.requestCode});
+            }
+        }
+        if (!stack.isEmpty()) keepResult(top());
+        super.follow();
+        Object[] result = stack.isEmpty() ? null : results.remove((Activity) top());
+        if (result != null) {
+            try {
+                Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                m.setAccessible(true);
+                m.invoke(top(), result);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
+    }
+
+    @Override
+    protected Activity start(Intent intent) {
+        Object[] caller = null;
+        for (Object[] p : pending) {
+            if (((Intent) p[0]).filterEquals(intent)) {
+                caller = new Object[]{(Activity) top(), p[1]};
+                pending.remove(p);
+                break;
+            }
+        }
+        Activity under = stack.isEmpty() ? null : top();
+        Activity a = super.start(intent);
+        if (under != null) keepResult(under);
+        if (caller != null) forResult.put(a, caller);
+        return a;
+    }
+
+    /** A finishing activity started for a result leaves its result for its caller. */
+    private void keepResult(Activity done) {
+        Object[] caller = done.isFinishing() ? forResult.remove(done) : null;
+        if (caller != null) {
+            results.put((Activity) caller[0], new Object[]{caller[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent()});
+        }
+    }
+
+    /** A field of the stored row (seed enterprise) whose key field has the value; "" when none. */
+    protected String stored(String table, String key, String value, String field) {
+        for (JsonObject row : Peek.rows(backend, "100001", table)) {
+            if (value.equals(row.has(key) ? row.get(key).getAsString() : null)) {
+                return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
+            }
+        }
+        return "";
+    }
 
     /** From the logged-in ledger, opens More and taps the module tile with this title. */
     protected void module(int title) {
@@ -37,18 +116,15 @@ public abstract class FundTest extends AppTest {
     protected TextView findText(String text) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            TextView v = find(roots.get(i), text, false);
+            TextView v = find(roots.get(i), text);
             if (v != null) return v;
         }
         return null;
     }
 
-    private TextView find(View v, String text, boolean contains) {
+    private TextView find(View v, String text) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView) {
-            String t = ((TextView) v).getText().toString();
-            if (contains ? t.contains(text) : t.equals(text)) return (TextView) v;
-        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
             RecyclerView rv = (RecyclerView) v;
             for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
@@ -57,7 +133,7 @@ public abstract class FundTest extends AppTest {
                         View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 1280), View.MeasureSpec.EXACTLY));
                 rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
                 for (int c = 0; c < rv.getChildCount(); c++) {
-                    TextView f = find(rv.getChildAt(c), text, contains);
+                    TextView f = find(rv.getChildAt(c), text);
                     if (f != null) return f;
                 }
             }
@@ -65,7 +141,7 @@ public abstract class FundTest extends AppTest {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text, contains);
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
                 if (t != null) return t;
             }
         }
@@ -78,23 +154,37 @@ public abstract class FundTest extends AppTest {
         return findText(text);
     }
 
-    /** Waits until a view shows text containing this and returns that text. */
-    protected String waitForTextContaining(String text) {
-        TextView[] found = new TextView[1];
-        waitFor("text containing " + text, () -> {
-            List<View> roots = windows();
-            for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) found[0] = find(roots.get(i), text, true);
-            return found[0] != null;
-        });
-        return found[0].getText().toString();
-    }
-
     /** Clicks the view showing this text, or its nearest ancestor that takes clicks (a list row). */
     protected void clickText(String text) {
-        View v = waitForText(text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        if (!v.hasOnClickListeners()) fail("nothing takes a click on " + text);
-        click(v);
+        View[] target = new View[1];
+        waitFor("a click-taking view showing " + text, () -> {
+            List<View> roots = windows();
+            for (int i = roots.size() - 1; i >= 0 && target[0] == null; i--) {
+                List<TextView> found = new ArrayList<>();
+                collect(roots.get(i), text, found);
+                for (TextView t : found) {
+                    View v = t;
+                    while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+                    if (v.hasOnClickListeners()) {
+                        target[0] = v;
+                        break;
+                    }
+                }
+            }
+            return target[0] != null;
+        });
+        click(target[0]);
+    }
+
+    private void collect(View v, String text, List<TextView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) out.add((TextView) v);
+        if (v instanceof RecyclerView && find(v, text) != null) {
+            RecyclerView rv = (RecyclerView) v;
+            for (int c = 0; c < rv.getChildCount(); c++) collect(rv.getChildAt(c), text, out);
+        } else if (v instanceof ViewGroup && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), text, out);
+        }
     }
 
     /** The shown view with this id in the top-most window that has one. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,6 +15,7 @@ import com.miratra.b.ui.login.login.LoginActivity;
 import com.miratra.b.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Start and log in: launcher, LoginActivity, MainActivity and its tabs. */
 public class LoginTest extends AppTest {
@@ -21,7 +23,6 @@ public class LoginTest extends AppTest {
     @Test
     public void goodLoginReachesMainWithItsTabs() {
         MainActivity main = login();
-        screen("main");
         for (String tab : new String[]{"台账", "社群", "营销", "我的"}) {
             assertTrue(tab, viewWithText(main.getWindow().getDecorView(), tab) != null);
         }
@@ -37,9 +38,65 @@ public class LoginTest extends AppTest {
         type(R.id.et_pwd, "654321");
         click(R.id.tv_login);
         waitFor("the refusal", () -> lastToast().equals("密码不正确"));
-        screen("login_wrong_password");
         assertEquals(View.VISIBLE, login.findViewById(R.id.et_code).getVisibility());
         assertTrue(top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithAnSmsCode() {
+        launch();
+        waitForActivity(LoginActivity.class);
+        agreeToTerms();
+        type(R.id.et_enterprise, enterprise());
+        type(R.id.et_login_name, "admin");
+        click(R.id.tv_forget_pwd);
+        type(R.id.et_phone, "13800000001");
+        click(R.id.tv_code);
+        waitFor("the SMS code", () -> backend.smsCode("100001", "admin") != null);
+        type(R.id.et_code, backend.smsCode("100001", "admin"));
+        click(R.id.tv_confirm1);
+        waitFor("the new password step", () -> shown(R.id.et_new));
+        type(R.id.et_new, "abc123");
+        type(R.id.et_re_new, "abc123");
+        click(R.id.tv_confirm2);
+        waitFor("the reset", () -> lastToast().equals("重置密码成功"));
+        type(R.id.et_pwd, "abc123");
+        click(R.id.tv_login);
+        waitForActivity(MainActivity.class);
+    }
+
+    @Test
+    public void anotherPhoneNeedsAnSmsAuthorisedLogin() {
+        login();
+        clickText("立即绑定");
+        waitFor("the binding code dialog", () -> shown(R.id.tv_code));
+        click(R.id.tv_code);
+        waitFor("the SMS code", () -> backend.smsCode("100001", "admin") != null);
+        type(R.id.et_code, backend.smsCode("100001", "admin"));
+        click(R.id.tv_confirm);
+        waitForActivity(MainActivity.class);
+
+        // The same user on a new phone.
+        closeAll();
+        resetPrefs();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "another-phone");
+        launch();
+        waitForActivity(LoginActivity.class);
+        agreeToTerms();
+        type(R.id.et_enterprise, enterprise());
+        type(R.id.et_login_name, "admin");
+        type(R.id.et_pwd, "123456");
+        click(R.id.tv_login);
+        waitFor("the authorisation prompt", () -> shown(R.id.tv_confirm));
+        clickText("授权登录");
+        waitFor("the code dialog", () -> shown(R.id.tv_code));
+        screen("login_sms_authorisation");
+        String bindingCode = backend.smsCode("100001", "admin");
+        click(R.id.tv_code);
+        waitFor("a new SMS code", () -> !bindingCode.equals(backend.smsCode("100001", "admin")));
+        type(R.id.et_code, backend.smsCode("100001", "admin"));
+        clickText("授权登录");
+        waitForActivity(MainActivity.class);
     }
 
     @Test
@@ -55,6 +112,7 @@ public class LoginTest extends AppTest {
     @Test
     public void communityAndMarketingOnlyOnceBought() {
         MainActivity main = login();
+        clickText("取消");
         ViewPager pager = main.findViewById(R.id.main_container);
         clickText("社群");
         assertEquals("此功能尚未开通,请联系管理员!", lastToast());
@@ -65,14 +123,11 @@ public class LoginTest extends AppTest {
         closeAll();
         launch();
         main = waitForActivity(MainActivity.class);
+        clickText("取消");
         pager = main.findViewById(R.id.main_container);
         clickText("社群");
         assertEquals(1, pager.getCurrentItem());
-        screen("main_community");
         clickText("营销");
         assertEquals(2, pager.getCurrentItem());
-        screen("main_marketing");
-        clickText("我的");
-        screen("main_mine");
     }
 }

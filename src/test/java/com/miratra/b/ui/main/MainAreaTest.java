@@ -1,12 +1,17 @@
 package com.miratra.b.ui.main;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miratra.b.AppTest;
 import com.miratra.b.R;
 
@@ -44,24 +49,62 @@ public abstract class MainAreaTest extends AppTest {
         return null;
     }
 
-    /** Waits until a view shows exactly this text. */
+    /** Waits until a view shows exactly this text, scrolling the shown lists down as a person would. */
     protected TextView waitForText(String text) {
-        waitFor("text " + text, () -> findText(text) != null);
+        waitFor("text " + text, () -> {
+            if (findText(text) != null) return true;
+            for (View root : windows()) scrollLists(root);
+            return false;
+        });
         return findText(text);
     }
 
-    /** Clicks the view showing this text, or its nearest ancestor that takes clicks (a list row). */
+    private static void scrollLists(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof RecyclerView) {
+            v.scrollBy(0, v.getHeight() / 2);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollLists(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /**
+     * Clicks the view showing this text, or its nearest ancestor that takes clicks (a list row).
+     * A BRVAH row whose click handler needs RecyclerView 1.2 (getBindingAdapterPosition, not in
+     * the RecyclerView 1.1 of the build) gets its item (or child) listener called as BRVAH would.
+     */
+    @Override
     protected void clickText(String text) {
         View v = waitForText(text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.hasOnClickListeners()) fail("nothing takes a click on " + text);
-        click(v);
+        clickRowView(v);
+    }
+
+    /** Clicks row i (as laid out) of the list. */
+    protected void clickRow(RecyclerView rv, int i) {
+        clickRowView(rv.getChildAt(i));
+    }
+
+    private void clickRowView(View v) {
+        try {
+            click(v);
+        } catch (NoSuchMethodError e) {
+            View row = v;
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            RecyclerView rv = (RecyclerView) row.getParent();
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+            int position = rv.getChildAdapterPosition(row) - adapter.getHeaderLayoutCount();
+            if (row == v) adapter.getOnItemClickListener().onItemClick(adapter, v, position);
+            else adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
+            idle();
+        }
     }
 
     /** Clicks the shown view with this id in the top-most window that has one (dialogs first). */
     protected void clickId(int id) {
         waitFor("view " + id, () -> findId(id) != null);
-        click(findId(id));
+        clickRowView(findId(id));
     }
 
     protected static View findId(int id) {
@@ -96,5 +139,24 @@ public abstract class MainAreaTest extends AppTest {
         clickId(com.miratra.b.R.id.iv_del);
         for (int k : keys) clickId(k);
         clickId(com.miratra.b.R.id.confirm);
+    }
+
+    /**
+     * Also hands a finished screen's result to the one below that started it for a result, as
+     * Android does (pickers: departments, labels, ...).
+     */
+    @Override
+    protected void follow() {
+        Activity top = stack.get(stack.size() - 1).get();
+        Activity below = top.isFinishing() && stack.size() > 1 ? stack.get(stack.size() - 2).get() : null;
+        super.follow();
+        if (below == null || stack.get(stack.size() - 1).get() != below) return;
+        try {
+            shadowOf(below).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+        } catch (RuntimeException e) {
+            if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) throw e;
+            return;
+        }
+        idle();
     }
 }

@@ -4,35 +4,60 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bin.david.form.core.SmartTable;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.miratra.b.AppTest;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
+import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
 import com.miratra.b.util.QxUtil;
+import com.miratra.commonlib.bean.db.PosGoods;
 import com.miratra.commonlib.CommonConfig;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.Before;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.PlantingApi;
+import razerdp.basepopup.BasePopupInitializer;
+import razerdp.basepopup.BasePopupSDK;
 import backend.ReportApi;
 
 /** Shared steps of the POS tests: goods and stock in the backend, the More entries, the POS cart. */
 public abstract class PosTest extends AppTest {
     private final List<Activity> delivered = new ArrayList<>();
     protected static final String STORE = "A01001";
+
+    /**
+     * Starts the manifest's BasePopup provider, as Android does at process start (Robolectric
+     * starts no providers; its SDK keeps the application of an earlier test in a static).
+     */
+    @Before
+    public void startPopupProvider() throws Exception {
+        Field app = BasePopupSDK.class.getDeclaredField("mApplicationContext");
+        app.setAccessible(true);
+        app.set(null, null);
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+    }
 
     /** A goods of the catalogue (as the goods screens save it) with a stock in the store. */
     protected void goods(String id, String name, String price, double stock) {
@@ -119,13 +144,49 @@ public abstract class PosTest extends AppTest {
         super.follow();
     }
 
-    /** In the POS cart screen: searches the goods, picks the first hit and puts count (one digit) in the cart. */
+    /** Taps the middle of a row's first cell of the screen's SmartTable, as a finger does. */
+    protected void tapRow(int row) {
+        SmartTable<?> table = top().findViewById(R.id.table);
+        float y = field(table, "mHeaderH") + field(table, "mRowH") * (row + 0.5f);
+        long t = android.os.SystemClock.uptimeMillis();
+        table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
+        table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, y, 0));
+        idle();
+    }
+
+    private static int field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.getInt(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Rows the screen's SmartTable holds. */
+    protected int tableRows() {
+        SmartTable<?> table = top().findViewById(R.id.table);
+        return table.getTableData() == null || table.getTableData().getT() == null ? 0 : table.getTableData().getT().size();
+    }
+
+    /** The POS screen's fragment of that class (goods or member side). */
+    protected View posPart(Class<? extends Fragment> part) {
+        return ((FragmentActivity) top()).getSupportFragmentManager().findFragmentByTag(part.getName()).getView();
+    }
+
+    /**
+     * In the POS screen: goes on without a member if asked, searches the goods, picks the first
+     * hit and puts count (one digit) in the cart.
+     */
     protected void addToCart(String name, int count) {
-        waitFor("goods downloaded", () -> org.litepal.LitePal.where("pgcname = ?", name)
-                .count(com.miratra.commonlib.bean.db.PosGoods.class) > 0);
-        ((TextView) view(R.id.et_search)).setText(name);
+        View member = posPart(PosMemberFragment.class);
+        if (member.isShown()) click(member.findViewById(R.id.tv_name));
+        View goods = posPart(PosGoodsFragment.class);
+        waitFor("goods downloaded", () -> LitePal.where("pgcname = ?", name).count(PosGoods.class) > 0);
+        ((TextView) goods.findViewById(R.id.et_search)).setText(name);
         later(600);
-        RecyclerView rv = (RecyclerView) view(R.id.rv_goods);
+        RecyclerView rv = goods.findViewById(R.id.rv_goods);
         waitFor("goods listed", () -> rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0);
         click(rv.getChildAt(0).findViewById(R.id.rl));
         waitFor("goods item dialog", () -> shown(R.id.tv_amount));

@@ -1,11 +1,17 @@
 package com.miratra.b.ui.planting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.planting.consultation.consultation.ConsultationActivity;
 import com.miratra.b.ui.planting.consultation.detail.ConsultationDetailActivity;
+import com.miratra.b.ui.planting.consultation.record.ConsultationRecordActivity;
+import com.miratra.b.widget.photo.PhotoViewActivity;
 
 import org.junit.Test;
 
@@ -27,5 +33,30 @@ public class ConsultationTest extends PlantingTest {
         List<JsonObject> saved = rows("inquirylist");
         assertEquals(1, saved.size());
         assertEquals("00000", Db.s(saved.get(0), "inlcust"));
+    }
+
+    @Test
+    public void consultationWithoutRecordIsNotSubmitted() {
+        open(R.string.wzd, ConsultationActivity.class);
+        click(R.id.tv_submit);
+        assertEquals("请先填写问诊记录再提交", lastToast());
+        assertTrue(rows("inquirylist").isEmpty());
+    }
+
+    /** Area 5 J18 (view photos): a detail photo opens the full-screen viewer at that photo. */
+    @Test
+    public void detailPhotoOpensTheViewerAtThatPhoto() {
+        row("inquirylist", "{'inlbillno':'admin-3','inlcust':'00000','cname':'非会员','inlmemo':'叶斑','inlpic':'a.jpg,b.jpg','inputdate':'" + Db.now() + "'}");
+        open(R.string.wzd, ConsultationActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(ConsultationRecordActivity.class);
+        clickText("admin-3");
+        waitForActivity(ConsultationDetailActivity.class);
+        RecyclerView photos = top().findViewById(R.id.rv_photos);
+        waitFor("photos", () -> photos.getChildCount() == 2);
+        click(photos.getChildAt(1).findViewById(R.id.iv_photo));
+        ViewPager pager = waitForActivity(PhotoViewActivity.class).findViewById(R.id.photo_view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
     }
 }

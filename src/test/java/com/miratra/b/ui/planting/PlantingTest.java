@@ -1,5 +1,7 @@
 package com.miratra.b.ui.planting;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bin.david.form.core.SmartTable;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bin.david.form.data.column.Column;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.miratra.b.AppTest;
 import com.miratra.b.R;
@@ -18,18 +20,36 @@ import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.commonlib.CommonConfig;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.PlantingApi;
 
 /** Shared steps of the planting and warning tests: More tiles, texts on screen, tables, backend rows. */
 public abstract class PlantingTest extends AppTest {
-    static final boolean DIRECT = true;
+
+    private final List<Activity> answered = new ArrayList<>();
+
+    /** Also hands a finishing activity's result to the one below it, as Android does for startActivityForResult. */
+    @Override
+    protected void follow() {
+        if (stack.size() > 1) {
+            Activity done = stack.get(stack.size() - 1).get();
+            if (done.isFinishing() && !answered.contains(done)) {
+                answered.add(done);
+                try {
+                    shadowOf(stack.get(stack.size() - 2).get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without startActivityForResult
+                }
+            }
+        }
+        super.follow();
+    }
 
     /** Logs in (unless done), opens More from the ledger and taps the tile with this title; returns the screen. */
     protected <T extends Activity> T open(int tile, Class<T> screen) {
         if (stack.isEmpty()) login();
-        if (DIRECT) { start(new android.content.Intent(top(), screen)); return waitForActivity(screen); }
         click(R.id.ll7);
         waitForActivity(MoreActivity.class);
         clickText(top().getString(tile));
@@ -122,6 +142,15 @@ public abstract class PlantingTest extends AppTest {
                 View f = locate(((ViewGroup) v).getChildAt(i), part);
                 if (f != null) return f;
             }
+        }
+        return null;
+    }
+
+    /** The reason field of the shown RefuseDialogFragment, or null. */
+    protected android.widget.EditText reasonField() {
+        for (View root : windows()) {
+            View et = root.findViewById(R.id.et);
+            if (et instanceof android.widget.EditText && et.isShown() && root.findViewById(R.id.tv_ok) != null) return (android.widget.EditText) et;
         }
         return null;
     }

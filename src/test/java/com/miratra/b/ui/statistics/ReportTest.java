@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bin.david.form.core.SmartTable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bin.david.form.data.column.Column;
 import com.blankj.utilcode.util.SPUtils;
 import com.miratra.b.AppTest;
@@ -30,10 +31,23 @@ public abstract class ReportTest extends AppTest {
     protected <T extends Activity> T openReport(int group, String report, Class<T> screen) {
         click(R.id.ll7);
         waitForActivity(MoreActivity.class);
-        click(find(top().getString(group)));
+        clickRow(find(top().getString(group)));
         waitForActivity(ReportActivity.class);
-        click(find(report));
+        clickRow(find(report));
         return waitForActivity(screen);
+    }
+
+    /**
+     * Taps a list row (a view that find returned): the adapter's item click listener with its
+     * position. BRVAH 3's own item click handler calls RecyclerView 1.2's
+     * getBindingAdapterPosition, which the served RecyclerView 1.1.0 lacks.
+     */
+    protected void clickRow(View row) {
+        assertTrue("row is shown", row.isShown());
+        RecyclerView rv = (RecyclerView) row.getParent();
+        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        a.getOnItemClickListener().onItemClick(a, row, rv.getChildAdapterPosition(row));
+        idle();
     }
 
     /** Adds a document row to a backend table, as the app's own screens save them. */
@@ -100,6 +114,14 @@ public abstract class ReportTest extends AppTest {
             }
         }
         throw new AssertionError("no column " + column);
+    }
+
+    /** The row of the table that shows this text in that column. */
+    protected int rowOf(String column, String text) {
+        for (int i = 0; i < rows(); i++) {
+            if (text.equals(cell(column, i))) return i;
+        }
+        throw new AssertionError("no row shows " + text + " in " + column);
     }
 
     /** Rows the screen's table shows. */

@@ -1,7 +1,11 @@
 package com.miratra.b.ui.stock;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,20 +16,23 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.miratra.b.AppTest;
+import com.miratra.b.R;
+import com.miratra.b.ui.stock.purchase.activity.PurchaseSettlementActivity;
 import com.miratra.b.constants.Constants;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.util.QxUtil;
 import com.miratra.commonlib.CommonConfig;
 import com.miratra.commonlib.bean.DepartmentBean;
 import com.miratra.commonlib.bean.GoodsListBean;
+import com.miratra.commonlib.bean.SupplierBean;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.PlantingApi;
-import backend.ReportApi;
+import backend.Peek;
 
 /** Shared steps of the stock-document tests: goods and stock in the backend, screens opened as their callers open them. */
 public abstract class StockTest extends AppTest {
@@ -34,10 +41,11 @@ public abstract class StockTest extends AppTest {
 
     /** A goods of the catalogue with a stock (at cost 5 a unit) in the department. */
     protected void goods(String id, String name, String org, double stock) {
-        ReportApi.insert(backend, "100001", "goodslist", "{\"glid\":\"" + id + "\",\"glcname\":\"" + name
-                + "\",\"glunit\":\"瓶\",\"glspec\":\"ml\",\"glstr1\":\"500\",\"gpsj\":\"12\",\"glstatus\":\"Y\"}");
+        Peek.put(backend, "100001", "goodslist", "{\"glid\":\"" + id + "\",\"glcname\":\"" + name
+                + "\",\"glunit\":\"瓶\",\"glspec\":\"ml\",\"glstr1\":\"500\",\"gpsj\":\"12\",\"glstatus\":\"Y\","
+                + "\"itemsUnits\":[],\"itemsPrice\":[]}");
         if (stock != 0) {
-            ReportApi.insert(backend, "100001", "gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + org
+            Peek.put(backend, "100001", "gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + org
                     + "\",\"gstkcsl\":" + stock + ",\"gstkchsjjje\":" + stock * 5 + "}");
         }
     }
@@ -53,7 +61,7 @@ public abstract class StockTest extends AppTest {
     }
 
     protected List<JsonObject> rows(String table) {
-        return PlantingApi.rows(backend, "100001", table);
+        return Peek.rows(backend, "100001", table);
     }
 
     protected String store() {
@@ -120,6 +128,36 @@ public abstract class StockTest extends AppTest {
         return d;
     }
 
+    /** Hands the result of a finished screen to the screen that started it for one (Robolectric leaves that to the test). */
+    protected void result(Activity done, Activity caller) {
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        idle();
+    }
+
+    /** Runs the main looper past delayed work (refresh animations, countdowns). */
+    protected void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Settles a purchase (type 0) or return (1) from supplier S01, as the goods cart opens the settlement, paid in cash. */
+    protected void purchase(int type, String id, String name, String amount, String price) {
+        if (rows("contactbase").isEmpty()) {
+            Peek.put(backend, "100001", "contactbase", "{\"cbid\":\"S01\",\"cbcname\":\"丰收化肥厂\",\"cbstatus\":\"Y\"}");
+        }
+        SupplierBean.ListBean.ResultsBean supplier = new SupplierBean.ListBean.ResultsBean();
+        supplier.setCbid("S01");
+        supplier.setCbcname("丰收化肥厂");
+        Bundle b = new Bundle();
+        b.putInt("type", type);
+        b.putSerializable("shopping_car_goods_list", cart(unit(id, name, amount, price)));
+        b.putDouble("order_amount", Double.parseDouble(price) * Double.parseDouble(amount));
+        b.putSerializable("supplier", supplier);
+        open(PurchaseSettlementActivity.class, b);
+        click(view(R.id.tv_cash));
+        click(view(R.id.confirm));
+        click(view(R.id.tv_confirm));
+    }
+
     /** Starts the screen with the extras its caller gives it. */
     protected void open(Class<?> screen, Bundle extras) {
         start(new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras));
@@ -162,25 +200,44 @@ public abstract class StockTest extends AppTest {
      * listener with its position, as the row's own click handler does: that handler asks for
      * RecyclerView 1.2's getBindingAdapterPosition, which the served RecyclerView 1.1.0 lacks.
      */
-    @SuppressWarnings({"rawtypes", "unchecked"})
     protected void clickText(String text) {
-        waitFor("text " + text, () -> text(text) != null);
-        View v = text(text);
-        View item = v;
-        while (item.getParent() instanceof View && !(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        if (item.getParent() instanceof RecyclerView && ((RecyclerView) item.getParent()).getAdapter() instanceof BaseQuickAdapter) {
-            BaseQuickAdapter a = (BaseQuickAdapter) ((RecyclerView) item.getParent()).getAdapter();
-            int pos = ((RecyclerView) item.getParent()).getChildAdapterPosition(item) - a.getHeaderLayoutCount();
-            if (a.getOnItemChildClickListener() != null && a.getChildClickViewIds().contains(v.getId())) {
-                a.getOnItemChildClickListener().onItemChildClick(a, v, pos);
-            } else {
-                a.getOnItemClickListener().onItemClick(a, item, pos);
-            }
-            idle();
-            return;
-        }
+        View v = waitText(text);
+        if (toAdapter(v, null)) return;
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         click(v);
+    }
+
+    /** Clicks the child view (by id) of the list row that shows the text. */
+    protected void clickInRow(String text, int childId) {
+        if (!toAdapter(waitText(text), childId)) throw new AssertionError("no list row shows " + text);
+    }
+
+    private View waitText(String text) {
+        waitFor("text " + text, () -> {
+            later(100);
+            return text(text) != null;
+        });
+        return text(text);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private boolean toAdapter(View v, Integer childId) {
+        View item = v;
+        while (item.getParent() instanceof View && !(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        if (!(item.getParent() instanceof RecyclerView) || !(((RecyclerView) item.getParent()).getAdapter() instanceof BaseQuickAdapter)) {
+            return false;
+        }
+        BaseQuickAdapter a = (BaseQuickAdapter) ((RecyclerView) item.getParent()).getAdapter();
+        int pos = ((RecyclerView) item.getParent()).getChildAdapterPosition(item) - a.getHeaderLayoutCount();
+        View child = childId != null ? item.findViewById(childId) : v;
+        while (child != item && !a.getChildClickViewIds().contains(child.getId())) child = (View) child.getParent();
+        if (a.getOnItemChildClickListener() != null && a.getChildClickViewIds().contains(child.getId())) {
+            a.getOnItemChildClickListener().onItemChildClick(a, child, pos);
+        } else {
+            a.getOnItemClickListener().onItemClick(a, item, pos);
+        }
+        idle();
+        return true;
     }
 
     protected String textOf(int id) {

@@ -6,10 +6,21 @@ import com.miratra.b.ui.main.MainAreaTest;
 import com.miratra.b.ui.main.community.community.CommunityFragment;
 import com.miratra.b.ui.main.community.label.CommunityOrderLabelActivity;
 import com.miratra.b.ui.main.community.order.CommunityOrderActivity;
+import com.miratra.b.ui.main.mine.offline.MyOfflineActivity;
+import com.miratra.b.ui.base.crop.select.CropSelectActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Peek;
 
 /** J8 community posts, behind the bought community edition. */
 public class CommunityTest extends MainAreaTest {
@@ -43,5 +54,49 @@ public class CommunityTest extends MainAreaTest {
             if (f instanceof CommunityFragment) return (CommunityFragment) f;
         }
         throw new AssertionError("no community page");
+    }
+
+    /**
+     * J8 publish and J16 offline documents: a post made offline is kept on the device, listed in
+     * the upload records and uploaded from there.
+     */
+    @Test
+    public void offlinePostIsKeptThenUploaded() {
+        System.setProperty("amap.location", "{\"lat\":30.5,\"lng\":114.3,\"address\":\"湖北省武汉市洪山区\"}");
+        try {
+            // A crop the store follows, as the crop module leaves it.
+            Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C01\",\"croname\":\"水稻\",\"cropperorgs\":[]}");
+            backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
+            MainActivity main = login();
+            tab(main, 1);
+            click(community(main).getView().findViewById(R.id.tv_right));
+            waitForActivity(CommunityOrderActivity.class);
+            click(R.id.rl_crop);
+            waitForActivity(CropSelectActivity.class);
+            clickText("水稻");
+            waitForActivity(CommunityOrderActivity.class);
+            type(R.id.et_record, "稻飞虱发生较重");
+            waitForText("湖北省武汉市洪山区");
+
+            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = cm.getActiveNetworkInfo();
+            shadowOf(cm).setActiveNetworkInfo(null);
+            click(R.id.tv_ok);
+            waitForToast("提交成功!");
+            waitForActivity(MainActivity.class);
+            shadowOf(cm).setActiveNetworkInfo(online);
+
+            tab(main, 3);
+            clickText("上传记录");
+            waitForActivity(MyOfflineActivity.class);
+            clickText("发布动态");
+            waitForText("状态:未上传");
+            clickText("立即上传");
+            waitFor("post uploaded", () -> Peek.rows(backend, "100001", "serviceorder").stream()
+                    .anyMatch(p -> "稻飞虱发生较重".equals(p.get("sorecord").getAsString()) && "C01".equals(p.get("socrop").getAsString())));
+            waitForText("状态:已上传");
+        } finally {
+            System.clearProperty("amap.location");
+        }
     }
 }

@@ -75,10 +75,8 @@ public class SamplingPrescribeActivity extends BaseTitleBarActivity implements S
         switch (view.getId()) {
             case R.id.tv_remind:
                 // Current values go out under the same keys that onActivityResult reads back.
-                // thisRemind is camel case while the other keys use underscores, so both sides
-                // must change together.
                 Bundle bundle = new Bundle();
-                bundle.putString("thisRemind", mThisRemind);
+                bundle.putString("this_remark", mThisRemind);
                 bundle.putString("next_remind", mNextRemind);
                 bundle.putString("remind_date", mRemindDate);
                 bundle.putString("cyr_id", mCyrID);
@@ -107,7 +105,7 @@ public class SamplingPrescribeActivity extends BaseTitleBarActivity implements S
         super.onActivityResult(requestCode, resultCode, data);
         // Any other result, such as a cancel, leaves the earlier remind values in place.
         if (resultCode == RESULT_OK && requestCode == REQUESTCODE_REMINDACTIVITY) {
-            mThisRemind = data.getStringExtra("thisRemind");
+            mThisRemind = data.getStringExtra("this_remark");
             mNextRemind = data.getStringExtra("next_remind");
             mRemindDate = data.getStringExtra("remind_date");
             mCyrID = data.getStringExtra("cyr_id");

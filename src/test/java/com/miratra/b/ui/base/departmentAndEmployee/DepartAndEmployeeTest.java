@@ -1,0 +1,62 @@
+package com.miratra.b.ui.base.departmentAndEmployee;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miratra.b.R;
+import com.miratra.b.ui.base.BaseDataTest;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.widget.dialogfragment.DepartmentDialogFragment;
+import com.miratra.b.widget.dialogfragment.EmployeeDialogFragment;
+
+import org.junit.Test;
+
+public class DepartAndEmployeeTest extends BaseDataTest {
+
+    /** Departments: the tree from the backend, a new store added through the dialog shows in it. */
+    @Test
+    public void addDepartment() {
+        MainActivity main = login();
+        start(new Intent(main, DepartAndEmployeeActivity.class));
+        RecyclerView tree = top().findViewById(R.id.rv);
+        waitForRow(tree, "城关门店");
+        click(R.id.tv_right);
+        View d = dialog(DepartmentDialogFragment.class);
+        type(d, R.id.et_name, "新建门店");
+        type(d, R.id.et_phone, "13900000009");
+        type(d, R.id.et_address, "建设路1号");
+        clickRow(rows(d.findViewById(R.id.rv_type), 4), "直营店");
+        clickRow(rows(d.findViewById(R.id.rv_parent_depart), 1), "绿源农资总部");
+        System.setProperty("amap.location", "30.1,120.2");
+        click(d.findViewById(R.id.tv_locate));
+        click(d.findViewById(R.id.tv_right));
+        waitForRow(tree, "A01002--新建门店");
+    }
+
+    /** Employees: the administrator renamed in the employee dialog is listed under the new name. */
+    @Test
+    public void editEmployee() {
+        MainActivity main = login();
+        DepartAndEmployeeActivity manage = (DepartAndEmployeeActivity) start(new Intent(main, DepartAndEmployeeActivity.class));
+        clickText("员工");
+        RecyclerView list = employees(manage);
+        waitForRow(list, "管理员");
+        click(row(list, "管理员").findViewById(R.id.content));
+        View d = dialog(EmployeeDialogFragment.class);
+        type(d, R.id.et_name, "王店长");
+        click(d.findViewById(R.id.tv_right));
+        closeAll();
+        manage = (DepartAndEmployeeActivity) start(new Intent(main, DepartAndEmployeeActivity.class));
+        clickText("员工");
+        waitForRow(employees(manage), "王店长");
+    }
+
+    private static RecyclerView employees(DepartAndEmployeeActivity a) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.miratra.b.ui.base.departmentAndEmployee.fragment.employee.EmployeeFragment) return f.getView().findViewById(R.id.rv);
+        }
+        throw new AssertionError("no employee list");
+    }
+}

@@ -1,0 +1,69 @@
+package com.miratra.b.ui.main.ledger;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.miratra.b.R;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.MainAreaTest;
+import com.miratra.b.ui.main.ledger.message.detail.MessageDetailActivity;
+import com.miratra.b.ui.main.ledger.message.message.MessageListActivity;
+import com.miratra.b.ui.main.ledger.message.messageAgain.MessageAgainActivity;
+import com.miratra.commonlib.CommonConfig;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J4 messages and the home warning (area5 J16) over a follow-up reminder. */
+public class MessageTest extends MainAreaTest {
+
+    /** J4: the reminder is pending, handled with an opinion, then listed as handled. */
+    @Test
+    public void reminderIsListedAndHandled() {
+        login();
+        addReminder();
+
+        click(R.id.ll5);
+        waitForActivity(MessageListActivity.class);
+        clickText("待处理(1)");
+        clickText("回访用药效果");
+        waitForActivity(MessageDetailActivity.class);
+        type(R.id.et_opinions, "已电话回访");
+        click(R.id.tv_handle);
+        clickId(R.id.tv_confirm);
+        waitForActivity(MessageListActivity.class);
+        top().finish();
+        waitForActivity(MainActivity.class);
+        click(R.id.ll5);
+        waitForActivity(MessageListActivity.class);
+        clickText("已处理(1)");
+        waitForText("回访用药效果");
+    }
+
+    /** Area5 J16: on the next day's start the home warning counts the unread reminder and opens the messages. */
+    @Test
+    public void unreadReminderRaisesHomeWarning() {
+        login();
+        addReminder();
+        closeAll();
+        SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).remove("warn_remind_date");
+        launch();
+        waitForActivity(MainActivity.class);
+        waitFor("warning dialog", () -> findId(R.id.tv_not_read) != null
+                && "1".equals(((TextView) findId(R.id.tv_not_read)).getText().toString()));
+        clickId(R.id.tv_reminder_view_now);
+        waitForActivity(MessageListActivity.class);
+        waitForText("回访用药效果");
+    }
+
+    /** A follow-up reminder made as a sales order's "再次提醒" makes it. */
+    private void addReminder() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageAgainActivity.class);
+        intent.putExtra("vseqno", "XS-0001");
+        start(intent);
+        type(R.id.et_next_remind, "回访用药效果");
+        click(R.id.tv_right);
+        waitForActivity(MainActivity.class);
+    }
+}

@@ -1,0 +1,43 @@
+package com.miratra.b.ui.main.marketing;
+
+import com.miratra.b.R;
+import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.MainAreaTest;
+import com.miratra.b.ui.main.marketing.coupon.CouponListActivity;
+import com.miratra.b.ui.main.marketing.coupon.common.CommonCouponActivity;
+
+import org.junit.Test;
+
+/** J10 coupons, behind the bought marketing edition. */
+public class CouponTest extends MainAreaTest {
+
+    /** A manual coupon for a store is added and listed; without a store it is refused. */
+    @Test
+    public void manualCouponIsAddedAndListed() {
+        backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
+        MainActivity main = login();
+        tab(main, 2);
+        // The coupon tiles: automatic, then manual.
+        clickRow(main.findViewById(R.id.rv_coupon), 1);
+        waitForActivity(CouponListActivity.class);
+        click(R.id.tv_right2);
+        waitForActivity(CommonCouponActivity.class);
+        type(R.id.et_name, "春耕满减券");
+        enter(R.id.tv_coupon_amount, R.id.one, R.id.zero);
+        enter(R.id.tv_coupon_count, R.id.one);
+        enter(R.id.tv_validity_period, R.id.three, R.id.zero);
+        click(R.id.tv_right);
+        waitForToast("请选择适用部门");
+        click(R.id.tv_depart);
+        waitForActivity(DepartAndEmployeeActivity.class);
+        waitFor("departments", () -> findText("A01001--城关门店--null") != null || findText("A01001--城关门店") != null);
+        clickText(findText("A01001--城关门店") != null ? "A01001--城关门店" : "A01001--城关门店--null");
+        click(R.id.tv_right);
+        waitForActivity(CommonCouponActivity.class);
+        waitForText("城关门店");
+        click(R.id.tv_right);
+        waitForActivity(CouponListActivity.class);
+        waitForText("春耕满减券");
+    }
+}

@@ -1,0 +1,47 @@
+package com.miratra.b.ui.main.marketing;
+
+import com.miratra.b.R;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.MainAreaTest;
+import com.miratra.b.ui.main.marketing.live.LiveListActivity;
+import com.miratra.b.ui.main.marketing.live.LiveSetActivity;
+import com.miratra.b.ui.main.marketing.live.open.OpenLiveActivity;
+import com.miratra.b.ui.main.marketing.live.push.LivePushActivity;
+
+import org.junit.Test;
+
+import backend.Bought;
+
+/** J12 live streaming, behind the bought marketing edition and live traffic. */
+public class LiveTest extends MainAreaTest {
+
+    /** A room is opened and started from the camera; the LiteAV licence is refused, which the push screen shows. */
+    @Test
+    public void openRoomAndPushShowsLicenceFailure() {
+        backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
+        MainActivity main = login();
+        tab(main, 2);
+        clickText("直播");
+        waitForActivity(LiveListActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(OpenLiveActivity.class);
+        type(R.id.et_name, "春耕直播");
+        type(R.id.et_desc, "新品种子");
+        click(R.id.tv_open);
+        waitForActivity(LiveListActivity.class);
+        clickText("春耕直播");
+        waitForToast("流量不足");
+
+        Bought.liveTraffic(backend, "100001", 100);
+        top().finish();
+        waitForActivity(MainActivity.class);
+        clickText("直播");
+        waitForActivity(LiveListActivity.class);
+        waitForText("离线");
+        clickText("春耕直播");
+        waitForActivity(LiveSetActivity.class);
+        click(R.id.tv_open);
+        waitForActivity(LivePushActivity.class);
+        waitForToast("License 校验失败");
+    }
+}

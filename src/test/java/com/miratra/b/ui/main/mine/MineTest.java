@@ -1,0 +1,126 @@
+package com.miratra.b.ui.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.miratra.b.R;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.MainAreaTest;
+import com.miratra.b.ui.main.ledger.signIn.signin.SignInActivity;
+import com.miratra.b.ui.main.mine.resetpwd.ResetPwdActivity;
+import com.miratra.b.ui.main.mine.setting.SettingActivity;
+import com.miratra.b.ui.main.mine.ticheng.add.AddTiChengActivity;
+import com.miratra.b.ui.main.mine.ticheng.show.TiChengActivity;
+import com.miratra.b.ui.main.mine.userinfo.UserInfoActivity;
+import com.miratra.b.ui.main.scan.ResultsActivity;
+import com.miratra.commonlib.CommonConfig;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** The Mine tab: profile, password, agreement page, settings, sign-in, commission rules. */
+public class MineTest extends MainAreaTest {
+
+    @After
+    public void clearLocation() {
+        System.clearProperty("amap.location");
+    }
+
+    private MainActivity mine() {
+        MainActivity main = login();
+        tab(main, 3);
+        return main;
+    }
+
+    /** J13: the personal centre changes the password; a wrong old password is refused by the server. */
+    @Test
+    public void changePassword() {
+        mine();
+        click(R.id.tv_name);
+        waitForActivity(UserInfoActivity.class);
+        click(R.id.rl_pwd);
+        waitForActivity(ResetPwdActivity.class);
+        type(R.id.et_old, "654321");
+        type(R.id.et_new, "abcdef");
+        type(R.id.et_re_new, "abcdef");
+        click(R.id.tv_right);
+        waitForToast("原密码不正确");
+        type(R.id.et_old, "123456");
+        click(R.id.tv_right);
+        waitForToast("修改成功");
+        waitForActivity(UserInfoActivity.class);
+    }
+
+    /** J7: the agreement link of the Mine list opens the page in ResultsActivity. */
+    @Test
+    public void agreementOpensWebPage() {
+        mine();
+        TextView row = waitForText("用户协议及隐私政策");
+        ((Spanned) row.getText()).getSpans(0, 4, ClickableSpan.class)[0].onClick(row);
+        ResultsActivity results = waitForActivity(ResultsActivity.class);
+        WebView web = results.findViewById(R.id.web_view);
+        assertEquals(CommonConfig.USER_AGREEMENT, shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** J17: a server switch of the settings is stored by privpara/update and mirrored for the goods lists. */
+    @Test
+    public void settingSwitchIsSaved() {
+        mine();
+        clickText("设置");
+        waitForActivity(SettingActivity.class);
+        clickText("商品列表显示停用商品");
+        waitFor("switch saved", () -> "N".equals(SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("display_closed_goods")));
+        top().finish();
+        waitForActivity(MainActivity.class);
+        clickText("设置");
+        waitForActivity(SettingActivity.class);
+        waitFor("switch read back off", () -> "N".equals(SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("display_closed_goods")));
+    }
+
+    /** J14: signing in for duty stores the record with the place and the calendar day shows it. */
+    @Test
+    public void signInForDuty() {
+        System.setProperty("amap.location", "{\"lat\":30.5,\"lng\":114.3,\"address\":\"湖北省武汉市洪山区\"}");
+        mine();
+        click(R.id.tv_sign_in);
+        SignInActivity signIn = waitForActivity(SignInActivity.class);
+        waitForText("湖北省武汉市洪山区");
+        assertEquals("上班", ((TextView) signIn.findViewById(R.id.tv_sign_in)).getText().toString());
+        click(R.id.tv_sign_in);
+        clickId(R.id.tv_confirm);
+        waitForText("上班签班");
+        waitForText("湖北省武汉市洪山区");
+        assertEquals("下班", ((TextView) signIn.findViewById(R.id.tv_sign_in)).getText().toString());
+    }
+
+    /** J15: a commission rule is added and listed; staff and referrer shares over 100% are refused. */
+    @Test
+    public void addCommissionRule() {
+        mine();
+        clickText("提成规则");
+        waitForActivity(TiChengActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(AddTiChengActivity.class);
+        click(R.id.tv_rule1);
+        enter(R.id.tv_salesman, R.id.nine, R.id.nine);
+        enter(R.id.tv_level1, R.id.five);
+        click(R.id.tv_right);
+        waitForToast("转介绍人和员工提成合计不能大于100%");
+        enter(R.id.tv_salesman, R.id.five);
+        click(R.id.tv_right);
+        waitForToast("新增成功");
+        waitForActivity(TiChengActivity.class);
+        top().finish();
+        waitForActivity(MainActivity.class);
+        clickText("提成规则");
+        waitForActivity(TiChengActivity.class);
+        waitForText("按销售金额比例");
+        waitForText("10%");
+    }
+}

@@ -1,0 +1,72 @@
+package com.miratra.b.ui.market.pos;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.miratra.b.R;
+import com.miratra.b.ui.market.PosTest;
+import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
+import com.miratra.b.ui.market.pos.activity.PosOrderActivity;
+import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
+import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
+import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
+import com.miratra.b.ui.market.yspos.ordertype.PrePosOrderTypeActivity;
+
+import org.junit.Test;
+
+import backend.ReportApi;
+
+/** POS order detail and follow-ups (area 3 J2): a member's presale order, viewed from the server and voided. */
+public class PosOrderTest extends PosTest {
+
+    @Test
+    public void presaleOrderShownAndVoided() {
+        goods("1001", "吡虫啉", "12.5", 10);
+        ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
+                + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
+        ReportApi.insert(backend, "100001", "orderlist", "{\"orderid\":\"91\",\"ordername\":\"春耕预售\",\"status\":\"Y\","
+                + "\"sfsystatus\":\"Y\",\"sfdjqk\":\"N\",\"sfqk\":\"Y\",\"djsfzg\":\"N\",\"interest\":\"N\",\"ordermemo2\":\"1\"}");
+        openModule(login(), 0);
+        waitForActivity(PosGoodsActivity.class);
+        View member = posPart(PosMemberFragment.class);
+        ((EditText) member.findViewById(R.id.et_search)).setText("张三");
+        ((EditText) member.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = member.findViewById(R.id.rv);
+        waitFor("member found", () -> found.getChildCount() > 0 && !"true".equals(String.valueOf(
+                com.blankj.utilcode.util.SPUtils.getInstance(com.miratra.commonlib.CommonConfig.SHARE_PREFERENCE_FILE_NAME).getBoolean("pop_infodownloading"))));
+        click(found.getChildAt(0).findViewById(R.id.rl));
+        waitFor("goods side", () -> posPart(PosGoodsFragment.class).isShown());
+        click(R.id.tv_right);
+        clickText(top().getString(R.string.pre_pos_order_type));
+        waitForActivity(PrePosOrderTypeActivity.class);
+        waitFor("types listed", () -> tableRows() == 1);
+        tapRow(0);
+        waitForActivity(PosGoodsActivity.class);
+        addToCart("吡虫啉", 4);
+        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
+        waitForActivity(PosSettlementActivity.class);
+        click(R.id.tv_cash);
+        click(view(R.id.confirm));
+        click(R.id.tv_confirm);
+        click(view(R.id.tv_confirm));
+        waitFor("presale stored", () -> rows("ysorder").size() == 1);
+        String billNo = rows("ysorder").get(0).get("vseqno").getAsString();
+        clickText(top().getString(R.string.ckbd));
+        PosOrderActivity order = waitForActivity(PosOrderActivity.class);
+        waitFor("order shown", () -> showsText(billNo) && showsText("未出库"));
+        screen("pos_presale_order");
+        clickText(top().getString(R.string.to_void));
+        click(view(R.id.tv_confirm));
+        waitFor("order voided", () -> showsText("已作废"));
+        JsonObject presale = rows("ysorder").get(0);
+        assertEquals("已取消", presale.get("phflag").getAsString());
+        assertEquals(10, stock("1001"), 0.001);
+    }
+}

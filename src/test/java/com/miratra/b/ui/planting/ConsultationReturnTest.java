@@ -1,0 +1,49 @@
+package com.miratra.b.ui.planting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.miratra.b.R;
+import com.miratra.b.ui.planting.consultation.record.ConsultationRecordActivity;
+import com.miratra.b.ui.planting.consultationreturn.consultationreturn.ConsultationReturnActivity;
+
+import org.junit.Test;
+
+import backend.Db;
+
+/** J7: consultation return visits. */
+public class ConsultationReturnTest extends PlantingTest {
+
+    @Test
+    public void returnVisitOfAPickedConsultationIsSaved() {
+        row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y'}");
+        row("inquirylist", "{'inlbillno':'admin-1','inlcust':'M00001','cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y',"
+                + "'croname':'水稻','inlmemo':'稻瘟病','inputdate':'" + Db.now() + "'}");
+        open(R.string.wzhf, ConsultationReturnActivity.class);
+        click(R.id.tv_pre_order_no);
+        waitForActivity(ConsultationRecordActivity.class);
+        clickText("王大田");
+        waitForActivity(ConsultationReturnActivity.class);
+        waitForText("admin-1");
+        type(R.id.et_impact_assessment, "病斑消退");
+        type(R.id.et_remark, "一周后再看");
+        click(R.id.tv_submit);
+        waitFor("return visit saved", () -> !rows("servicelist").isEmpty());
+        JsonObject visit = rows("servicelist").get(0);
+        assertEquals("admin-1", Db.s(visit, "insourceid"));
+        assertEquals("病斑消退", Db.s(visit, "inlpj"));
+        assertEquals("王大田", Db.s(visit, "cname"));
+    }
+
+    @Test
+    public void consultationOfADisabledMemberCannotBePicked() {
+        row("inquirylist", "{'inlbillno':'admin-2','inlcust':'M00002','cmemid':'M00002','cname':'李停用','cflag':'N','inputdate':'" + Db.now() + "'}");
+        open(R.string.wzhf, ConsultationReturnActivity.class);
+        click(R.id.tv_pre_order_no);
+        waitForActivity(ConsultationRecordActivity.class);
+        clickText("李停用");
+        assertEquals("该会员已停用,不能做问诊回访!", lastToast());
+        assertTrue(top() instanceof ConsultationRecordActivity);
+    }
+}

@@ -1,0 +1,79 @@
+package com.miratra.b.ui.planting;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miratra.b.R;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
+import com.miratra.b.ui.planting.sampling.add.SamplingAddActivity;
+import com.miratra.b.ui.market.yspos.remind.RemindActivity;
+import com.miratra.b.ui.planting.sampling.check.SamplingCheckActivity;
+import com.miratra.b.ui.planting.sampling.prescribe.SamplingPrescribeActivity;
+import com.miratra.b.ui.planting.sampling.record.SamplingRecordActivity;
+
+import org.junit.Test;
+
+import backend.Db;
+
+/** J9: sampling and testing (apply, prescribe, review refusal). */
+public class SamplingTest extends PlantingTest {
+
+    @Test
+    public void memberSamplingApplicationIsListedAsApplied() {
+        row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y'}");
+        open(R.string.cyjc, SamplingAddActivity.class);
+        click(R.id.tv_member);
+        waitForActivity(MemberInfoActivity.class);
+        clickText("王大田");
+        waitForActivity(SamplingAddActivity.class);
+        click(R.id.tv_ok);
+        waitFor("saved", () -> !rows("farmlandhead").isEmpty());
+        assertEquals("申请中", Db.s(rows("farmlandhead").get(0), "status"));
+        click(R.id.tv_right);
+        waitForActivity(SamplingRecordActivity.class);
+        waitForText("王大田");
+    }
+
+    /** The prescription's remark written in RemindActivity reaches the order (it was sent and read back under another key). */
+    @Test
+    public void prescriptionKeepsTheRemarkFromTheReminder() {
+        row("farmlandhead", "{'billno':'B1','status':'已复核','cname':'王大田','cmobile':'13900000001','createdate':'" + Db.now() + "'}");
+        open(R.string.cyjc, SamplingAddActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(SamplingRecordActivity.class);
+        clickText("已复核");
+        clickText("开处方");
+        waitForActivity(SamplingPrescribeActivity.class);
+        click(R.id.tv_remind);
+        waitForActivity(RemindActivity.class);
+        type(R.id.et_this_remark, "按方施药两次");
+        click(R.id.tv_right);
+        waitForActivity(SamplingPrescribeActivity.class);
+        click(R.id.tv_right);
+        waitFor("prescribed", () -> "已开方".equals(Db.s(rows("farmlandhead").get(0), "status")));
+        assertEquals("按方施药两次", Db.s(rows("farmlandhead").get(0), "vmemo"));
+    }
+
+    /** J15 (reject with a reason): a tested sample refused in review goes back to applied with the reason. */
+    @Test
+    public void reviewRefusalSendsTheSampleBackWithTheReason() {
+        row("farmlandhead", "{'billno':'B2','status':'已检测','cname':'王大田','cmobile':'13900000001','createdate':'" + Db.now() + "'}");
+        open(R.string.cyjc, SamplingAddActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(SamplingRecordActivity.class);
+        clickText("已检测");
+        View row = waitForText("B2");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row.findViewById(R.id.tv4));
+        waitForActivity(SamplingCheckActivity.class);
+        click(R.id.tv_retest);
+        waitFor("reason dialog", () -> reasonField() != null);
+        reasonField().setText("样品受潮");
+        click(reasonField().getRootView().findViewById(R.id.tv_ok));
+        waitFor("refused", () -> "申请中".equals(Db.s(rows("farmlandhead").get(0), "status")));
+        assertEquals("样品受潮", Db.s(rows("farmlandhead").get(0), "str3"));
+    }
+}

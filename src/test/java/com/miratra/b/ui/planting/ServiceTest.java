@@ -1,0 +1,122 @@
+package com.miratra.b.ui.planting;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.miratra.b.R;
+import com.miratra.b.ui.planting.service.ServiceActivity;
+import com.miratra.b.ui.planting.service.application.apply.ServiceApplicationApplyActivity;
+import com.miratra.b.ui.planting.service.application.record.ServiceApplicationRecordActivity;
+import com.miratra.b.ui.planting.service.project.ServiceProjectActivity;
+import com.miratra.b.ui.planting.service.project.add.AddServiceProjectActivity;
+import com.miratra.b.ui.planting.service.statistics.ServiceStatisticsActivity;
+import com.miratra.b.ui.planting.service.statistics.record.ServiceStatisticsRecordActivity;
+import com.miratra.b.ui.planting.service.ticket.detail.ServiceTicketRecordDetailActivity;
+import com.miratra.b.ui.planting.service.ticket.list.ServiceTicketListActivity;
+
+import org.junit.Test;
+
+import backend.Db;
+
+/** J10-J13: the service hub, projects, applications (refused with a reason), tickets, statistics. */
+public class ServiceTest extends PlantingTest {
+
+    private static final String MEMBER = "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','caddr':'东村'}";
+
+    @Test
+    public void projectWithIndicatorIsAddedToTheList() {
+        open(R.string.fw, ServiceActivity.class);
+        clickText("服务项目");
+        waitForActivity(ServiceProjectActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(AddServiceProjectActivity.class);
+        type(R.id.et_project_name, "测土配肥");
+        type(R.id.et_fwsm, "上门取土化验");
+        RecyclerView rv = top().findViewById(R.id.rv);
+        ((EditText) rv.getChildAt(0).findViewById(R.id.et_name)).setText("取土深度");
+        click(R.id.tv_right);
+        waitForActivity(ServiceProjectActivity.class);
+        waitForText("测土配肥");
+        JsonObject p = rows("serviceproc").get(0);
+        assertEquals("取土深度", Db.s(p.getAsJsonArray("_ind").get(0).getAsJsonObject(), "szbmc"));
+    }
+
+    @Test
+    public void applicationForAProjectAndCropIsListedAsApplied() {
+        row("serviceproc", "{'servicemid':'P1','smname':'测土配肥','sermemo':'上门取土化验','inputdate':'2026/12/01 09:00:00'}");
+        row("cropperorg", "{'croid':'C1','croname':'水稻','cropperorgs':[{'croid':'V1','croname':'籼稻'}]}");
+        open(R.string.fw, ServiceActivity.class);
+        clickText("服务申请");
+        waitForActivity(ServiceApplicationRecordActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(ServiceApplicationApplyActivity.class);
+        clickText("水稻");
+        clickText("籼稻");
+        click(R.id.ll_service_project);
+        waitForActivity(ServiceProjectActivity.class);
+        clickText("测土配肥");
+        waitForActivity(ServiceApplicationApplyActivity.class);
+        click(R.id.tv_submit);
+        waitFor("applied", () -> !rows("servicesend").isEmpty());
+        JsonObject a = rows("servicesend").get(0);
+        assertEquals("申请中", Db.s(a, "inlflag"));
+        assertEquals("P1", Db.s(a, "servicemid"));
+        assertEquals("V1", Db.s(a, "inlzwpz"));
+        waitForActivity(ServiceApplicationRecordActivity.class);
+        waitForText("单号:" + Db.s(a, "inlbillnosend"));
+    }
+
+    @Test
+    public void pendingApplicationIsRefusedWithAReason() {
+        row("member", MEMBER);
+        row("servicesend", "{'inlbillnosend':'S1','inlflag':'申请中','inlcust':'M00001','cname':'王大田','inputor':'王大田','inputdate':'2026/12/01 09:00:00'}");
+        open(R.string.fw, ServiceActivity.class);
+        clickText("待处理申请");
+        waitForActivity(ServiceApplicationRecordActivity.class);
+        View row = waitForText("单号:S1");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row.findViewById(R.id.tv6));
+        clickText("拒绝");
+        waitFor("reason dialog", () -> reasonField() != null);
+        reasonField().setText("人手不足");
+        click(reasonField().getRootView().findViewById(R.id.tv_ok));
+        waitForText("状态:已拒绝");
+        JsonObject a = rows("servicesend").get(0);
+        assertEquals("已拒绝", Db.s(a, "inlflag"));
+        assertEquals("人手不足", Db.s(a, "inlstr5"));
+    }
+
+    @Test
+    public void servedTicketOpensItsDetail() {
+        row("serviceticket", "{'inlbillno':'T1','inlflag':'已服务','inlcust':'M00001','cname':'王大田','cmobile':'13900000001',"
+                + "'croname':'水稻','inlstr2':'自建','inputdate':'2026/12/01 09:00:00','person1':'admin'}");
+        open(R.string.fw, ServiceActivity.class);
+        clickText("服务工单记录");
+        waitForActivity(ServiceTicketListActivity.class);
+        clickText("已服务");
+        clickText("单号:T1");
+        waitForActivity(ServiceTicketRecordDetailActivity.class);
+        waitForText("姓  名:王大田");
+    }
+
+    @Test
+    public void staffRankingCountsServedAndWaitingTickets() {
+        row("serviceticket", "{'inlbillno':'T1','inlflag':'已服务','person1':'admin','inputdate':'" + Db.now() + "'}");
+        row("serviceticket", "{'inlbillno':'T2','inlflag':'待服务','person1':'admin','inputdate':'" + Db.now() + "'}");
+        open(R.string.fw, ServiceActivity.class);
+        clickText("服务工单统计");
+        waitForActivity(ServiceStatisticsActivity.class);
+        clickText("员工服务工单排行统计");
+        waitForActivity(ServiceStatisticsRecordActivity.class);
+        waitRows(1);
+        assertEquals("管理员", cell("员工姓名", 0));
+        assertEquals("2", cell("总服务工单", 0));
+        assertEquals("1", cell("已服务", 0));
+        assertEquals("1", cell("未服务", 0));
+    }
+}
