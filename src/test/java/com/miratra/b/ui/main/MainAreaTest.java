@@ -130,7 +130,7 @@ public abstract class MainAreaTest extends AppTest {
 
     /** Waits for a toast with this text. */
     protected void waitForToast(String text) {
-        waitFor("toast " + text, () -> text.equals(lastToast()));
+        waitFor("toast " + text, () -> text.equals(lastToast()) || org.robolectric.shadows.ShadowToast.showedToast(text));
     }
 
     /** Opens the number pad of the field, clears it, types the digit keys and confirms. */

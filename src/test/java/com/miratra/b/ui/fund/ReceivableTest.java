@@ -1,0 +1,103 @@
+package com.miratra.b.ui.fund;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miratra.b.R;
+import com.miratra.b.ui.fund.prestore.settle.PrestoreSettleActivity;
+import com.miratra.b.ui.fund.receivable.decrease.ReceivableDecreaseActivity;
+import com.miratra.b.ui.fund.receivable.increase.ReceivableIncreaseActivity;
+import com.miratra.b.ui.fund.receivable.order.ReceivableOrderActivity;
+import com.miratra.b.ui.fund.receivable.settle.ReceivableIncreaseSettleActivity;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.more.MoreActivity;
+
+import org.junit.Test;
+
+import backend.Peek;
+
+/** J15: receivables and prestore of a member. */
+public class ReceivableTest extends FundTest {
+
+    private void searchAndPickMember() {
+        type(R.id.et_search, "13900000001");
+        ((TextView) top().findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = top().findViewById(R.id.rv);
+        waitFor("member found", () -> list.getAdapter().getItemCount() > 0);
+        clickText("张三");
+    }
+
+    private String member(String field) {
+        return stored("member", "cmemid", "M1", field);
+    }
+
+    /** 应收增加 of 100 puts the member in debt; 赊销收款 of that debt in cash clears it. */
+    @Test
+    public void receivableThenCollect() {
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\","
+                + "\"cmobile\":\"13900000001\",\"csxed\":\"500\",\"csxye\":\"0\",\"cflag\":\"Y\"}");
+        login();
+        module(R.string.yszj);
+        waitForActivity(ReceivableIncreaseActivity.class);
+        searchAndPickMember();
+        clickText("￥100");
+        click(R.id.tv_settlement);
+        waitForActivity(ReceivableIncreaseSettleActivity.class);
+        click(R.id.tv_confirm);
+        click(view(R.id.tv_confirm));
+        clickText("查看本单");
+        waitForActivity(ReceivableOrderActivity.class);
+        waitForText("张三");
+        assertEquals("100", member("csxye"));
+
+        waitFor("back to More", () -> {
+            if (!(top() instanceof MoreActivity) && !top().isFinishing()) top().finish();
+            return top() instanceof MoreActivity;
+        });
+        clickText(top().getString(R.string.sxsk));
+        waitForActivity(ReceivableDecreaseActivity.class);
+        searchAndPickMember();
+        waitForText("收欠款(￥100.00)");
+        click(R.id.cb_all);
+        click(R.id.tv_settlement);
+        waitForActivity(PrestoreSettleActivity.class);
+        click(R.id.tv_cash);
+        pad("100");
+        click(R.id.tv_confirm);
+        click(view(R.id.tv_confirm));
+        waitForText("查看本单");
+        assertEquals("0", member("csxye"));
+    }
+
+    /** 预存收款 of 200 raises the member's balance; a refund above the balance is refused. */
+    @Test
+    public void prestoreAndRefundCappedByBalance() {
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\","
+                + "\"cmobile\":\"13900000001\",\"clczhye\":\"0\",\"cflag\":\"Y\"}");
+        login();
+        module(R.string.ycsk);
+        waitForActivity(ReceivableIncreaseActivity.class);
+        searchAndPickMember();
+        clickText("￥200");
+        click(R.id.tv_settlement);
+        waitForActivity(PrestoreSettleActivity.class);
+        click(R.id.tv_cash);
+        pad("200");
+        click(R.id.tv_confirm);
+        click(view(R.id.tv_confirm));
+        waitForText("返回首页");
+        assertEquals("200", member("clczhye"));
+        clickText("返回首页");
+        waitForActivity(MainActivity.class);
+
+        module(R.string.yctk);
+        waitForActivity(ReceivableIncreaseActivity.class);
+        searchAndPickMember();
+        clickText("￥500");
+        waitForToast("输入金额超过账户余额!");
+    }
+}
