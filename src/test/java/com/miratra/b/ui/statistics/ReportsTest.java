@@ -216,7 +216,9 @@ public class ReportsTest extends ReportTest {
         waitFor("month amount", () -> "￥160.00".contentEquals(((TextView) top().findViewById(R.id.tv_amount)).getText()));
         assertEquals("2", ((TextView) top().findViewById(R.id.tv_value2)).getText().toString());
         assertEquals("80.00", ((TextView) top().findViewById(R.id.tv_value3)).getText().toString());
-        assertEquals(Integer.parseInt(today.substring(8)) + "日", ((TextView) top().findViewById(R.id.tv_max_day)).getText().toString());
+        // The best day comes with the second answer (the day rows), which may arrive after the first.
+        String maxDay = Integer.parseInt(today.substring(8)) + "日";
+        waitFor("best day", () -> maxDay.contentEquals(((TextView) top().findViewById(R.id.tv_max_day)).getText()));
     }
 
     /** R10: member account ranking: each member's debt and presale deposit, and the totals of all. */
