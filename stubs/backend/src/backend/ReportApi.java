@@ -56,6 +56,35 @@ public final class ReportApi {
                 eq("inputor"), eq("samperson"), eq("monitperson"), eq("auditperson"), eq("kfperson"), eq("cmemid"),
                 eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("cadd5"),
                 from("firstTime", "inputdate"), to("lastTime", "inputdate")));
+        // R7-R14
+        b.on("gdsxs/find", ReportApi::goodsOperation);
+        b.on("yxsdb/find", ReportApi::statusAndProfits);
+        b.on("yytb/findall", r -> salesComparison(r, false));
+        b.on("yytb/findhq", r -> salesComparison(r, true));
+        b.on("tradestatistics/findJyje", r -> halfYear(r, "ysjj"));
+        b.on("tradestatistics/findKhsj", r -> halfYear(r, "khrs"));
+        b.on("tradestatistics/findNewCus", r -> halfYear(r, "new"));
+        b.on("tradestatistics/findOldCus", r -> halfYear(r, "old"));
+        b.on("salesperson/findoeder", r -> staffSalesGoods(r, false));
+        b.on("salesperson/findoeder2", r -> staffSalesGoods(r, true));
+        b.on("tchzrep/find", r -> commissionReport(r, false));
+        b.on("tchzrep/findDetail", r -> commissionReport(r, true));
+        b.on("businesslist/findxstcnew", r -> staffCommission(r, false));
+        b.on("businesslist/findxstcmx", r -> staffCommission(r, true));
+        b.on("customer/findhyyw", ReportApi::memberBusiness);
+        b.on("custgzzhmx/find", ReportApi::memberAccountMoves);
+        b.on("integral/findall", ReportApi::pointMoves);
+        b.on("integral/findDetail", ReportApi::pointLines);
+        b.on("charde/findbmbb", r -> collections(r, false));
+        b.on("charde/findygbb", r -> collections(r, true));
+        b.on("supchargehead/countList", ReportApi::feeBill);
+        b.on("supchargehead/findCount", ReportApi::feeMonths);
+        b.on("hyzwtj/findOne", r -> cropGroups(r, "crop"));
+        b.on("hyzwtj/findTow", r -> cropGroups(r, "dept"));
+        b.on("hyzwtj/findThree", r -> cropGroups(r, "village"));
+        b.on("hyzwtj/findFour", r -> cropGroups(r, "member"));
+        b.on("checkreport/find", ReportApi::appraisal);
+        b.on("businesslist/salesStatistics", ReportApi::ledgerMeters);
     }
 
     /** Adds a row to a table of the enterprise vid, as the app's own documents would (for tests). */
@@ -130,8 +159,8 @@ public final class ReportApi {
     /** StoreFeeBean: one row per expense bill (shbillno) of the period and store, its lines' spmoney summed. */
     private static Object storeFees(Req r) {
         Map<String, JsonObject> bills = new LinkedHashMap<>();
-        for (JsonObject line : Tables.select(r, "supchargehead", eq("sysOrgCode"),
-                from("startTime", "bringdate"), to("endTime", "bringdate"))) {
+        for (JsonObject line : feeLines(r)) {
+            if (!eq("sysOrgCode").test(r, line) || !from("startTime", "bringdate").test(r, line) || !to("endTime", "bringdate").test(r, line)) continue;
             JsonObject bill = bills.get(Db.s(line, "shbillno"));
             if (bill == null) {
                 bills.put(Db.s(line, "shbillno"), line);
@@ -435,5 +464,976 @@ public final class ReportApi {
 
     private static String round(double v) {
         return java.math.BigDecimal.valueOf(v).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    // ---- R7-R14 ----
+
+    /** The kind of a sale document: 销售出库, 销售退货, or the reversal (vtype hc) of either. */
+    private static String kind(JsonObject s) {
+        if ("hc".equals(Db.s(s, "vtype"))) return Db.d(s, "vysje") < 0 ? "销售红冲" : "退货红冲";
+        return "403".equals(Db.s(s, "vtype")) ? "销售退货" : "销售出库";
+    }
+
+    /** +1 when the document hands goods out (a sale, a return's reversal), -1 when they come back. */
+    private static int sign(JsonObject s) {
+        String kind = kind(s);
+        return "销售出库".equals(kind) || "退货红冲".equals(kind) ? 1 : -1;
+    }
+
+    /** The cost of a goods line at the goods' purchase price hsjj, in base units. */
+    private static double cost(Req r, JsonObject line) {
+        double bzhl = Db.d(line, "vbzhl") > 0 ? Db.d(line, "vbzhl") : 1;
+        return Db.d(line, "vsl") * bzhl * Db.d(PosApi.goods(r, Db.s(line, "vcode")), "hsjj");
+    }
+
+    /** The percentage part of whole ("0%" when whole is 0). */
+    private static String percent(double part, double whole) {
+        return whole == 0 ? "0%" : round(part * 100 / whole) + "%";
+    }
+
+    /** Amount (0), gross profit (1), list-price amount (2), discounts (3) and number (4) of the sales of a store (null: all) in a month (yyyy/MM). */
+    private static double[] monthSales(Req r, String store, String month) {
+        double[] v = new double[5];
+        for (JsonObject s : r.table(HomeApi.SALES)) {
+            if (!day(s).startsWith(month) || store != null && !store.equals(store(s))) continue;
+            int sign = sign(s);
+            double cost = 0, list = 0;
+            for (JsonObject line : lines(s)) {
+                cost += cost(r, line);
+                list += Db.d(line, "vlsj") * Db.d(line, "vsl");
+            }
+            v[0] += Db.d(s, "vysje");
+            v[1] += Db.d(s, "vysje") - sign * cost;
+            v[2] += sign * list;
+            v[3] += Db.d(s, "vhyzke") + Db.d(s, "vyhzke") + Db.d(s, "vlszke");
+            v[4]++;
+        }
+        return v;
+    }
+
+    /** A department's name from its orgCode. */
+    private static String departname(Req r, String orgCode) {
+        return Db.s(Tables.row(r, "tsdepart", "orgCode", orgCode), "departname");
+    }
+
+    /**
+     * GoodsManagementBean: per goods sold or presold in the period in the store departname (an
+     * orgCode), of the brand cbcname, category catcname, supplier gstsupid and goods glid (id or
+     * part of the name): sales quantity, amount, profit, customers and number of sales, presale
+     * quantities ordered, delivered, not yet delivered and voided, and the store's stock.
+     */
+    private static Object goodsOperation(Req r) {
+        Map<String, double[]> sums = new LinkedHashMap<>();
+        Map<String, java.util.Set<String>> customers = new LinkedHashMap<>();
+        for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "departname")) {
+            int sign = sign(s);
+            for (JsonObject line : lines(s)) {
+                double[] v = sums.computeIfAbsent(Db.s(line, "vcode"), k -> new double[8]);
+                v[0] += sign * Db.d(line, "vsl");
+                v[1] += sign * Db.d(line, "vzje");
+                v[2] += sign * (Db.d(line, "vzje") - cost(r, line));
+                v[3]++;
+                customers.computeIfAbsent(Db.s(line, "vcode"), k -> new java.util.HashSet<>()).add(Db.s(s, "new_clcno"));
+            }
+        }
+        for (JsonObject p : sales(r, HomeApi.PRESALES, "startTime", "endTime", "departname")) {
+            boolean voided = "已取消".equals(Db.s(p, "phflag"));
+            for (JsonObject line : lines(p)) {
+                double[] v = sums.computeIfAbsent(Db.s(line, "vcode"), k -> new double[8]);
+                v[4] += Db.d(line, "vsl");
+                v[5] += Db.d(line, "_used");
+                v[6] += voided ? 0 : Db.d(line, "vsl") - Db.d(line, "_used");
+                v[7] += voided ? Db.d(line, "vsl") - Db.d(line, "_used") : 0;
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        sums.forEach((id, v) -> {
+            JsonObject g = PosApi.goods(r, id);
+            if (r.has("glid") && !id.equals(r.str("glid")) && !Db.s(g, "glcname").contains(r.str("glid"))) return;
+            if (r.has("cbcname") && !r.str("cbcname").equals(Db.s(g, "glppcode"))) return;
+            if (r.has("catcname") && !Db.s(g, "glcatcode").startsWith(r.str("catcname"))) return;
+            if (r.has("gstsupid") && !r.str("gstsupid").equals(Db.s(g, "glsupid"))) return;
+            JsonObject stock = null;
+            for (JsonObject st : r.table("gdsstock")) {
+                if (id.equals(Db.s(st, "gstgdid")) && Db.s(st, "sysOrgCode").equals(r.has("departname") ? r.str("departname") : r.store())) stock = st;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("glid", id);
+            o.addProperty("glcname", Db.s(g, "glcname"));
+            o.addProperty("glspec", Db.s(g, "glspec"));
+            o.addProperty("glunit", Db.s(g, "glunit"));
+            o.addProperty("gubzhl", "1");
+            o.addProperty("xsnum", round(v[0]));
+            o.addProperty("phfactpay", round(v[1]));
+            o.addProperty("jgln6", round(v[2]));
+            o.addProperty("hjml", round(v[2]));
+            o.addProperty("khnum", String.valueOf(customers.getOrDefault(id, java.util.Set.of()).stream().filter(c -> !c.isEmpty()).count()));
+            o.addProperty("bs", String.valueOf((int) v[3]));
+            o.addProperty("dhnum", round(v[4]));
+            o.addProperty("chnum", round(v[5]));
+            o.addProperty("wcnum", round(v[6]));
+            o.addProperty("zfnum", round(v[7]));
+            o.addProperty("catcname", Db.s(Tables.row(r, "custcategory", "catcode", Db.s(g, "glcatcode")), "catcname"));
+            o.addProperty("cbcname", Db.s(Tables.row(r, "gdsbrand", "cbid", Db.s(g, "glppcode")), "cbcname"));
+            o.addProperty("gstkcsl", round(Db.d(stock, "gstkcsl")));
+            o.addProperty("gstkchsjjje", round(Db.d(stock, "gstkchsjjje")));
+            o.addProperty("departname", departname(r, r.has("departname") ? r.str("departname") : r.store()));
+            rows.add(o);
+        });
+        return Tables.shape(PAGE, rows, r);
+    }
+
+    /**
+     * StatusAndProfitsBean: per month of the year startTime with documents of the department bm
+     * (all when none): list-price and sales amounts, discounts, cost, gross profit and its rate,
+     * other income and expense (supcharg), net profit, presale orders, their undelivered part and
+     * deposits, prestore receipts and commissions.
+     */
+    private static Object statusAndProfits(Req r) {
+        String year = r.has("startTime") ? r.str("startTime").substring(0, 4) : Db.now().substring(0, 4);
+        String dept = r.has("bm") ? r.str("bm") : null;
+        Map<String, Double> commission = new LinkedHashMap<>();
+        for (JsonObject c : commissions(r)) {
+            if (dept == null || dept.equals(Db.s(c, "store"))) commission.merge(Db.s(c, "date").substring(0, 7), Db.d(c, "tczje"), Double::sum);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (int m = 1; m <= 12; m++) {
+            String month = year + "/" + (m < 10 ? "0" + m : String.valueOf(m));
+            double[] v = monthSales(r, dept, month);
+            double income = 0, expense = 0, ordered = 0, open = 0, deposit = 0, prestore = 0;
+            for (JsonObject o : r.table("supcharg")) {
+                if (!Db.day(Db.s(o, "inputdate")).startsWith(month) || dept != null && !dept.equals(Db.s(o, "sysOrgCode"))) continue;
+                if ("2".equals(Db.s(o, "btype"))) income += Db.d(o, "str1");
+                if ("1".equals(Db.s(o, "btype"))) expense += Db.d(o, "str1");
+            }
+            for (JsonObject p : r.table(HomeApi.PRESALES)) {
+                if (!day(p).startsWith(month) || dept != null && !dept.equals(store(p)) || "已取消".equals(Db.s(p, "phflag"))) continue;
+                ordered += Db.d(p, "vysje");
+                deposit += Db.d(p, "phye");
+                for (JsonObject line : lines(p)) {
+                    open += Db.d(line, "vzje") * (1 - Db.d(line, "_used") / Math.max(Db.d(line, "vsl"), 1e-9));
+                }
+            }
+            for (JsonObject a : r.table("baadvhead")) {
+                if (Db.day(Db.s(a, "inputdate")).startsWith(month) && (dept == null || dept.equals(Db.s(a, "sysOrgCode")))) prestore += prestore(a);
+            }
+            double tc = commission.getOrDefault(month, 0.0);
+            if (v[4] == 0 && income == 0 && expense == 0 && ordered == 0 && prestore == 0) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("yf", month.replace('/', '-'));
+            o.addProperty("bjje", round(v[2]));
+            o.addProperty("sjje", round(v[0]));
+            o.addProperty("yhje", round(v[3]));
+            o.addProperty("cbje", round(v[0] - v[1]));
+            o.addProperty("ml", round(v[1]));
+            o.addProperty("mll", percent(v[1], v[0]));
+            o.addProperty("hjml", round(v[1]));
+            o.addProperty("qtsr", round(income));
+            o.addProperty("qtzc", round(expense));
+            o.addProperty("cl", round(v[1] + income - expense - tc));
+            o.addProperty("bm", dept == null ? "" : departname(r, dept));
+            o.addProperty("ddje", round(ordered));
+            o.addProperty("wcje", round(open));
+            o.addProperty("dj", round(deposit));
+            o.addProperty("yc", round(prestore));
+            o.addProperty("tc", round(tc));
+            rows.add(o);
+        }
+        return Tables.shape(PAGE, rows, r);
+    }
+
+    /**
+     * MonthOnMonthBean list: per month of the year scddate with sales, per department (only
+     * departname when given): sales and gross profit against the same month a year before, or
+     * against the month before when monthOnMonth, with growth and its rate.
+     */
+    private static Object salesComparison(Req r, boolean monthOnMonth) {
+        String year = r.has("scddate") ? r.str("scddate").substring(0, 4) : Db.now().substring(0, 4);
+        java.util.Set<String> depts = new java.util.TreeSet<>();
+        if (r.has("departname")) {
+            depts.add(r.str("departname"));
+        } else {
+            r.table(HomeApi.SALES).forEach(s -> depts.add(store(s)));
+        }
+        JsonArray list = new JsonArray();
+        for (String dept : depts) {
+            for (int m = 1; m <= 12; m++) {
+                String month = year + "/" + (m < 10 ? "0" + m : String.valueOf(m));
+                String before = monthOnMonth
+                        ? (m == 1 ? (Integer.parseInt(year) - 1) + "/12" : year + "/" + (m - 1 < 10 ? "0" + (m - 1) : String.valueOf(m - 1)))
+                        : (Integer.parseInt(year) - 1) + month.substring(4);
+                double[] now = monthSales(r, dept, month);
+                double[] last = monthSales(r, dept, before);
+                if (now[4] == 0 && last[4] == 0) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("scddate", month.replace('/', '-'));
+                o.addProperty("xssr", round(now[0]));
+                o.addProperty("lastxssr", round(last[0]));
+                o.addProperty("xszz", round(now[0] - last[0]));
+                o.addProperty("zzl", percent(now[0] - last[0], last[0]));
+                o.addProperty("jjml", round(now[1]));
+                o.addProperty("lastjjml", round(last[1]));
+                o.addProperty("mlzz", round(now[1] - last[1]));
+                o.addProperty("mlzzl", percent(now[1] - last[1], last[1]));
+                o.addProperty("departname", departname(r, dept));
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * YearSaleCompareBean: the six months up to this one, newest first, of the store sysOrgCode
+     * (all when none), labelled "MM月" in jybs (fsdate for the customer figures): what is the
+     * sales amount (ysjj), customers (khrs), or new or old customers (amount): a customer is new in
+     * the month of their first purchase.
+     */
+    private static Object halfYear(Req r, String what) {
+        Map<String, String> first = new java.util.HashMap<>();
+        for (JsonObject s : r.table(HomeApi.SALES)) {
+            String member = Db.s(s, "new_clcno");
+            if (!member.isEmpty() && (!first.containsKey(member) || day(s).compareTo(first.get(member)) < 0)) first.put(member, day(s));
+        }
+        JsonArray list = new JsonArray();
+        java.time.YearMonth month = java.time.YearMonth.now();
+        for (int i = 0; i < 6; i++, month = month.minusMonths(1)) {
+            String m = String.format("%d/%02d", month.getYear(), month.getMonthValue());
+            double amount = 0;
+            java.util.Set<String> buyers = new java.util.HashSet<>();
+            for (JsonObject s : r.table(HomeApi.SALES)) {
+                if (!day(s).startsWith(m) || r.has("sysOrgCode") && !r.str("sysOrgCode").equals(store(s))) continue;
+                amount += Db.d(s, "vysje");
+                if (!Db.s(s, "new_clcno").isEmpty()) buyers.add(Db.s(s, "new_clcno"));
+            }
+            long newOnes = buyers.stream().filter(b -> first.get(b).startsWith(m)).count();
+            JsonObject o = new JsonObject();
+            String label = String.format("%02d月", month.getMonthValue());
+            switch (what) {
+                case "ysjj":
+                    o.addProperty("jybs", label);
+                    o.addProperty("ysjj", round(amount));
+                    break;
+                case "khrs":
+                    o.addProperty("jybs", label);
+                    o.addProperty("khrs", String.valueOf(buyers.size()));
+                    break;
+                default:
+                    o.addProperty("fsdate", label);
+                    o.addProperty("amount", String.valueOf("new".equals(what) ? newOnes : buyers.size() - newOnes));
+            }
+            list.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return out;
+    }
+
+    /**
+     * StaffSalesBean behind a row of the staff sales report: the sales of the period and store
+     * made by phchecker (vINPUT) for the seller cywy (vsyyh); per goods (quantities, amounts and
+     * numbers of sales and returns), or per goods line of the goods pdgds when perLine.
+     */
+    private static Object staffSalesGoods(Req r, boolean perLine) {
+        Map<String, double[]> sums = new LinkedHashMap<>();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "dept")) {
+            if (r.has("phchecker") && !r.str("phchecker").equals(Db.s(s, "vINPUT"))) continue;
+            if (r.has("cywy") && !r.str("cywy").equals(Db.s(s, "vsyyh"))) continue;
+            int sign = sign(s);
+            for (JsonObject line : lines(s)) {
+                String id = Db.s(line, "vcode");
+                JsonObject g = PosApi.goods(r, id);
+                if (perLine) {
+                    if (r.has("pdgds") && !r.str("pdgds").equals(id)) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("phbillno", Db.s(s, "vseqno"));
+                    o.addProperty("phdate", day(s));
+                    o.addProperty("djlb", kind(s));
+                    o.addProperty("glcname", Db.s(g, "glcname").isEmpty() ? Db.s(line, "pgcname") : Db.s(g, "glcname"));
+                    o.addProperty("glspec", Db.s(g, "glspec"));
+                    o.addProperty("glunit", Db.s(line, "vunit").isEmpty() ? Db.s(g, "glunit") : Db.s(line, "vunit"));
+                    o.addProperty("pdnum", round(sign * Db.d(line, "vsl")));
+                    o.addProperty("pdcjprice", Db.s(line, "vcjj"));
+                    o.addProperty("gubzhl", Db.s(line, "vbzhl").isEmpty() ? "1" : Db.s(line, "vbzhl"));
+                    o.addProperty("cname", Db.s(s, "vlinker"));
+                    rows.add(o);
+                    continue;
+                }
+                double[] v = sums.computeIfAbsent(id, k -> new double[6]);
+                int at = sign > 0 ? 0 : 3;
+                v[at] += Db.d(line, "vsl");
+                v[at + 1] += Math.abs(Db.d(line, "vzje"));
+                v[at + 2]++;
+            }
+        }
+        sums.forEach((id, v) -> {
+            JsonObject g = PosApi.goods(r, id);
+            JsonObject o = new JsonObject();
+            o.addProperty("pdgds", id);
+            o.addProperty("glcname", Db.s(g, "glcname"));
+            o.addProperty("glspec", Db.s(g, "glspec"));
+            o.addProperty("glunit", Db.s(g, "glunit"));
+            o.addProperty("gubzhl", "1");
+            o.addProperty("sellnum", round(v[0]));
+            o.addProperty("sellphfactpay", round(v[1]));
+            o.addProperty("sell", String.valueOf((int) v[2]));
+            o.addProperty("thnum", round(v[3]));
+            o.addProperty("thphfactpay", round(v[4]));
+            o.addProperty("th", String.valueOf((int) v[5]));
+            o.addProperty("sjnum", round(v[0] - v[3]));
+            o.addProperty("sjsell", round(v[1] - v[4]));
+            rows.add(o);
+        });
+        return Tables.shape(PAGE, rows, r);
+    }
+
+    /**
+     * The commissions the sales earn under the commission rules ("commission": emstatus not N,
+     * the goods in glid, the stores in depts or all): the rule's total per line by emtype (1 a
+     * percentage emtcnum of the amount, 2 of the gross profit, 3 emtcnum per piece, 4 emtcnum % of
+     * the amount plus emtcnum1 % of the profit), shared in percent to the seller (vsyyh,
+     * emtempsale), the member's salesman (cywy, emtempywy) and the member who introduced the
+     * member (cjsr, emtempzjs1, a customer). One row per sale and earner: ememp, tcrlx 员工/客户,
+     * quantity, amount, discount, tczje and how it was worked out (zjssij).
+     */
+    private static List<JsonObject> commissions(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : r.table(HomeApi.SALES)) {
+            JsonObject member = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(s, "new_clcno"));
+            Map<String, double[]> earned = new LinkedHashMap<>();
+            Map<String, String> how = new LinkedHashMap<>();
+            int sign = sign(s);
+            for (JsonObject line : lines(s)) {
+                for (JsonObject rule : r.table("commission")) {
+                    if ("N".equals(Db.s(rule, "emstatus")) || !List.of(Db.s(rule, "glid").split(",")).contains(Db.s(line, "vcode"))) continue;
+                    if (Db.s(rule, "depts").startsWith("[") && !Db.s(rule, "depts").contains("\"" + store(s) + "\"")) continue;
+                    double amount = sign * Db.d(line, "vzje"), profit = amount - sign * cost(r, line);
+                    double rate = Db.d(rule, "emtcnum");
+                    double total;
+                    switch (Db.s(rule, "emtype")) {
+                        case "2": total = profit * rate / 100; break;
+                        case "3": total = sign * Db.d(line, "vsl") * rate; break;
+                        case "4": total = amount * rate / 100 + profit * Db.d(rule, "emtcnum1") / 100; break;
+                        default: total = amount * rate / 100;
+                    }
+                    String[][] shares = {{"员工", Db.s(s, "vsyyh"), "emtempsale"}, {"员工", Db.s(member, "cywy"), "emtempywy"},
+                            {"客户", Db.s(member, "cjsr"), "emtempzjs1"}};
+                    for (String[] share : shares) {
+                        if (share[1].isEmpty() || Db.d(rule, share[2]) == 0) continue;
+                        double[] v = earned.computeIfAbsent(share[0] + "\t" + share[1], k -> new double[3]);
+                        v[0] += sign * Db.d(line, "vsl");
+                        v[1] += amount;
+                        v[2] += total * Db.d(rule, share[2]) / 100;
+                        how.merge(share[0] + "\t" + share[1], Db.s(line, "pgcname") + ":" + round(total) + "×" + Db.s(rule, share[2]) + "%",
+                                (a, b) -> a + ";" + b);
+                    }
+                }
+            }
+            earned.forEach((key, v) -> {
+                String[] k = key.split("\t");
+                JsonObject o = new JsonObject();
+                o.addProperty("tcrlx", k[0]);
+                o.addProperty("ememp", k[1]);
+                o.addProperty("vseqno", Db.s(s, "vseqno"));
+                o.addProperty("kind", kind(s));
+                o.addProperty("date", day(s));
+                o.addProperty("time", Db.s(s, "inputdate"));
+                o.addProperty("store", store(s));
+                o.addProperty("member", Db.s(s, "new_clcno"));
+                o.addProperty("pdnum", v[0]);
+                o.addProperty("phfactpay", v[1]);
+                o.addProperty("phgrantzr", sign * (Db.d(s, "vhyzke") + Db.d(s, "vyhzke") + Db.d(s, "vlszke")));
+                o.addProperty("tczje", v[2]);
+                o.addProperty("zjssij", how.get(key));
+                out.add(o);
+            });
+        }
+        return out;
+    }
+
+    /** The commissions of the period (startTime/endTime, none: all dates), store sysorgcode, earner type tcrlx (1 员工, 2 客户) and earner ememp. */
+    private static List<JsonObject> commissions(Req r, String start, String end, String dept) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : commissions(r)) {
+            if (r.has(start) && Db.s(c, "date").compareTo(Db.day(r.str(start))) < 0) continue;
+            if (r.has(end) && Db.s(c, "date").compareTo(Db.day(r.str(end))) > 0) continue;
+            if (r.has(dept) && !r.str(dept).equals(Db.s(c, "store"))) continue;
+            if (r.has("tcrlx") && !Db.s(c, "tcrlx").equals("1".equals(r.str("tcrlx")) ? "员工" : "客户")) continue;
+            if (r.has("ememp") && !r.str("ememp").equals(Db.s(c, "ememp"))) continue;
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** Name, phone and address of an earner: an employee (user) or a customer (member). */
+    private static String[] earner(Req r, String type, String id) {
+        if ("员工".equals(type)) {
+            JsonObject u = Tables.row(r, "user", "empNo", id);
+            return new String[]{u == null ? id : Db.s(u, "realname"), Db.s(u, "mobilephone"), ""};
+        }
+        JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", id);
+        return new String[]{Db.s(m, "cname"), Db.s(m, "cmobile"), Db.s(m, "caddr")};
+    }
+
+    /**
+     * CommissionStatisticsBean: per earner (member filters cadd1..cadd5 on customers), or per
+     * sale of the earner when perSale: quantity, amount, discount and commission.
+     */
+    private static Object commissionReport(Req r, boolean perSale) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject c : commissions(r, "startTime", "endTime", "sysorgcode")) {
+            String[] who = earner(r, Db.s(c, "tcrlx"), Db.s(c, "ememp"));
+            if ("客户".equals(Db.s(c, "tcrlx"))) {
+                JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(c, "ememp"));
+                boolean keep = true;
+                for (int i = 1; i <= 5; i++) keep &= !r.has("cadd" + i) || r.str("cadd" + i).equals(Db.s(m, "cadd" + i));
+                if (!keep) continue;
+            }
+            String key = perSale ? Db.s(c, "vseqno") + "\t" + Db.s(c, "ememp") : Db.s(c, "tcrlx") + "\t" + Db.s(c, "ememp");
+            JsonObject o = rows.get(key);
+            if (o == null) {
+                o = new JsonObject();
+                o.addProperty("tcrlx", Db.s(c, "tcrlx"));
+                o.addProperty("ememp", Db.s(c, "ememp"));
+                if (perSale) {
+                    JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(c, "member"));
+                    o.addProperty("tcr", Db.s(m, "cname"));
+                    o.addProperty("cmobile", Db.s(m, "cmobile"));
+                    o.addProperty("caddr", Db.s(m, "caddr"));
+                    o.addProperty("emdate", Db.s(c, "date"));
+                    o.addProperty("emsouno", Db.s(c, "vseqno"));
+                    o.addProperty("serchtype", Db.s(c, "kind"));
+                    o.addProperty("zjssij", Db.s(c, "zjssij"));
+                    o.addProperty("yhnum", "0");
+                } else {
+                    o.addProperty("tcr", who[0]);
+                    o.addProperty("cmobile", who[1]);
+                    o.addProperty("caddr", who[2]);
+                }
+                o.addProperty("sysorgname", departname(r, Db.s(c, "store")));
+                rows.put(key, o);
+            }
+            for (String k : new String[]{"pdnum", "phfactpay", "phgrantzr", "tczje"}) {
+                o.addProperty(k, round(Db.d(o, k) + Db.d(c, k)));
+            }
+        }
+        return Tables.shape(PAGE, new ArrayList<>(rows.values()), r);
+    }
+
+    /**
+     * StatEmpTcBean: the employees' commissions of the period and store phdept, per employee
+     * (username, realname, by2 the amount sold, by5 the commission), or per sale of the employee
+     * username when perSale (phbillno, serchtype, fdate).
+     */
+    private static Object staffCommission(Req r, boolean perSale) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject c : commissions(r, "fristTime", "lastTime", "phdept")) {
+            if (!"员工".equals(Db.s(c, "tcrlx")) || perSale && !Db.s(c, "ememp").equals(r.str("username"))) continue;
+            String key = perSale ? Db.s(c, "vseqno") : Db.s(c, "ememp");
+            JsonObject o = rows.get(key);
+            if (o == null) {
+                o = new JsonObject();
+                o.addProperty("username", Db.s(c, "ememp"));
+                o.addProperty("realname", name(r, Db.s(c, "ememp")));
+                if (perSale) {
+                    o.addProperty("phbillno", Db.s(c, "vseqno"));
+                    o.addProperty("serchtype", Db.s(c, "kind"));
+                    JsonObject fdate = new JsonObject();
+                    try {
+                        fdate.addProperty("time", new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").parse(Db.s(c, "time").replace('-', '/')).getTime());
+                    } catch (java.text.ParseException e) {
+                        fdate.addProperty("time", 0);
+                    }
+                    o.add("fdate", fdate);
+                }
+                rows.put(key, o);
+            }
+            o.addProperty("by2", round(Db.d(o, "by2") + Db.d(c, "phfactpay")));
+            o.addProperty("by5", round(Db.d(o, "by5") + Db.d(c, "tczje")));
+        }
+        JsonArray list = new JsonArray();
+        rows.values().forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** A member prestore document's amount (baadvhead bapnum1): a receipt adds, a refund (bahdjlb 1) takes; 0 for suppliers (userlb 2). */
+    private static double prestore(JsonObject a) {
+        if ("2".equals(Db.s(a, "userlb"))) return 0;
+        return "1".equals(Db.s(a, "bahdjlb")) ? -Db.d(a, "bapnum1") : Db.d(a, "bapnum1");
+    }
+
+    /** The points a goods line earns: its amount times its category's rate (catrate, 1 when none); none for goods with glisjf N. */
+    private static double points(Req r, JsonObject line) {
+        JsonObject g = PosApi.goods(r, Db.s(line, "vcode"));
+        if ("N".equals(Db.s(g, "glisjf"))) return 0;
+        JsonObject category = Tables.row(r, "custcategory", "catcode", Db.s(g, "glcatcode"));
+        return Db.d(line, "vzje") * (category == null || Db.s(category, "catrate").isEmpty() ? 1 : Db.d(category, "catrate"));
+    }
+
+    /**
+     * What moved the members' accounts, oldest first: sales and returns and their reversals
+     * (amount, debt the 06 payments, points of their lines), presales (deposits), prestore
+     * receipts and refunds ("baadvhead"), debt increases ("bacreditrecehead"), collections
+     * ("bacredithead") and points orders ("bcustjftzhead"). Each row: cmemid, serchtype, phdjlb
+     * (the points report's type code), clbillno, fsdate, store, inputor, ysje and the changes
+     * clzfje (prestore), clsxje (debt), clcurjffs (points).
+     */
+    private static List<JsonObject> memberMoves(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : r.table(HomeApi.SALES)) {
+            if (Db.s(s, "new_clcno").isEmpty()) continue;
+            double debt = 0, prestore = 0, points = 0;
+            for (JsonElement p : s.has("_pays") ? s.getAsJsonArray("_pays") : new JsonArray()) {
+                if ("06".equals(Db.s(p.getAsJsonObject(), "ppmcode"))) debt += Db.d(p.getAsJsonObject(), "ppmje");
+                if ("0401".equals(Db.s(p.getAsJsonObject(), "ppmcode"))) prestore += Db.d(p.getAsJsonObject(), "ppmje");
+            }
+            for (JsonObject line : lines(s)) points += points(r, line);
+            int sign = sign(s);
+            String kind = kind(s);
+            String code = Map.of("销售出库", "1", "销售红冲", "H", "销售退货", "4", "退货红冲", "E").get(kind);
+            out.add(move(Db.s(s, "new_clcno"), kind, code, Db.s(s, "vseqno"), s, Db.d(s, "vysje"), -sign * prestore, sign * debt, sign * points));
+        }
+        for (JsonObject p : r.table(HomeApi.PRESALES)) {
+            if (!Db.s(p, "new_clcno").isEmpty()) out.add(move(Db.s(p, "new_clcno"), "预售订单", "", Db.s(p, "vseqno"), p, Db.d(p, "vysje"), 0, 0, 0));
+        }
+        for (JsonObject a : r.table("baadvhead")) {
+            double v = prestore(a);
+            if (!"2".equals(Db.s(a, "userlb"))) out.add(move(Db.s(a, "bmemid"), v < 0 ? "预存退款" : "预存收款", "", Db.s(a, "bapbillno"), a, Math.abs(v), v, 0, 0));
+        }
+        for (JsonObject d : r.table("bacreditrecehead")) {
+            if (!"2".equals(Db.s(d, "userlb"))) out.add(move(Db.s(d, "bmemid"), "应收增加", "", Db.s(d, "bapbillno"), d, Db.d(d, "bapnum1"), 0, Db.d(d, "bapnum1"), 0));
+        }
+        for (JsonObject c : r.table("bacredithead")) {
+            if (!"2".equals(Db.s(c, "userlb"))) out.add(move(Db.s(c, "bmemid"), "赊销收款", "", Db.s(c, "bahbillno"), c, Db.d(c, "bahnum1"), 0, -Db.d(c, "bahnum1"), 0));
+        }
+        for (JsonObject head : r.table("bcustjftzhead")) {
+            boolean add = !"2".equals(Db.s(head, "bczhchr1"));
+            for (JsonObject l : r.table("bcustjftzdetail")) {
+                if (!Db.s(head, "bczhno").equals(Db.s(l, "bczdno"))) continue;
+                double v = (add ? 1 : -1) * Db.d(l, "bczdzsjf");
+                out.add(move(Db.s(l, "bczdminno"), add ? "积分增加" : "积分减少", add ? "2" : "3", Db.s(head, "bczhno"), head, 0, 0, 0, v));
+            }
+        }
+        out.sort(java.util.Comparator.comparing(o -> Db.s(o, "time")));
+        return out;
+    }
+
+    private static JsonObject move(String member, String kind, String code, String billNo, JsonObject doc, double amount, double prestore, double debt, double points) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cmemid", member);
+        o.addProperty("serchtype", kind);
+        o.addProperty("phdjlb", code);
+        o.addProperty("clbillno", billNo);
+        o.addProperty("time", Db.s(doc, "inputdate").replace('-', '/'));
+        o.addProperty("fsdate", day(doc));
+        o.addProperty("store", store(doc));
+        o.addProperty("inputor", Db.s(doc, "inputor").isEmpty() ? Db.s(doc, "vINPUT") : Db.s(doc, "inputor"));
+        o.addProperty("ysje", amount);
+        o.addProperty("clzfje", prestore);
+        o.addProperty("clsxje", debt);
+        o.addProperty("clcurjffs", points);
+        return o;
+    }
+
+    /** The member's fields a member report shows: name, phone, address, villages, level name, store and its name. */
+    private static void memberFields(Req r, JsonObject o, JsonObject m) {
+        for (String k : new String[]{"cname", "cmobile", "caddr", "cadd1", "cadd2", "cadd3", "cadd4", "cadd5", "cgrade"}) {
+            o.addProperty(k, Db.s(m, k));
+        }
+        o.addProperty("ctname", Db.s(Tables.row(r, "custgrade", "ctcode", Db.s(m, "cgrade")), "ctname"));
+    }
+
+    /**
+     * MemBusinessBean: per member (of store sysorgcode, member cmirthday, level cgrade, villages
+     * cadd1..cadd5, salesman cywy, introducer cjsr), the amount (ysje) of the documents of kind
+     * serchtype (all kinds when none) in the period.
+     */
+    private static Object memberBusiness(Req r) {
+        Map<String, Double> sums = new LinkedHashMap<>();
+        for (JsonObject mv : memberMoves(r)) {
+            if (r.has("serchtype") && !r.str("serchtype").equals(Db.s(mv, "serchtype"))) continue;
+            if (r.has("fristTime") && Db.s(mv, "fsdate").compareTo(Db.day(r.str("fristTime"))) < 0) continue;
+            if (r.has("lastTime") && Db.s(mv, "fsdate").compareTo(Db.day(r.str("lastTime"))) > 0) continue;
+            sums.merge(Db.s(mv, "cmemid"), Db.d(mv, "ysje"), Double::sum);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        sums.forEach((id, v) -> {
+            JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", id);
+            for (String[] f : new String[][]{{"sysorgcode", "sysOrgCode"}, {"cmirthday", "cmemid"}, {"cgrade", "cgrade"}, {"cadd1", "cadd1"},
+                    {"cadd2", "cadd2"}, {"cadd3", "cadd3"}, {"cadd4", "cadd4"}, {"cadd5", "cadd5"}, {"cywy", "cywy"}, {"cjsr", "cjsr"}}) {
+                if (r.has(f[0]) && !r.str(f[0]).equals(Db.s(m, f[1]))) return;
+            }
+            JsonObject o = new JsonObject();
+            memberFields(r, o, m);
+            o.addProperty("cmemid", id);
+            o.addProperty("ysje", round(v));
+            o.addProperty("serchtype", r.has("serchtype") ? r.str("serchtype") : "全部");
+            o.addProperty("departname", departname(r, Db.s(m, "sysOrgCode")));
+            rows.add(o);
+        });
+        rows.sort((a, b) -> Double.compare(Db.d(b, "ysje"), Db.d(a, "ysje")));
+        return Tables.shape(PAGE, rows, r);
+    }
+
+    /**
+     * MemberAccountBean of a member's account moves (member cmemid, store phdept, up to endTime):
+     * each with the change and the balance after it of prestore, debt and points.
+     */
+    private static Object memberAccountMoves(Req r) {
+        double[] left = new double[3];
+        List<JsonObject> rows = new ArrayList<>();
+        JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", Backend.nz(r.str("cmemid")));
+        for (JsonObject mv : memberMoves(r)) {
+            if (!Db.s(mv, "cmemid").equals(r.str("cmemid"))) continue;
+            left[0] += Db.d(mv, "clzfje");
+            left[1] += Db.d(mv, "clsxje");
+            left[2] += Db.d(mv, "clcurjffs");
+            if (r.has("phdept") && !r.str("phdept").equals(Db.s(mv, "store"))) continue;
+            if (r.has("endTime") && Db.s(mv, "time").compareTo(r.str("endTime").replace('-', '/')) > 0) continue;
+            JsonObject o = new JsonObject();
+            memberFields(r, o, m);
+            o.addProperty("cmemid", Db.s(mv, "cmemid"));
+            o.addProperty("serchtype", Db.s(mv, "serchtype"));
+            o.addProperty("clbillno", Db.s(mv, "clbillno"));
+            o.addProperty("fsdate", Db.s(mv, "fsdate"));
+            o.addProperty("departname", departname(r, Db.s(mv, "store")));
+            o.addProperty("realname", name(r, Db.s(mv, "inputor")));
+            o.addProperty("cywyname", name(r, Db.s(m, "cywy")));
+            o.addProperty("clzfje", round(Db.d(mv, "clzfje")));
+            o.addProperty("clysze", round(left[0]));
+            o.addProperty("clsxje", round(Db.d(mv, "clsxje")));
+            o.addProperty("clsxljje", round(left[1]));
+            o.addProperty("clcurjffs", round(Db.d(mv, "clcurjffs")));
+            o.addProperty("cltotjfye", round(left[2]));
+            o.addProperty("clqa", "0");
+            rows.add(o);
+        }
+        java.util.Collections.reverse(rows);
+        JsonObject page = (JsonObject) Tables.shape(PAGE, rows, r);
+        JsonObject o = new JsonObject();
+        o.add("totalPage", page.get("totalPage"));
+        o.add("list", page.get("results"));
+        return o;
+    }
+
+    /**
+     * PointBean: the members' points moves of the period (store orgcode, member cname as its id,
+     * villages cadd1..cadd5, type phdjlb), newest first, each with the member's points after it.
+     */
+    private static Object pointMoves(Req r) {
+        Map<String, Double> total = new java.util.HashMap<>();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject mv : memberMoves(r)) {
+            if (Db.d(mv, "clcurjffs") == 0 || Db.s(mv, "phdjlb").isEmpty()) continue;
+            double after = total.merge(Db.s(mv, "cmemid"), Db.d(mv, "clcurjffs"), Double::sum);
+            JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(mv, "cmemid"));
+            if (r.has("startTime") && Db.s(mv, "fsdate").compareTo(Db.day(r.str("startTime"))) < 0) continue;
+            if (r.has("endTime") && Db.s(mv, "fsdate").compareTo(Db.day(r.str("endTime"))) > 0) continue;
+            if (r.has("orgcode") && !r.str("orgcode").equals(Db.s(mv, "store"))) continue;
+            if (r.has("cname") && !r.str("cname").equals(Db.s(mv, "cmemid"))) continue;
+            if (r.has("phdjlb") && !r.str("phdjlb").equals(Db.s(mv, "phdjlb"))) continue;
+            boolean keep = true;
+            for (int i = 1; i <= 5; i++) keep &= !r.has("cadd" + i) || r.str("cadd" + i).equals(Db.s(m, "cadd" + i));
+            if (!keep) continue;
+            JsonObject o = new JsonObject();
+            memberFields(r, o, m);
+            o.addProperty("cgrade", Db.s(o, "ctname"));
+            o.addProperty("cmemid", Db.s(mv, "cmemid"));
+            o.addProperty("phdjlb", Db.s(mv, "serchtype"));
+            o.addProperty("phbillno", Db.s(mv, "clbillno"));
+            o.addProperty("phdate", Db.s(mv, "fsdate"));
+            o.addProperty("phdept", departname(r, Db.s(mv, "store")));
+            o.addProperty("clcurjffs", round(Db.d(mv, "clcurjffs")));
+            o.addProperty("ctotjf", round(after));
+            rows.add(o);
+        }
+        java.util.Collections.reverse(rows);
+        JsonObject page = (JsonObject) Tables.shape(PAGE, rows, r);
+        page.addProperty("totalRecord", rows.size());
+        return page;
+    }
+
+    /** PointDetailBean list: the goods lines of the sale vseqno with the points each earns. */
+    private static Object pointLines(Req r) {
+        JsonArray list = new JsonArray();
+        JsonObject s = Tables.row(r, HomeApi.SALES, "vseqno", r.need("vseqno"));
+        if (s == null) return list;
+        for (JsonObject line : lines(s)) {
+            JsonObject g = PosApi.goods(r, Db.s(line, "vcode"));
+            JsonObject category = Tables.row(r, "custcategory", "catcode", Db.s(g, "glcatcode"));
+            JsonObject o = new JsonObject();
+            o.addProperty("vseqno", Db.s(s, "vseqno"));
+            o.addProperty("cmemid", Db.s(s, "new_clcno"));
+            o.addProperty("glcname", Db.s(line, "pgcname"));
+            o.addProperty("glunit", Db.s(line, "vunit"));
+            o.addProperty("pdprice", Db.s(line, "vcjj"));
+            o.addProperty("pdnum", Db.s(line, "vsl"));
+            o.addProperty("pdcjprice", Db.s(line, "vzje"));
+            o.addProperty("catcname", Db.s(category, "catcname"));
+            o.addProperty("catrate", Db.s(category, "catrate"));
+            o.addProperty("gljfv", Db.s(g, "gljfv"));
+            o.addProperty("glisjf", "N".equals(Db.s(g, "glisjf")) ? "不积分" : "积分");
+            o.addProperty("jf", round(sign(s) * points(r, line)));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /**
+     * MoneyBackDepartBean: what each department (phdept: only it), or each employee of it when
+     * byEmployee (username: only them), took in over the period and handed over: sales, member
+     * prestore, credit collections, presale deposits, other income less expense, what is due
+     * (yhkje), the remittances (shkje, "chardehead") and the difference (hkce).
+     */
+    private static Object collections(Req r, boolean byEmployee) {
+        Map<String, double[]> sums = new LinkedHashMap<>();
+        java.util.function.BiConsumer<String[], double[]> add = (key, v) -> {
+            if (r.has("phdept") && !r.str("phdept").equals(key[0])) return;
+            if (byEmployee && r.has("username") && !r.str("username").equals(key[1])) return;
+            double[] s = sums.computeIfAbsent(key[0] + "\t" + (byEmployee ? key[1] : ""), k -> new double[7]);
+            for (int i = 0; i < 7; i++) s[i] += v[i];
+        };
+        for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "-")) {
+            add.accept(new String[]{store(s), Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh")}, new double[]{Db.d(s, "vysje"), 0, 0, 0, 0, 0, 0});
+        }
+        for (JsonObject p : sales(r, HomeApi.PRESALES, "startTime", "endTime", "-")) {
+            add.accept(new String[]{store(p), Db.s(p, "vsyyh").isEmpty() ? Db.s(p, "vINPUT") : Db.s(p, "vsyyh")}, new double[]{0, 0, 0, Db.d(p, "phye"), 0, 0, 0});
+        }
+        Tables.Filter period = (q, row) -> from("startTime", "inputdate").test(q, row) && to("endTime", "inputdate").test(q, row);
+        for (JsonObject a : Tables.select(r, "baadvhead", period)) {
+            add.accept(new String[]{Db.s(a, "sysOrgCode"), Db.s(a, "inputor")}, new double[]{0, prestore(a), 0, 0, 0, 0, 0});
+        }
+        for (JsonObject c : Tables.select(r, "bacredithead", period)) {
+            if (!"2".equals(Db.s(c, "userlb"))) add.accept(new String[]{Db.s(c, "sysOrgCode"), Db.s(c, "inputor")}, new double[]{0, 0, Db.d(c, "bahnum1"), 0, 0, 0, 0});
+        }
+        for (JsonObject o : Tables.select(r, "supcharg", period)) {
+            double v = Db.d(o, "str1");
+            add.accept(new String[]{Db.s(o, "sysOrgCode"), Db.s(o, "inputor")}, "2".equals(Db.s(o, "btype")) ? new double[]{0, 0, 0, 0, v, 0, 0} : new double[]{0, 0, 0, 0, 0, v, 0});
+        }
+        for (JsonObject h : Tables.select(r, "chardehead", period)) {
+            add.accept(new String[]{Db.s(h, "sysOrgCode"), Db.s(h, "inputor")}, new double[]{0, 0, 0, 0, 0, 0, Db.d(h, "shkje")});
+        }
+        JsonArray list = new JsonArray();
+        sums.forEach((key, v) -> {
+            String[] k = key.split("\t", -1);
+            double due = v[0] + v[1] + v[2] + v[3] + v[4] - v[5];
+            JsonObject o = new JsonObject();
+            o.addProperty("phdept", k[0]);
+            o.addProperty("departname", departname(r, k[0]));
+            o.addProperty("username", byEmployee ? name(r, k[1]) : "");
+            String[] keys = {"sjxsze", "yckze", "sxsk", "ysdj", "qtsr", "qtzc", "shkje"};
+            for (int i = 0; i < keys.length; i++) o.addProperty(keys[i], round(v[i]));
+            o.addProperty("yhkje", round(due));
+            o.addProperty("hkce", round(due - v[6]));
+            o.addProperty("hkhz", round(v[6]));
+            list.add(o);
+        });
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /**
+     * The expense lines: the rows of "supchargehead" as they are, and one row per category line
+     * (chargename, money as spmoney) of each other-expense bill ("supcharg", btype 1), with its
+     * bill number, day (bringdate), store, maker, counterparty and pay lines.
+     */
+    private static List<JsonObject> feeLines(Req r) {
+        List<JsonObject> out = new ArrayList<>(Tables.select(r, "supchargehead"));
+        for (JsonObject bill : Tables.select(r, "supcharg", (q, row) -> "1".equals(Db.s(row, "btype")))) {
+            for (JsonElement e : PosApi.array(Db.s(bill, "vlist"))) {
+                JsonObject line = bill.deepCopy();
+                line.remove("vlist");
+                line.add("vpaylist", new com.google.gson.JsonPrimitive(Db.s(bill, "vpaylist")));
+                line.addProperty("chargename", Db.s(e.getAsJsonObject(), "chargename"));
+                line.addProperty("causedesc", Db.s(e.getAsJsonObject(), "causedesc"));
+                line.addProperty("money", Db.s(e.getAsJsonObject(), "money"));
+                line.addProperty("spmoney", Db.s(e.getAsJsonObject(), "money"));
+                line.addProperty("bringdate", Db.day(Db.s(bill, "inputdate")));
+                out.add(line);
+            }
+        }
+        return out;
+    }
+
+    /** StoreFeeDetailBean: the lines of the expense bill shbillno, with the counterparty and the maker's name. */
+    private static Object feeBill(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject line : feeLines(r)) {
+            if (!Db.s(line, "shbillno").equals(r.str("shbillno"))) continue;
+            String type = Db.s(line, "conttype");
+            JsonObject party = "2".equals(type) ? Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(line, "contid"))
+                    : "1".equals(type) ? Tables.row(r, "contactbase", "cbid", Db.s(line, "contid")) : Tables.row(r, "user", "empNo", Db.s(line, "contid"));
+            line.addProperty("typeStr", "2".equals(type) ? "会员" : "1".equals(type) ? "供应商" : "员工");
+            line.addProperty("realname", PosApi.f(party, "cname", "cbcname", "realname"));
+            line.addProperty("conttel", PosApi.f(party, "cmobile", "cbfrdblxfs", "mobilephone"));
+            line.addProperty("btype", "1".equals(Db.s(line, "btype")) ? "其他支出" : Db.s(line, "btype"));
+            line.addProperty("inputor", name(r, Db.s(line, "inputor")));
+            if (Db.s(line, "money").isEmpty()) line.addProperty("money", Db.s(line, "spmoney"));
+            list.add(line);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** StoreMonthBean: the store's (sysOrgCode) expenses per month (m1..m12) of the year before beginTime's and of that year. */
+    private static Object feeMonths(Req r) {
+        int year = Integer.parseInt(r.has("beginTime") ? r.str("beginTime").substring(0, 4) : Db.now().substring(0, 4));
+        JsonArray list = new JsonArray();
+        for (int y = year - 1; y <= year; y++) {
+            double[] months = new double[12];
+            for (JsonObject line : feeLines(r)) {
+                String day = Db.day(Db.s(line, "bringdate"));
+                if (!day.startsWith(y + "/") || r.has("sysOrgCode") && !r.str("sysOrgCode").equals(Db.s(line, "sysOrgCode"))) continue;
+                months[Integer.parseInt(day.substring(5, 7)) - 1] += Db.d(line, "spmoney");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("year", String.valueOf(y));
+            for (int m = 0; m < 12; m++) o.addProperty("m" + (m + 1), round(months[m]));
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /**
+     * CropStatisticsBean: the members' planting records (custlocation custcroppers) of the crop
+     * cropperid, member store dept and village cadd5, grouped by crop, store, village or member
+     * (level): mu (mnum, landnum summed), fields, members, villages, the share of all mu (mnumdb),
+     * and for a member their share of the members' sales (jgln6).
+     */
+    private static Object cropGroups(Req r, String level) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        Map<String, java.util.Set<String>[]> sets = new LinkedHashMap<>();
+        double all = 0;
+        for (JsonObject f : r.table("custlocation")) {
+            JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(f, "cmemid"));
+            if (m == null || !f.has("custcroppers")) continue;
+            String dept = Db.s(m, "sysOrgCode");
+            if (r.has("dept") && !r.str("dept").equals(dept) || r.has("cadd5") && !r.str("cadd5").equals(Db.s(m, "cadd5"))) continue;
+            for (JsonElement e : f.getAsJsonArray("custcroppers")) {
+                JsonObject rec = e.getAsJsonObject();
+                if (r.has("cropperid") && !r.str("cropperid").equals(Db.s(rec, "cropperid"))) continue;
+                String key = "crop".equals(level) ? Db.s(rec, "cropperid") : "dept".equals(level) ? dept : "village".equals(level) ? Db.s(m, "cadd5") : Db.s(m, "cmemid");
+                JsonObject g = groups.get(key);
+                if (g == null) {
+                    g = new JsonObject();
+                    g.addProperty("cropper", Db.s(rec, "cropper"));
+                    g.addProperty("cropperid", Db.s(rec, "cropperid"));
+                    g.addProperty("dept", dept);
+                    g.addProperty("departname", departname(r, dept));
+                    g.addProperty("cadd5", Db.s(m, "cadd5"));
+                    g.addProperty("cname", Db.s(m, "cname"));
+                    g.addProperty("cmobile", Db.s(m, "cmobile"));
+                    g.addProperty("cmemid", Db.s(m, "cmemid"));
+                    groups.put(key, g);
+                    @SuppressWarnings("unchecked")
+                    java.util.Set<String>[] s = new java.util.Set[]{new java.util.HashSet<>(), new java.util.HashSet<>(), new java.util.HashSet<>()};
+                    sets.put(key, s);
+                }
+                g.addProperty("mnum", Db.d(g, "mnum") + Db.d(rec, "landnum"));
+                all += Db.d(rec, "landnum");
+                sets.get(key)[0].add(Db.s(f, "careaid"));
+                sets.get(key)[1].add(Db.s(m, "cmemid"));
+                sets.get(key)[2].add(Db.s(m, "cadd5"));
+            }
+        }
+        double sold = 0;
+        Map<String, Double> bought = new java.util.HashMap<>();
+        for (JsonObject s : r.table(HomeApi.SALES)) {
+            if (Db.s(s, "new_clcno").isEmpty()) continue;
+            bought.merge(Db.s(s, "new_clcno"), Db.d(s, "vysje"), Double::sum);
+            sold += Db.d(s, "vysje");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> e : groups.entrySet()) {
+            JsonObject g = e.getValue();
+            java.util.Set<String>[] s = sets.get(e.getKey());
+            g.addProperty("dknum", String.valueOf(s[0].size()));
+            g.addProperty("hynum", String.valueOf(s[1].size()));
+            g.addProperty("cznum", String.valueOf(s[2].stream().filter(v -> !v.isEmpty()).count()));
+            g.addProperty("mnumdb", percent(Db.d(g, "mnum"), all));
+            g.addProperty("mnum", round(Db.d(g, "mnum")));
+            g.addProperty("jgln6", percent(bought.getOrDefault(Db.s(g, "cmemid"), 0.0), sold));
+            rows.add(g);
+        }
+        return Tables.shape(PAGE, rows, r);
+    }
+
+    /**
+     * MemExamineDetailBean: the appraisal result of the employee userid in the item typename of
+     * the month crtime (yyyy/MM), and in list the records of that month (crdate, khnr) it counts.
+     */
+    private static Object appraisal(Req r) {
+        List<JsonObject> rows = Tables.select(r, "checkreport", eq("userid"), eq("typename"),
+                (q, row) -> !q.has("crtime") || month(Db.s(row, "crtime")).equals(month(q.str("crtime"))));
+        if (rows.isEmpty()) return null;
+        JsonObject o = rows.get(0).deepCopy();
+        JsonArray list = new JsonArray();
+        double done = 0;
+        for (JsonObject row : rows) {
+            JsonObject l = new JsonObject();
+            l.addProperty("crtime", Db.s(row, "crdate").isEmpty() ? Db.s(row, "crtime") : Db.s(row, "crdate"));
+            l.addProperty("khnr", Db.s(row, "khnr"));
+            list.add(l);
+            done += Db.d(row, "khnr");
+        }
+        JsonObject user = Tables.row(r, "user", "empNo", r.str("userid"));
+        if (Db.s(o, "userphone").isEmpty()) o.addProperty("userphone", Db.s(user, "mobilephone"));
+        o.addProperty("crtime", month(Db.s(o, "crtime")));
+        o.addProperty("khnr", round(done));
+        o.addProperty("ctstr1", percent(done, Db.d(o, "ctnum1")));
+        o.add("list", list);
+        return o;
+    }
+
+    /**
+     * SalesBean: the second ledger's meters of the store for the period: presale orders (ysdd) and
+     * their deposits (ysdj), sales (xsck) and returns (xsth) amounts, member prestore (ycsk), new
+     * members (xzkh), members who bought (hykh), service orders (fwgd), pending messages (sqdt),
+     * and of the sales' and presales' payments what was taken in (zhss), paid from accounts
+     * (prestore, points, prepayment, coupons: zhdk) and left owing (wsje).
+     */
+    private static Object ledgerMeters(Req r) {
+        double[] v = new double[8];
+        java.util.Set<String> buyers = new java.util.HashSet<>();
+        List<JsonObject> docs = new ArrayList<>(sales(r, HomeApi.SALES, "fristTime", "lastTime", "pgmfid"));
+        for (JsonObject s : docs) {
+            if ("403".equals(Db.s(s, "vtype"))) v[3] -= Db.d(s, "vysje");
+            else v[2] += Db.d(s, "vysje");
+            if (!Db.s(s, "new_clcno").isEmpty()) buyers.add(Db.s(s, "new_clcno"));
+        }
+        for (JsonObject p : sales(r, HomeApi.PRESALES, "fristTime", "lastTime", "pgmfid")) {
+            if ("已取消".equals(Db.s(p, "phflag"))) continue;
+            v[0] += Db.d(p, "vysje");
+            v[1] += Db.d(p, "phye");
+            docs.add(p);
+        }
+        for (JsonObject doc : docs) {
+            int sign = Db.d(doc, "vysje") < 0 ? -1 : 1;
+            for (JsonElement e : doc.has("_pays") ? doc.getAsJsonArray("_pays") : new JsonArray()) {
+                String code = Db.s(e.getAsJsonObject(), "ppmcode");
+                double paid = sign * Math.abs(Db.d(e.getAsJsonObject(), "ppmje"));
+                v["06".equals(code) ? 7 : List.of("0401", "0403", "0404", "05").contains(code) ? 6 : 5] += paid;
+            }
+        }
+        Tables.Filter period = (q, row) -> from("fristTime", "inputdate").test(q, row) && to("lastTime", "inputdate").test(q, row)
+                && r.store().equals(Db.s(row, "sysOrgCode"));
+        for (JsonObject a : Tables.select(r, "baadvhead", period)) v[4] += prestore(a);
+        JsonObject plate = new JsonObject();
+        String[] keys = {"ysdd", "ysdj", "xsck", "xsth", "ycsk", "zhss", "zhdk", "wsje"};
+        for (int i = 0; i < keys.length; i++) plate.addProperty(keys[i], round(v[i]));
+        plate.addProperty("xzkh", String.valueOf(Tables.select(r, FundApi.MEMBERS, period).size()));
+        plate.addProperty("hykh", String.valueOf(buyers.size()));
+        plate.addProperty("fwgd", String.valueOf(Tables.select(r, "serviceorder", period).size()));
+        plate.addProperty("sqdt", String.valueOf(Tables.select(r, "spposmess", (q, row) -> "未处理".equals(Db.s(row, "pmflag"))
+                && (Db.s(row, "sysOrgCode").isEmpty() || r.store().equals(Db.s(row, "sysOrgCode")))).size()));
+        JsonObject o = new JsonObject();
+        o.add("salesPlate", plate);
+        return o;
     }
 }
