@@ -1,0 +1,67 @@
+package com.miratra.b.ui.statistics;
+
+import static org.junit.Assert.assertEquals;
+
+import com.miratra.b.R;
+import com.miratra.b.ui.statistics.report.goodsManagement.GoodsManagementActivity;
+import com.miratra.b.ui.statistics.report.mom.MonthOnMonthActivity;
+import com.miratra.b.ui.statistics.report.statusAndProfits.StatusAndProfitsActivity;
+import com.miratra.b.ui.statistics.report.yearCust.YearCustCompareActivity;
+import com.miratra.b.ui.statistics.report.yearSale.YearSaleCompareActivity;
+
+import org.junit.Test;
+
+import java.time.YearMonth;
+
+/** R7 and R8: the business analysis reports and the half-year comparisons, over a sale and its return. */
+public class BusinessAnalysisTest extends SalesReportTest {
+
+    /** R7: goods operation per goods, the month's status and profit, and the year-on-year comparison. */
+    @Test
+    public void goodsOperationStatusAndComparison() {
+        login();
+        saleAndReturn("");
+        openReport(R.string.jyzkl, "商品经营报表", GoodsManagementActivity.class);
+        waitRows(2);
+        int urea = rowOf("商品名称", "尿素");
+        assertEquals("1", cell("销售数量", urea));
+        assertEquals("85", cell("销售金额", urea));
+        // (170 - 2 × 60) - (85 - 60)
+        assertEquals("25", cell("销售毛利", urea));
+        assertEquals("2", cell("交易笔数", urea));
+        assertEquals("30", cell("销售毛利", rowOf("商品名称", "复合肥")));
+        backToCentre();
+        openRow("经营状况及利润对比", StatusAndProfitsActivity.class);
+        waitRows(1);
+        assertEquals("215", cell("自提", 0));
+        assertEquals("160", cell("销售成本", 0));
+        assertEquals("55", cell("销售毛利", 0));
+        assertEquals("25.58%", cell("销售毛利率", 0));
+        backToCentre();
+        openRow("部门营业销售同比", MonthOnMonthActivity.class);
+        waitRows(1);
+        assertEquals("215.00", cell("本期销售金额", 0));
+        assertEquals("0.00", cell("同期销售金额", 0));
+        assertEquals("55.00", cell("本期销售毛利", 0));
+    }
+
+    /** R8: this month against last: amounts, customers, and new against old customers. */
+    @Test
+    public void halfYearComparisons() {
+        login();
+        saleAndReturn("M1");
+        YearMonth now = YearMonth.now(), before = now.minusMonths(1);
+        sale("S03", "402", before.atDay(1).toString().replace('-', '/') + " 09:00:00", "M1", 100, "[]", "[" + line("G2", "复合肥", 1, 100, 100) + "]");
+        String months = String.format("%02d月%s比%02d月", now.getMonthValue(), "%s", before.getMonthValue());
+        openReport(R.string.jyzkl, "近半年交易对比统计", YearSaleCompareActivity.class);
+        assertShows(String.format(months, "交易金额") + "上升");
+        assertShows("￥115.00");
+        assertShows(String.format(months, "客户数量") + "上升");
+        assertShows("0人");
+        backToCentre();
+        openRow("近半年新老客户对比统计", YearCustCompareActivity.class);
+        // M1 first bought last month: new then, old now.
+        assertShows(String.format(months, "新客户") + "下降");
+        assertShows(String.format(months, "老客户") + "上升");
+    }
+}

@@ -1,0 +1,34 @@
+package com.miratra.b.ui.statistics;
+
+import com.miratra.b.R;
+
+import org.junit.Test;
+
+import backend.Enterprise;
+
+/** The second ledger (enterprise ledger type 2): today's sales meters of the store. */
+public class LedgerMetersTest extends SalesReportTest {
+
+    @Test
+    public void salesMetersOfTheDay() {
+        Enterprise.ledgerType(backend, "100001", "2");
+        login();
+        member();
+        saleAndReturn("M1");
+        row("ysorder", "{\"vseqno\":\"Y01\",\"vdept\":\"" + store() + "\",\"sysOrgCode\":\"" + store() + "\",\"new_cldate\":\"" + today()
+                + "\",\"inputdate\":\"" + today() + " 11:00:00\",\"new_clcno\":\"M1\",\"vysje\":600,\"phye\":150,\"phflag\":\"未出库\","
+                + "\"_pays\":[{\"ppmcode\":\"01\",\"ppmje\":100},{\"ppmcode\":\"05\",\"ppmje\":50},{\"ppmcode\":\"06\",\"ppmje\":450}],\"vlists\":[]}");
+        row("baadvhead", "{\"bapbillno\":\"YC1\",\"bmemid\":\"M1\",\"userlb\":\"1\",\"bahdjlb\":\"0\",\"bapnum1\":\"80\",\"sysOrgCode\":\""
+                + store() + "\",\"inputdate\":\"" + today() + " 12:00:00\"}");
+        // The user taps 今日: the page asks for the day's figures again.
+        click(R.id.tv_today);
+        assertShows("￥300.00");
+        assertShows("￥85.00");
+        assertShows("￥600.00");
+        assertShows("(定金:￥150.00)");
+        assertShows("￥80.00");
+        assertShows("￥215.00");
+        assertShows("￥50.00");
+        assertShows("￥550.00");
+    }
+}

@@ -1,0 +1,58 @@
+package com.miratra.b.ui.statistics;
+
+import static org.junit.Assert.assertEquals;
+
+import com.miratra.b.R;
+import com.miratra.b.ui.statistics.report.mem.acount.StatMemAcountActivity;
+import com.miratra.b.ui.statistics.report.mem.acount.StatMemAcountDetailActivity;
+import com.miratra.b.ui.statistics.report.mem.business.StatMemBusinessActivity;
+import com.miratra.b.ui.statistics.report.point.PointReportActivity;
+import com.miratra.b.ui.statistics.report.point.detail.PointDetailReportActivity;
+
+import org.junit.Test;
+
+/** R10: a member's business, account moves and points, over their sale, its return and a points order. */
+public class MemberReportTest extends SalesReportTest {
+
+    /** A points order of +50 for 张三, as the points screen stores it. */
+    private void pointsOrder() {
+        row("bcustjftzhead", "{\"bczhno\":\"JF1\",\"bczhchr1\":\"1\",\"inputor\":\"admin\",\"sysOrgCode\":\"" + store()
+                + "\",\"inputdate\":\"" + today() + " 11:00:00\"}");
+        row("bcustjftzdetail", "{\"bczdno\":\"JF1\",\"bczdminno\":\"M1\",\"bczdchr2\":\"张三\",\"bczdzsjf\":\"50\"}");
+    }
+
+    /** Points earned by the goods lines (category rate 1), the return taking back, the order adding, and a sale's lines. */
+    @Test
+    public void pointsAndAccountMoves() {
+        login();
+        member();
+        saleAndReturn("M1");
+        pointsOrder();
+        openReport(R.string.zhfwl, "会员积分报表", PointReportActivity.class);
+        waitRows(3);
+        int sale = rowOf("单据编号", "S01");
+        assertEquals("300", cell("积分变化", sale));
+        assertEquals("-85", cell("积分变化", rowOf("单据编号", "S02")));
+        assertEquals("积分增加", cell("单据类别", rowOf("单据编号", "JF1")));
+        assertEquals("265", cell("总积分", rowOf("单据编号", "JF1")));
+        tapCell("查看详情", sale);
+        waitForActivity(PointDetailReportActivity.class);
+        waitRows(2);
+        assertEquals("170", cell("预估积分", rowOf("商品名称", "尿素")));
+        openGroup(R.string.cwzjl);
+        openRow("会员顾客账户排行统计", StatMemAcountActivity.class);
+        waitRows(1);
+        tapCell("", 0);
+        waitForActivity(StatMemAcountDetailActivity.class);
+        waitRows(3);
+        // Debt (second 变化/剩余 pair) and points (third).
+        assertEquals("100", cell("变化", 1, rowOf("单据编号", "S01")));
+        assertEquals("100", cell("剩余", 1, rowOf("单据编号", "JF1")));
+        assertEquals("265", cell("剩余", 2, rowOf("单据编号", "JF1")));
+        openGroup(R.string.jyzkl);
+        openRow("会员各种业务排行统计", StatMemBusinessActivity.class);
+        waitRows(1);
+        assertEquals("张三", cell("会员名称", 0));
+        assertEquals("300.00", cell("交易金额", 0));
+    }
+}

@@ -1,0 +1,133 @@
+package com.miratra.b.ui.statistics;
+
+import android.view.MotionEvent;
+
+import com.bin.david.form.core.SmartTable;
+import com.bin.david.form.data.column.Column;
+import com.miratra.b.R;
+import com.miratra.b.ui.main.more.MoreActivity;
+import com.miratra.b.ui.statistics.report.ReportActivity;
+import com.miratra.commonlib.util.DateUtil;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * Shared steps of the tests of report groups R7-R14: the documents a POS sale with two goods
+ * lines and its return leave in the backend (the fields PosApi keeps), a tap on a table cell,
+ * and the way back to the report centre.
+ */
+public abstract class SalesReportTest extends ReportTest {
+
+    /** Today in the app's date format. */
+    protected static String today() {
+        return DateUtil.getToday();
+    }
+
+    /** Two goods of the catalogue with their purchase prices: 尿素 (G1, 60) and 复合肥 (G2, 100), category 0101. */
+    protected void goods() {
+        row("goodslist", "{\"glid\":\"G1\",\"glcname\":\"尿素\",\"glunit\":\"袋\",\"hsjj\":60,\"glcatcode\":\"0101\"}");
+        row("goodslist", "{\"glid\":\"G2\",\"glcname\":\"复合肥\",\"glunit\":\"袋\",\"hsjj\":100,\"glcatcode\":\"0101\"}");
+    }
+
+    /** The member 张三 (M1) of the store, in the village 东村. */
+    protected void member() {
+        row("member", "{\"cmemid\":\"M1\",\"cname\":\"张三\",\"cmobile\":\"13900000001\",\"cgrade\":\"001\",\"cadd5\":\"东村\",\"sysOrgCode\":\""
+                + store() + "\",\"inputdate\":\"" + today() + " 08:00:00\"}");
+    }
+
+    /**
+     * A sale (402) or return (403) by admin of the member (or none) at the time: vysje the amount
+     * (negative for a return, as PosApi keeps it), the payments and goods lines as JSON.
+     */
+    protected void sale(String no, String type, String time, String memberId, double amount, String pays, String lines) {
+        row("posorder", "{\"vseqno\":\"" + no + "\",\"vtype\":\"" + type + "\",\"vsyyh\":\"admin\",\"vINPUT\":\"admin\",\"inputor\":\"admin\","
+                + "\"vdept\":\"" + store() + "\",\"sysOrgCode\":\"" + store() + "\",\"new_cldate\":\"" + time.substring(0, 10)
+                + "\",\"inputdate\":\"" + time + "\",\"new_clcno\":\"" + memberId + "\",\"vlinker\":\"" + (memberId.isEmpty() ? "" : "张三")
+                + "\",\"vysje\":" + amount + ",\"vsjfk\":" + amount + ",\"_pays\":" + pays + ",\"vlists\":" + lines + "}");
+    }
+
+    /** A goods line: goods id, name, quantity, unit price and amount. */
+    protected static String line(String id, String name, double qty, double price, double amount) {
+        return "{\"vcode\":\"" + id + "\",\"pgcname\":\"" + name + "\",\"vsl\":" + qty + ",\"vcjj\":" + price + ",\"vlsj\":" + price
+                + ",\"vzje\":" + amount + ",\"vunit\":\"袋\",\"vbzhl\":1}";
+    }
+
+    /**
+     * Today's sale S01 of the member (or none): 尿素 2 × 85 and 复合肥 1 × 130, paid 200 in cash and
+     * 100 owed, and its return S02 of one 尿素 (85).
+     */
+    protected void saleAndReturn(String memberId) {
+        goods();
+        sale("S01", "402", today() + " 09:00:00", memberId, 300, "[{\"ppmcode\":\"01\",\"ppmje\":200},{\"ppmcode\":\"06\",\"ppmje\":100}]",
+                "[" + line("G1", "尿素", 2, 85, 170) + "," + line("G2", "复合肥", 1, 130, 130) + "]");
+        sale("S02", "403", today() + " 10:00:00", memberId, -85, "[{\"ppmcode\":\"01\",\"ppmje\":85}]", "[" + line("G1", "尿素", 1, 85, 85) + "]");
+    }
+
+    /** Taps the cell of the screen's table in that column and row, as a finger does. */
+    protected void tapCell(String column, int row) {
+        SmartTable<?> table = top().findViewById(R.id.table);
+        table.notifyDataChanged();
+        List<Column> leaves = field(table, "mLeaves");
+        int[] x = field(table, "mColX");
+        int[] w = field(table, "mColW");
+        for (int c = 0; c < leaves.size(); c++) {
+            if (leaves.get(c).getColumnName().equals(column)) {
+                float sx = x[c] + w[c] / 2f;
+                float sy = (int) field(table, "mHeaderH") + (int) field(table, "mRowH") * (row + 0.5f);
+                long t = android.os.SystemClock.uptimeMillis();
+                table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, sx, sy, 0));
+                table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, sx, sy, 0));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no column " + column);
+    }
+
+    /** Goes back from the report screens to the report centre. */
+    protected void backToCentre() {
+        while (!(top() instanceof ReportActivity)) {
+            top().onBackPressed();
+            waitFor("screen closed", () -> !top().isFinishing());
+        }
+    }
+
+    /** The text the screen's table shows in the n-th (from 0) column of that name, in a row. */
+    protected String cell(String column, int nth, int row) {
+        SmartTable<?> table = top().findViewById(R.id.table);
+        table.notifyDataChanged();
+        List<Column> leaves = field(table, "mLeaves");
+        for (int c = 0; c < leaves.size(); c++) {
+            if (leaves.get(c).getColumnName().equals(column) && nth-- == 0) return ((String[][]) field(table, "mText"))[row][c];
+        }
+        throw new AssertionError("no column " + column);
+    }
+
+    /** Goes back to More and opens another report group tile. */
+    protected void openGroup(int group) {
+        while (!(top() instanceof MoreActivity)) {
+            top().onBackPressed();
+            waitFor("screen closed", () -> !top().isFinishing());
+        }
+        clickRow(find(top().getString(group)));
+        waitForActivity(ReportActivity.class);
+    }
+
+    /** From the report centre, opens another report row of the group shown. */
+    protected <T extends android.app.Activity> T openRow(String report, Class<T> screen) {
+        clickRow(find(report));
+        return waitForActivity(screen);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> V field(Object o, String name) {
+        try {
+            Field f = SmartTable.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return (V) f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
