@@ -474,6 +474,11 @@ public final class ReportApi {
         return "403".equals(Db.s(s, "vtype")) ? "销售退货" : "销售出库";
     }
 
+    /** The type code of a sale document's kind: 1 销售出库, 4 销售退货, H 销售红冲, E 退货红冲. */
+    private static String kindCode(JsonObject s) {
+        return Map.of("销售出库", "1", "销售红冲", "H", "销售退货", "4", "退货红冲", "E").get(kind(s));
+    }
+
     /** +1 when the document hands goods out (a sale, a return's reversal), -1 when they come back. */
     private static int sign(JsonObject s) {
         String kind = kind(s);
@@ -748,7 +753,8 @@ public final class ReportApi {
                     JsonObject o = new JsonObject();
                     o.addProperty("phbillno", Db.s(s, "vseqno"));
                     o.addProperty("phdate", day(s));
-                    o.addProperty("djlb", kind(s));
+                    o.addProperty("pdgds", id);
+                    o.addProperty("phdjlb", kindCode(s));
                     o.addProperty("glcname", Db.s(g, "glcname").isEmpty() ? Db.s(line, "pgcname") : Db.s(g, "glcname"));
                     o.addProperty("glspec", Db.s(g, "glspec"));
                     o.addProperty("glunit", Db.s(line, "vunit").isEmpty() ? Db.s(g, "glunit") : Db.s(line, "vunit"));
@@ -991,9 +997,7 @@ public final class ReportApi {
             }
             for (JsonObject line : lines(s)) points += points(r, line);
             int sign = sign(s);
-            String kind = kind(s);
-            String code = Map.of("销售出库", "1", "销售红冲", "H", "销售退货", "4", "退货红冲", "E").get(kind);
-            out.add(move(Db.s(s, "new_clcno"), kind, code, Db.s(s, "vseqno"), s, Db.d(s, "vysje"), -sign * prestore, sign * debt, sign * points));
+            out.add(move(Db.s(s, "new_clcno"), kind(s), kindCode(s), Db.s(s, "vseqno"), s, Db.d(s, "vysje"), -sign * prestore, sign * debt, sign * points));
         }
         for (JsonObject p : r.table(HomeApi.PRESALES)) {
             if (!Db.s(p, "new_clcno").isEmpty()) out.add(move(Db.s(p, "new_clcno"), "预售订单", "", Db.s(p, "vseqno"), p, Db.d(p, "vysje"), 0, 0, 0));
@@ -1078,8 +1082,8 @@ public final class ReportApi {
     }
 
     /**
-     * MemberAccountBean of a member's account moves (member cmemid, store phdept, up to endTime):
-     * each with the change and the balance after it of prestore, debt and points.
+     * MemberAccountBean (a page in results) of a member's account moves, newest first (member
+     * cmemid, store phdept, up to endTime): each with the change and the balance after it of prestore, debt and points.
      */
     private static Object memberAccountMoves(Req r) {
         double[] left = new double[3];
@@ -1111,11 +1115,7 @@ public final class ReportApi {
             rows.add(o);
         }
         java.util.Collections.reverse(rows);
-        JsonObject page = (JsonObject) Tables.shape(PAGE, rows, r);
-        JsonObject o = new JsonObject();
-        o.add("totalPage", page.get("totalPage"));
-        o.add("list", page.get("results"));
-        return o;
+        return Tables.shape(PAGE, rows, r);
     }
 
     /**

@@ -59,7 +59,7 @@ public class FundReportTest extends SalesReportTest {
         assertEquals("30", cell("金额", rowOf("费用类别", "房租")));
         assertEquals("员工", cell("往来方类型", 0));
         backToCentre();
-        openRow("年度费用月度对比统计", StoreMonthChartActivity.class);
+        openRow("费用支出月度对比", StoreMonthChartActivity.class);
         LineChart chart = top().findViewById(R.id.chart);
         waitFor("chart drawn", () -> chart.getLineData() != null && chart.getLineData().getDataSets().size() == 2);
         LocalDate now = LocalDate.now();
