@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -42,13 +43,20 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import razerdp.basepopup.BasePopupInitializer;
+import razerdp.basepopup.BasePopupSDK;
 
 /**
  * Base of the app's tests: a fresh backend stand-in (seed.json) per test, the app as Android
@@ -65,6 +73,14 @@ public abstract class AppTest {
     /** Class names of every activity started, in order. */
     protected final List<String> started = new ArrayList<>();
     private static long lastClick;
+    /** Started for a result and not yet matched to their activity: {intent, request code}. */
+    private final List<Object[]> pending = new ArrayList<>();
+    /** Activities started for a result: the started one -> {caller, request code}. */
+    private final Map<Activity, Object[]> forResult = new IdentityHashMap<>();
+    /** Results waiting for their caller to come back on top: caller -> {request code, result code, data, finished one}. */
+    private final Map<Activity, Object[]> results = new IdentityHashMap<>();
+    /** Finished activities whose result was handed to their caller. */
+    private final Set<Activity> handedBack = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Before
     public void startBackend() throws Exception {
@@ -77,6 +93,10 @@ public abstract class AppTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // The manifest's BasePopup provider, which Android starts at process start and Robolectric
+        // does not (its SDK keeps the application of an earlier test in a static).
+        ReflectionHelpers.setStaticField(BasePopupSDK.class, "mApplicationContext", null);
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
     }
 
     @After
@@ -116,13 +136,29 @@ public abstract class AppTest {
         return start(intent);
     }
 
-    /** Starts the activity of the intent on top of the current one (pausing it). */
+    /**
+     * Starts the activity of the intent on top of the current one (pausing it); when the current
+     * one started it for a result, the result goes back to it once the new one finishes.
+     */
     protected Activity start(Intent intent) {
         ActivityController<? extends Activity> under = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        if (under != null) under.pause();
+        Object[] caller = null;
+        if (under != null) {
+            ShadowActivity.IntentForResult r;
+            while ((r = shadowOf(under.get()).getNextStartedActivityForResult()) != null) pending.add(new Object[]{r.intent, r.requestCode});
+            for (Object[] p : pending) {
+                if (((Intent) p[0]).filterEquals(intent)) {
+                    caller = new Object[]{under.get(), p[1]};
+                    pending.remove(p);
+                    break;
+                }
+            }
+            under.pause();
+        }
         ActivityController<Activity> c = Robolectric.buildActivity(activityClass(intent), intent);
         started.add(intent.getComponent().getShortClassName());
         stack.add(c);
+        if (caller != null) forResult.put(c.get(), caller);
         c.setup();
         idle();
         if (under != null) {
@@ -130,9 +166,43 @@ public abstract class AppTest {
             if (under.get().isFinishing()) {
                 under.destroy();
                 stack.remove(under);
+                keepResult(under.get());
             }
         }
         return c.get();
+    }
+
+    /** A finished activity started for a result leaves its result for its caller. */
+    private void keepResult(Activity done) {
+        Object[] caller = forResult.remove(done);
+        if (caller != null) {
+            results.put((Activity) caller[0], new Object[]{caller[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent(), done});
+        }
+    }
+
+    /**
+     * Hands the result of a finished screen to the screen that started it for one, if the
+     * harness has not already (it does so when the caller comes back on top).
+     */
+    protected void result(Activity done, Activity caller) {
+        if (handedBack.contains(done)) return;
+        Object[] result = results.remove(caller);
+        if (result != null) onActivityResult(caller, result);
+        else shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        handedBack.add(done);
+        idle();
+    }
+
+    /** Calls the caller's onActivityResult (which routes a fragment's request on to it), as Android does. */
+    private void onActivityResult(Activity caller, Object[] result) {
+        try {
+            Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            m.setAccessible(true);
+            m.invoke(caller, result[0], result[1], result[2]);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        handedBack.add((Activity) result[3]);
     }
 
     @SuppressWarnings("unchecked")
@@ -183,7 +253,10 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts what the app asked to start; drops finished activities and resumes the one below. */
+    /**
+     * Starts what the app asked to start; drops finished activities and brings back the one
+     * below, handing it the result it waits for before it resumes, as Android does.
+     */
     protected void follow() {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -195,7 +268,12 @@ public abstract class AppTest {
         if (topC.get().isFinishing() && stack.size() > 1) {
             topC.pause().stop().destroy();
             stack.remove(topC);
-            stack.get(stack.size() - 1).restart().resume();
+            keepResult(topC.get());
+            ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+            below.restart();
+            Object[] result = results.remove(below.get());
+            if (result != null) onActivityResult(below.get(), result);
+            below.resume();
             idle();
         }
     }

@@ -1,10 +1,7 @@
 package com.miratra.b.ui.base;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,29 +15,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miratra.b.AppTest;
 import com.miratra.b.R;
 
-import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import razerdp.basepopup.BasePopupInitializer;
 
 /** Shared steps of the base data tests (members, departments, crops, goods, suppliers). */
 public abstract class BaseDataTest extends AppTest {
-
-    /**
-     * Android installs the manifest's content providers at start; Robolectric does not, so
-     * BasePopup's initializer (which tracks the top activity its popups attach to) is installed here.
-     */
-    @Before
-    public void installBasePopup() {
-        Robolectric.setupContentProvider(BasePopupInitializer.class);
-    }
 
     /** Waits until a dialog fragment of that class shows in the top activity and returns its view. */
     protected View dialog(Class<? extends DialogFragment> c) {
@@ -183,35 +164,6 @@ public abstract class BaseDataTest extends AppTest {
                 adapter.getOnItemClickListener().onItemClick(adapter, view, pos);
             } else {
                 adapter.getOnItemChildClickListener().onItemChildClick(adapter, view, pos);
-            }
-            idle();
-        }
-    }
-
-    /** Request codes of the activities started for a result, by their intent. */
-    private final Map<Intent.FilterComparison, Integer> requestCodes = new HashMap<>();
-
-    /**
-     * Hands the result of a finishing activity to the one that started it for a result (its
-     * onActivityResult, which routes fragment requests on to the fragment), as Android does.
-     */
-    @Override
-    protected void follow() {
-        ShadowActivity.IntentForResult started;
-        while ((started = shadowOf((Activity) top()).getNextStartedActivityForResult()) != null) {
-            requestCodes.put(new Intent.FilterComparison(started.intent), started.requestCode);
-        }
-        Activity done = stack.size() > 1 && top().isFinishing() ? top() : null;
-        Activity under = done == null ? null : stack.get(stack.size() - 2).get();
-        super.follow();
-        Integer code = done == null ? null : requestCodes.remove(new Intent.FilterComparison(done.getIntent()));
-        if (code != null && top() == under) {
-            try {
-                Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-                result.setAccessible(true);
-                result.invoke(under, code, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
             }
             idle();
         }

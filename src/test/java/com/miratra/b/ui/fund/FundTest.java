@@ -1,9 +1,6 @@
 package com.miratra.b.ui.fund;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,13 +18,9 @@ import com.miratra.b.ui.fund.prestore.settle.SettleRemarkActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.main.search.SearchActivity;
 
-import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 import backend.Peek;
 
@@ -36,65 +29,6 @@ import backend.Peek;
  * clicking what any window shows, the number pad dialog.
  */
 public abstract class FundTest extends AppTest {
-    /** Activities started for a result: the started one -> {caller (the one under it), request code}. */
-    private final Map<Activity, Object[]> forResult = new IdentityHashMap<>();
-    private final List<Object[]> pending = new ArrayList<>();
-
-    /** Results waiting for their caller to come back on top: caller -> {request code, result code, data}. */
-    private final Map<Activity, Object[]> results = new IdentityHashMap<>();
-
-    /**
-     * Also hands a finished activity's result to the activity that started it for one, when that
-     * one is back on top (as Android does before resuming it).
-     */
-    @Override
-    protected void follow() {
-        if (!stack.isEmpty()) {
-            ShadowActivity.IntentForResult r;
-            while ((r = shadowOf((Activity) top()).getNextStartedActivityForResult()) != null) {
-                pending.add(new Object[]{r.intent, r.requestCode});
-            }
-        }
-        if (!stack.isEmpty()) keepResult(top());
-        super.follow();
-        Object[] result = stack.isEmpty() ? null : results.remove((Activity) top());
-        if (result != null) {
-            try {
-                Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-                m.setAccessible(true);
-                m.invoke(top(), result);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-            idle();
-        }
-    }
-
-    @Override
-    protected Activity start(Intent intent) {
-        Object[] caller = null;
-        for (Object[] p : pending) {
-            if (((Intent) p[0]).filterEquals(intent)) {
-                caller = new Object[]{(Activity) top(), p[1]};
-                pending.remove(p);
-                break;
-            }
-        }
-        Activity under = stack.isEmpty() ? null : top();
-        Activity a = super.start(intent);
-        if (under != null) keepResult(under);
-        if (caller != null) forResult.put(a, caller);
-        return a;
-    }
-
-    /** A finishing activity started for a result leaves its result for its caller. */
-    private void keepResult(Activity done) {
-        Object[] caller = done.isFinishing() ? forResult.remove(done) : null;
-        if (caller != null) {
-            results.put((Activity) caller[0], new Object[]{caller[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent()});
-        }
-    }
-
     /** A field of the stored row (seed enterprise) whose key field has the value; "" when none. */
     protected String stored(String table, String key, String value, String field) {
         for (JsonObject row : Peek.rows(backend, "100001", table)) {

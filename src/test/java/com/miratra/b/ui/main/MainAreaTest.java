@@ -1,9 +1,7 @@
 package com.miratra.b.ui.main;
 
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -139,24 +137,5 @@ public abstract class MainAreaTest extends AppTest {
         clickId(com.miratra.b.R.id.iv_del);
         for (int k : keys) clickId(k);
         clickId(com.miratra.b.R.id.confirm);
-    }
-
-    /**
-     * Also hands a finished screen's result to the one below that started it for a result, as
-     * Android does (pickers: departments, labels, ...).
-     */
-    @Override
-    protected void follow() {
-        Activity top = stack.get(stack.size() - 1).get();
-        Activity below = top.isFinishing() && stack.size() > 1 ? stack.get(stack.size() - 2).get() : null;
-        super.follow();
-        if (below == null || stack.get(stack.size() - 1).get() != below) return;
-        try {
-            shadowOf(below).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
-        } catch (RuntimeException e) {
-            if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) throw e;
-            return;
-        }
-        idle();
     }
 }

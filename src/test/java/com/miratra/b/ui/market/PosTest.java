@@ -2,7 +2,6 @@ package com.miratra.b.ui.market;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,37 +26,17 @@ import com.miratra.commonlib.CommonConfig;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.Before;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import backend.PlantingApi;
-import razerdp.basepopup.BasePopupInitializer;
-import razerdp.basepopup.BasePopupSDK;
 import backend.ReportApi;
 
 /** Shared steps of the POS tests: goods and stock in the backend, the More entries, the POS cart. */
 public abstract class PosTest extends AppTest {
-    private final List<Activity> delivered = new ArrayList<>();
     protected static final String STORE = "A01001";
-
-    /**
-     * Starts the manifest's BasePopup provider, as Android does at process start (Robolectric
-     * starts no providers; its SDK keeps the application of an earlier test in a static).
-     */
-    @Before
-    public void startPopupProvider() throws Exception {
-        Field app = BasePopupSDK.class.getDeclaredField("mApplicationContext");
-        app.setAccessible(true);
-        app.set(null, null);
-        Robolectric.setupContentProvider(BasePopupInitializer.class);
-    }
 
     /** A goods of the catalogue (as the goods screens save it) with a stock in the store. */
     protected void goods(String id, String name, String price, double stock) {
@@ -122,26 +101,6 @@ public abstract class PosTest extends AppTest {
             if (viewWithText(root, text) != null) return true;
         }
         return false;
-    }
-
-    /**
-     * Also hands a finishing activity's result to the one under it, as Android does (the
-     * harness only drops it).
-     */
-    @Override
-    protected void follow() {
-        ActivityController<? extends Activity> done = stack.get(stack.size() - 1);
-        if (done.get().isFinishing() && stack.size() > 1 && !delivered.contains(done.get())) {
-            delivered.add(done.get());
-            ShadowActivity result = shadowOf(done.get());
-            try {
-                shadowOf(stack.get(stack.size() - 2).get()).receiveResult(done.get().getIntent(),
-                        result.getResultCode(), result.getResultIntent());
-            } catch (RuntimeException notForResult) {
-                // started without startActivityForResult: nothing to hand back
-            }
-        }
-        super.follow();
     }
 
     /** Taps the middle of a row's first cell of the screen's SmartTable, as a finger does. */

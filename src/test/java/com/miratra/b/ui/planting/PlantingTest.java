@@ -1,6 +1,5 @@
 package com.miratra.b.ui.planting;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,32 +19,12 @@ import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.commonlib.CommonConfig;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.PlantingApi;
 
 /** Shared steps of the planting and warning tests: More tiles, texts on screen, tables, backend rows. */
 public abstract class PlantingTest extends AppTest {
-
-    private final List<Activity> answered = new ArrayList<>();
-
-    /** Also hands a finishing activity's result to the one below it, as Android does for startActivityForResult. */
-    @Override
-    protected void follow() {
-        if (stack.size() > 1) {
-            Activity done = stack.get(stack.size() - 1).get();
-            if (done.isFinishing() && !answered.contains(done)) {
-                answered.add(done);
-                try {
-                    shadowOf(stack.get(stack.size() - 2).get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-                } catch (RuntimeException notForResult) {
-                    // started without startActivityForResult
-                }
-            }
-        }
-        super.follow();
-    }
 
     /** Logs in (unless done), opens More from the ledger and taps the tile with this title; returns the screen. */
     protected <T extends Activity> T open(int tile, Class<T> screen) {

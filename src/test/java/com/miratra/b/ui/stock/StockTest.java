@@ -2,7 +2,6 @@ package com.miratra.b.ui.stock;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -126,12 +125,6 @@ public abstract class StockTest extends AppTest {
         d.setOrgCode(org);
         d.setDepartname(name);
         return d;
-    }
-
-    /** Hands the result of a finished screen to the screen that started it for one (Robolectric leaves that to the test). */
-    protected void result(Activity done, Activity caller) {
-        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        idle();
     }
 
     /** Runs the main looper past delayed work (refresh animations, countdowns). */
