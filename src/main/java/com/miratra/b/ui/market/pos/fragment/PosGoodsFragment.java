@@ -1283,7 +1283,7 @@ public class PosGoodsFragment extends BaseFragment implements PrePosOrderTypeDef
     public void goImportActivity() {
         Bundle bundle = new Bundle();
         bundle.putSerializable("member", getMember());
-        bundle.putInt("goods_count", mShoppingCarGoodsList.size());
+        bundle.putDouble("goods_num", mShoppingCarGoodsList.size());
         startActivityForResult(ImportOrderActivity.class, REQUEST_CODE_IMPORT, bundle);
     }
 
