@@ -1,11 +1,10 @@
 package com.miratra.b.app;
 
-import android.app.Application;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.miratra.b.constants.Constants;
+import com.miratra.b.di.DaggerAppComponent;
 import com.miratra.commonlib.CommonConfig;
 import com.miratra.commonlib.constants.CommonVariable;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -40,20 +39,8 @@ public class YyyApplication extends SpeechApplication {
         return sWxapi;
     }
 
-    /**
-     * DaggerAppComponent is generated from b/di/AppComponent in the build's second compile pass,
-     * after this class is compiled, so it is looked up by name.
-     */
-    @SuppressWarnings("unchecked")
     @Override
     protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        try {
-            Class<?> builderClass = Class.forName("com.miratra.b.di.AppComponent$Builder");
-            Object builder = Class.forName("com.miratra.b.di.DaggerAppComponent").getMethod("builder").invoke(null);
-            builder = builderClass.getMethod("application", Application.class).invoke(builder, this);
-            return (AndroidInjector<YyyApplication>) builderClass.getMethod("build").invoke(builder);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("DaggerAppComponent is missing", e);
-        }
+        return DaggerAppComponent.builder().application(this).build();
     }
 }
