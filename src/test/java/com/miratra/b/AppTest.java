@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -20,9 +21,15 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.miratra.b.ui.login.login.LoginActivity;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.commonlib.CommonConfig;
 
 import org.junit.After;
@@ -291,6 +298,53 @@ public abstract class AppTest {
         assertTrue("clicked view is shown", view.isShown());
         view.performClick();
         lastClick = System.currentTimeMillis();
+        idle();
+    }
+
+    /** From the logged-in MainActivity, taps 更多 and, in the More grid (scrolled to it), the tile with this title. */
+    protected void moreTile(int title) {
+        click(R.id.ll7);
+        waitForActivity(MoreActivity.class);
+        String text = top().getString(title);
+        RecyclerView grid = top().findViewById(R.id.rv);
+        View[] tile = new View[1];
+        waitFor("tile " + text, () -> {
+            for (int p = 0; p < grid.getAdapter().getItemCount() && tile[0] == null; p++) {
+                grid.scrollToPosition(p);
+                grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(grid.getHeight(), View.MeasureSpec.EXACTLY));
+                grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
+                tile[0] = viewWithText(grid, text);
+            }
+            return tile[0] != null;
+        });
+        View v = tile[0];
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
+    /** Types the amount on the shown number pad dialog (clearing its default) and confirms it. */
+    protected void pad(String amount) {
+        click(view(R.id.iv_del));
+        int[] keys = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine};
+        for (char c : amount.toCharArray()) click(view(c == '.' ? R.id.dot : keys[c - '0']));
+        click(view(R.id.confirm));
+    }
+
+    /** Presses the back key: the top activity's shown dialog takes it first. */
+    protected void back() {
+        if (top() instanceof FragmentActivity) {
+            List<Fragment> fragments = ((FragmentActivity) top()).getSupportFragmentManager().getFragments();
+            for (int i = fragments.size() - 1; i >= 0; i--) {
+                Dialog d = fragments.get(i) instanceof DialogFragment ? ((DialogFragment) fragments.get(i)).getDialog() : null;
+                if (d != null && d.isShowing()) {
+                    d.onBackPressed();
+                    idle();
+                    return;
+                }
+            }
+        }
+        top().onBackPressed();
         idle();
     }
 

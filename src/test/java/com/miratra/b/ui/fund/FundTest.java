@@ -138,14 +138,6 @@ public abstract class FundTest extends AppTest {
         return found[0];
     }
 
-    /** Types the amount on the shown number pad dialog (clearing its default) and confirms it. */
-    protected void pad(String amount) {
-        click(view(R.id.iv_del));
-        int[] keys = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine};
-        for (char c : amount.toCharArray()) click(view(c == '.' ? R.id.dot : keys[c - '0']));
-        click(view(R.id.confirm));
-    }
-
     /** Waits until the latest toast says this. */
     protected void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(lastToast()));

@@ -19,7 +19,7 @@ import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
-import com.miratra.b.util.QxUtil;
+import com.miratra.b.constants.Constants;
 import com.miratra.commonlib.bean.db.PosGoods;
 import com.miratra.commonlib.CommonConfig;
 
@@ -61,10 +61,9 @@ public abstract class PosTest extends AppTest {
         return PlantingApi.rows(backend, "100001", table);
     }
 
-    /** Opens a More-grid entry (its position in Constants.MODULES) as its tile does. */
+    /** From the main screen, taps 更多 and the More-grid tile of the entry (its position in Constants.MODULES). */
     protected void openModule(MainActivity main, int position) {
-        QxUtil.checkGoQx(main, position);
-        idle();
+        moreTile(Constants.MODULES[position].getTitle());
     }
 
     /** Runs the main looper past delayed work (debounced searches, countdowns). */

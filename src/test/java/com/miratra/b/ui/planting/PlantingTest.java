@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bin.david.form.core.SmartTable;
 import com.bin.david.form.data.column.Column;
 import com.blankj.utilcode.util.SPUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.miratra.b.AppTest;
 import com.miratra.b.R;
@@ -47,35 +46,6 @@ public abstract class PlantingTest extends AppTest {
 
     protected String store() {
         return SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("store_id");
-    }
-
-    /**
-     * Clicks a view. A row (or registered row child) of a BRVAH list is handed to the adapter's
-     * listener as its own click handler would: BRVAH 3.0.14 calls
-     * getBindingAdapterPosition, which the served RecyclerView 1.1.0 lacks.
-     */
-    @Override
-    protected void click(View view) {
-        View item = view;
-        while (item.getParent() instanceof View && !(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        if (item.getParent() instanceof RecyclerView && ((RecyclerView) item.getParent()).getAdapter() instanceof BaseQuickAdapter) {
-            RecyclerView rv = (RecyclerView) item.getParent();
-            BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-            int pos = rv.getChildAdapterPosition(item) - a.getHeaderLayoutCount();
-            boolean child = view != item && a.getChildClickViewIds().contains(view.getId()) && a.getOnItemChildClickListener() != null;
-            if (child || (view == item && a.getOnItemClickListener() != null)) {
-                try {
-                    Thread.sleep(600);
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
-                if (child) a.getOnItemChildClickListener().onItemChildClick(a, view, pos);
-                else a.getOnItemClickListener().onItemClick(a, view, pos);
-                idle();
-                return;
-            }
-        }
-        super.click(view);
     }
 
     /** Waits for a shown view (top window first, lists scrolled) whose text contains the part, and clicks it or its clickable ancestor. */

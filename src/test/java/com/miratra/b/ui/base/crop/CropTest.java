@@ -1,6 +1,5 @@
 package com.miratra.b.ui.base.crop;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +8,6 @@ import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.base.crop.add.CropAddActivity;
 import com.miratra.b.ui.base.crop.crop.CropActivity;
-import com.miratra.b.ui.main.MainActivity;
 
 import org.junit.Test;
 
@@ -18,8 +16,9 @@ public class CropTest extends BaseDataTest {
     /** Crop catalogue: a crop with one variety added from the catalogue is listed there afterwards. */
     @Test
     public void addCrop() {
-        MainActivity main = login();
-        start(new Intent(main, CropActivity.class));
+        login();
+        moreTile(R.string.zw);
+        waitForActivity(CropActivity.class);
         click(R.id.tv_right);
         waitForActivity(CropAddActivity.class);
         type(R.id.et_name, "番茄");

@@ -1,6 +1,5 @@
 package com.miratra.b.ui.base.departmentAndEmployee;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.widget.dialogfragment.DepartmentDialogFragment;
 import com.miratra.b.widget.dialogfragment.EmployeeDialogFragment;
 
@@ -18,8 +18,9 @@ public class DepartAndEmployeeTest extends BaseDataTest {
     /** Departments: the tree from the backend, a new store added through the dialog shows in it. */
     @Test
     public void addDepartment() {
-        MainActivity main = login();
-        start(new Intent(main, DepartAndEmployeeActivity.class));
+        login();
+        moreTile(R.string.bmyg);
+        waitForActivity(DepartAndEmployeeActivity.class);
         RecyclerView tree = top().findViewById(R.id.rv);
         waitForRow(tree, "城关门店");
         click(R.id.tv_right);
@@ -38,8 +39,9 @@ public class DepartAndEmployeeTest extends BaseDataTest {
     /** Employees: the administrator renamed in the employee dialog is listed under the new name. */
     @Test
     public void editEmployee() {
-        MainActivity main = login();
-        DepartAndEmployeeActivity manage = (DepartAndEmployeeActivity) start(new Intent(main, DepartAndEmployeeActivity.class));
+        login();
+        moreTile(R.string.bmyg);
+        DepartAndEmployeeActivity manage = waitForActivity(DepartAndEmployeeActivity.class);
         clickText("员工");
         RecyclerView list = employees(manage);
         waitForRow(list, "管理员");
@@ -47,8 +49,12 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         View d = dialog(EmployeeDialogFragment.class);
         type(d, R.id.et_name, "王店长");
         click(d.findViewById(R.id.tv_right));
-        closeAll();
-        manage = (DepartAndEmployeeActivity) start(new Intent(main, DepartAndEmployeeActivity.class));
+        back();
+        waitForActivity(MoreActivity.class);
+        back();
+        waitForActivity(MainActivity.class);
+        moreTile(R.string.bmyg);
+        manage = waitForActivity(DepartAndEmployeeActivity.class);
         clickText("员工");
         waitForRow(employees(manage), "王店长");
     }

@@ -1,6 +1,5 @@
 package com.miratra.b.ui.base.member;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.base.member.level.MemberLevelActivity;
-import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.widget.dialogfragment.MemberLevelEditDialogFragment;
 
 import org.junit.Test;
@@ -18,8 +16,9 @@ public class MemberSettingsTest extends BaseDataTest {
     /** Member levels: opened from the member hub, a level renamed in the edit dialog is saved and listed. */
     @Test
     public void renameLevel() {
-        MainActivity main = login();
-        start(new Intent(main, MemberActivity.class));
+        login();
+        moreTile(R.string.hy);
+        waitForActivity(MemberActivity.class);
         clickRow(rows(top().findViewById(R.id.rv), 4), "会员等级");
         waitForActivity(MemberLevelActivity.class);
         RecyclerView rv = top().findViewById(R.id.rv);

@@ -2,8 +2,6 @@ package com.miratra.b.ui.base.member;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratra.b.R;
@@ -12,15 +10,25 @@ import com.miratra.b.ui.base.member.add.AddMemberActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.base.member.receivingaddress.add.ReceivingAddressAddActivity;
 import com.miratra.b.ui.base.member.receivingaddress.list.ReceivingAddressActivity;
-import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.widget.dialogfragment.CompleteDialogFragment;
 
 import org.junit.Test;
 
 public class MemberTest extends BaseDataTest {
 
-    /** Adds a member through AddMemberActivity (name, phone, level, region). */
-    private void addMember(MainActivity main, String name, String phone) {
-        start(new Intent(main, AddMemberActivity.class));
+    /** From the ledger: 更多 → 会员 → 会员信息; returns the member list. */
+    private RecyclerView memberList() {
+        moreTile(R.string.hy);
+        waitForActivity(MemberActivity.class);
+        clickRow(rows(top().findViewById(R.id.rv), 4), "会员信息");
+        waitForActivity(MemberInfoActivity.class);
+        return top().findViewById(R.id.rv);
+    }
+
+    /** On the member list, 新增 with name, phone, level and region, saved. */
+    private void addMember(String name, String phone) {
+        click(R.id.tv_right);
+        waitForActivity(AddMemberActivity.class);
         type(R.id.et_name, name);
         type(R.id.et_phone, phone);
         click(R.id.tv_level);
@@ -31,30 +39,32 @@ public class MemberTest extends BaseDataTest {
         waitFor("saved", () -> "新增成功".equals(lastToast()));
     }
 
-    /** Opens the member list from the member hub and waits for the member's row. */
-    private RecyclerView memberList(MainActivity main, String name) {
-        start(new Intent(main, MemberActivity.class));
-        clickRow(rows(top().findViewById(R.id.rv), 4), "会员信息");
+    /** The user closes the shortcuts shown after an add: back on the list. */
+    private void closeShortcuts() {
+        dialog(CompleteDialogFragment.class);
+        click(R.id.iv_close);
         waitForActivity(MemberInfoActivity.class);
-        RecyclerView rv = top().findViewById(R.id.rv);
-        waitForRow(rv, name);
-        return rv;
     }
 
-    /** Members: a member added on the add screen is listed in the member list. */
+    /** Members: a member added from the member list is listed there when the add screen closes. */
     @Test
     public void addAndListMember() {
-        MainActivity main = login();
-        addMember(main, "张三", "13912345678");
-        memberList(main, "张三");
+        login();
+        RecyclerView rv = memberList();
+        addMember("张三", "13912345678");
+        closeShortcuts();
+        waitForRow(rv, "张三");
     }
 
     /** A second member with the same mobile number is refused by the server. */
     @Test
     public void duplicatePhoneRefused() {
-        MainActivity main = login();
-        addMember(main, "张三", "13912345678");
-        start(new Intent(main, AddMemberActivity.class));
+        login();
+        memberList();
+        addMember("张三", "13912345678");
+        closeShortcuts();
+        click(R.id.tv_right);
+        waitForActivity(AddMemberActivity.class);
         type(R.id.et_name, "李四");
         type(R.id.et_phone, "13912345678");
         waitFor("phone tip", () -> top().findViewById(R.id.tv_phone_tip).isShown());
@@ -69,9 +79,11 @@ public class MemberTest extends BaseDataTest {
     /** Delivery addresses: from the member's edit screen an address is added and listed. */
     @Test
     public void addDeliveryAddress() {
-        MainActivity main = login();
-        addMember(main, "王五", "13911112222");
-        RecyclerView rv = memberList(main, "王五");
+        login();
+        RecyclerView rv = memberList();
+        addMember("王五", "13911112222");
+        closeShortcuts();
+        waitForRow(rv, "王五");
         click(row(rv, "王五").findViewById(R.id.tv_edit));
         waitForActivity(AddMemberActivity.class);
         waitFor("member loaded", () -> "王五".equals(((android.widget.TextView) top().findViewById(R.id.et_name)).getText().toString()));

@@ -1,6 +1,5 @@
 package com.miratra.b.ui.main.ledger;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -11,9 +10,11 @@ import com.miratra.b.ui.main.ledger.message.detail.MessageDetailActivity;
 import com.miratra.b.ui.main.ledger.message.message.MessageListActivity;
 import com.miratra.b.ui.main.ledger.message.messageAgain.MessageAgainActivity;
 import com.miratra.commonlib.CommonConfig;
+import com.miratra.commonlib.util.DateUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+
+import backend.Peek;
 
 /** J4 messages and the home warning (area5 J16) over a follow-up reminder. */
 public class MessageTest extends MainAreaTest {
@@ -33,11 +34,11 @@ public class MessageTest extends MainAreaTest {
         click(R.id.tv_handle);
         clickId(R.id.tv_confirm);
         waitForActivity(MessageListActivity.class);
-        top().finish();
+        back();
         waitForActivity(MainActivity.class);
         click(R.id.ll5);
         waitForActivity(MessageListActivity.class);
-        clickText("已处理(1)");
+        clickText("已处理(2)");
         waitForText("回访用药效果");
     }
 
@@ -57,13 +58,25 @@ public class MessageTest extends MainAreaTest {
         waitForText("回访用药效果");
     }
 
-    /** A follow-up reminder made as a sales order's "再次提醒" makes it. */
+    /**
+     * A follow-up reminder, made as the user makes one: a pending message (one a document left) is
+     * opened from 消息, handled with 处理并再次提醒, and the next reminder written.
+     */
     private void addReminder() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageAgainActivity.class);
-        intent.putExtra("vseqno", "XS-0001");
-        start(intent);
+        Peek.put(backend, "100001", "spposmess", "{\"pmseq\":\"M-1\",\"pmbillno\":\"XS-0001\",\"pmtxtime\":\""
+                + DateUtil.getToday() + "\",\"pmtxmemo\":\"查看施肥效果\",\"pmflag\":\"未处理\",\"pmcktime\":\"\",\"sysOrgCode\":\"\"}");
+        click(R.id.ll5);
+        waitForActivity(MessageListActivity.class);
+        clickText("查看施肥效果");
+        waitForActivity(MessageDetailActivity.class);
+        type(R.id.et_opinions, "已看过");
+        click(R.id.tv_handle_more);
+        clickId(R.id.tv_confirm);
+        waitForActivity(MessageAgainActivity.class);
         type(R.id.et_next_remind, "回访用药效果");
         click(R.id.tv_right);
+        waitForActivity(MessageListActivity.class);
+        back();
         waitForActivity(MainActivity.class);
     }
 }

@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.miratra.b.R;
+import com.miratra.b.ui.car.detail.CarApplicationDetailActivity;
+import com.miratra.b.ui.car.record.CarApplicationRecordActivity;
 import com.miratra.b.ui.main.MainAreaTest;
-import com.miratra.commonlib.bean.CarApplicationDetailBean;
+import com.miratra.commonlib.CommonConfig;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,17 +30,20 @@ public class LocationServiceTest extends MainAreaTest {
         System.clearProperty("amap.location");
     }
 
+    /** 员工外勤 → 立即出车 on the user's waiting trip starts the service, which uploads the positions. */
     @Test
     public void tripPositionsAreUploaded() {
         System.setProperty("amap.location", "{\"lat\":30.5,\"lng\":114.3,\"address\":\"湖北省武汉市洪山区\"}");
-        Peek.put(backend, "100001", "vehicle", "{\"bchbillno\":\"601-admin-9\",\"name\":\"拜访客户\",\"bchflag\":\"出车中\","
-                + "\"inputor\":\"other\",\"bchblb\":\"\"}");
         login();
-        // As CarApplicationDetailActivity starts it for the running trip.
-        CarApplicationDetailBean.ListBean trip = new CarApplicationDetailBean.ListBean();
-        trip.setBchbillno("601-admin-9");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationService.class);
-        intent.putExtra("car_application_detail", trip);
+        Peek.put(backend, "100001", "vehicle", "{\"bchbillno\":\"601-admin-9\",\"name\":\"拜访客户\",\"bchflag\":\"待出车\","
+                + "\"inputor\":\"" + SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("emp_no") + "\",\"bchblb\":\"\"}");
+        moreTile(R.string.ygwq);
+        waitForActivity(CarApplicationRecordActivity.class);
+        clickText("立即出车");
+        clickId(R.id.tv_confirm);
+        waitForActivity(CarApplicationDetailActivity.class);
+        // The service the trip screen asked Android to start.
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         ServiceController<LocationService> service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1);
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
