@@ -25,4 +25,9 @@ public final class Peek {
             b.db.ent(vid).table(table).add(com.google.gson.JsonParser.parseString(json).getAsJsonObject());
         }
     }
+
+    /** Keeps a JPEG under the key in the storage stand-in, as an upload of the app would have. */
+    public static void photo(Backend b, String key, byte[] jpeg) {
+        b.oss.keep(key, jpeg, "image/jpeg");
+    }
 }

@@ -84,7 +84,7 @@ public class Backend {
     private final Set<String> open = new HashSet<>();
     final Map<String, Session> sessions = new HashMap<>();
     final LoginApi login;
-    private final Oss oss = new Oss();
+    final Oss oss = new Oss();
 
     private Backend(int port, Path seedFile) throws IOException {
         db = new Db(seedFile);
@@ -97,6 +97,9 @@ public class Backend {
         StockApi.register(this);
         PlantingApi.register(this);
         MainApi.register(this);
+        WeatherApi.register(this);
+        FaceApi.register(this);
+        PaymentApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(pool);

@@ -809,7 +809,7 @@ final class BaseDataApi {
     /** Members matching cmobile (name, number or phone), cgrade, regions and the store, newest first. */
     private static List<JsonObject> members(Req r) {
         List<JsonObject> rows = Tables.select(r, "member", like("cmobile", "cname", "cmobile", "cmemid", "cstr2"),
-                eq("cgrade"), eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("ccustid"), eq("cflag"));
+                eq("cgrade"), eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("ccustid", "cmemid"), eq("cflag"));
         return latest(rows);
     }
 }

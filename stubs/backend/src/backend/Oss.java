@@ -31,12 +31,21 @@ final class Oss {
             return null;
         }
         String k = new String(key, StandardCharsets.UTF_8).trim();
-        data.put(k, file);
-        types.put(k, heads.get("file")[1] == null ? "application/octet-stream" : heads.get("file")[1]);
+        keep(k, file, heads.get("file")[1] == null ? "application/octet-stream" : heads.get("file")[1]);
         JsonObject o = new JsonObject();
         o.addProperty("key", k);
         o.addProperty("url", PREFIX + k);
         return o;
+    }
+
+    void keep(String key, byte[] file, String type) {
+        data.put(key, file);
+        types.put(key, type);
+    }
+
+    /** The object kept under the key, or null. */
+    byte[] object(String key) {
+        return data.get(key);
     }
 
     void get(HttpExchange ex, String path) throws IOException {

@@ -238,7 +238,7 @@ final class PosApi {
         JsonObject f = new JsonObject();
         for (String k : new String[]{"vseqno", "vsyjh", "vsyyh", "vINPUT", "vdept", "new_cldate", "vfphm", "vysje", "vsjfk", "vhyzke", "vyhzke", "vlszke", "new_clcno",
                 "new_clcid", "vlinker", "vtel", "vaddress", "VMEMO", "VTXTIME", "VTXMEMO", "vsqkh", "vYSBILLNO", "new_clyseqno",
-                "vcustinfo1", "vcustinfo2", "vcustinfo3", "vzdckr", "vpclr", "vrqsj"}) {
+                "vcustinfo1", "vcustinfo2", "vcustinfo3", "vzdckr", "vpclr", "vrqsj", "sendpsPoscom"}) {
             if (r.has(k)) f.addProperty(k, r.str(k));
         }
         f.addProperty("vtype", vtype);
