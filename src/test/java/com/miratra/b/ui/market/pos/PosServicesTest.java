@@ -108,6 +108,9 @@ public class PosServicesTest extends PosTest {
         click(view(R.id.tv_confirm));
         waitFor("sale stored", () -> stock("1001") == 7);
         assertEquals(2, Peek.rows(backend, "100001", "payment").size());
+        JsonObject pay = rows("posorder").get(0).getAsJsonArray("_pays").get(0).getAsJsonObject();
+        assertEquals("0305", pay.get("ppmcode").getAsString());
+        assertEquals(37.5, pay.get("ppmje").getAsDouble(), 0.001);
     }
 
     /** With the distribution module bought, a sale's goods are split across two stores and the split is kept with the sale. */
