@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
@@ -268,7 +269,7 @@ public abstract class AppTest {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-                start(next);
+                start(copy(next));
             }
         }
         ActivityController<? extends Activity> topC = stack.get(stack.size() - 1);
@@ -283,6 +284,16 @@ public abstract class AppTest {
             below.resume();
             idle();
         }
+    }
+
+    /** The intent with its extras copied, as Android hands them over to the started screen. */
+    protected static Intent copy(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     /** Clicks a view (at least 600 ms after the last click, ClickUtil's double-tap guard). */

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Parcel;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -137,7 +136,6 @@ public class PosServicesTest extends PosTest {
         waitForActivity(PosSettlementActivity.class);
 
         click(R.id.rl_distribut);
-        startAsAndroidDoes();
         DistributActivity distribut = waitForActivity(DistributActivity.class);
         RecyclerView undistributed = distribut.findViewById(R.id.rv2);
         waitFor("goods to distribute", () -> undistributed.getChildCount() == 1);
@@ -175,20 +173,6 @@ public class PosServicesTest extends PosTest {
         assertEquals(2, first.get("vpsqynum").getAsDouble(), 0.001);
         assertEquals(1, second.get("vpsqynum").getAsDouble(), 0.001);
         assertNotEquals(first.get("vpsdept").getAsString(), second.get("vpsdept").getAsString());
-    }
-
-    /**
-     * Starts the activity the app asked for with its extras copied, as Android hands them over
-     * (the harness passes on the caller's own objects, which the started screen then changes).
-     */
-    private void startAsAndroidDoes() {
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Parcel parcel = Parcel.obtain();
-        asked.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        start(copy);
     }
 
     /** A member of the store, with the photo kept under photoKey ("" for none). */
