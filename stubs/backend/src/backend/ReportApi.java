@@ -34,9 +34,9 @@ public final class ReportApi {
         b.on("businesslist/findByPageEmployee", ReportApi::salesByEmployee);
         b.on("report/spxiaoshouchuku", ReportApi::salesByGoods);
         b.on("supchargehead/findByPageCount", ReportApi::storeFees);
-        b.on("businesslist/find", r -> trade(r, false));
-        b.on("businesslist/depts", r -> trade(r, true));
-        b.on("businesslist/company", r -> trade(r, false));
+        b.on("businesslist/find", r -> Tables.shape(Tables.Shape.LIST, tradeRows(r, "", false), r));
+        b.on("businesslist/depts", r -> Tables.shape(Tables.Shape.LIST, tradeRows(r, "dept", false), r));
+        b.on("businesslist/company", r -> Tables.shape(Tables.Shape.LIST, tradeRows(r, "", true), r));
         b.on("salesperson/findall", ReportApi::staffSales);
         b.on("ysgoods/findall", ReportApi::presaleLines);
         b.on("tradestatistics/find", ReportApi::tradeSummary);
@@ -56,6 +56,45 @@ public final class ReportApi {
                 eq("inputor"), eq("samperson"), eq("monitperson"), eq("auditperson"), eq("kfperson"), eq("cmemid"),
                 eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("cadd5"),
                 from("firstTime", "inputdate"), to("lastTime", "inputdate")));
+        // R1-R6
+        b.on("gdsstock/findByPageCgtj", ReportApi::purchases);
+        b.on("gdsstock/findByPageDbtj", r -> moves(r, false));
+        b.on("gdsstock/findByPageDepartDB", r -> moves(r, true));
+        b.on("jxcgdslist/findByPage", ReportApi::stockMoves);
+        b.on("salesstatistics/goodsFindByList", r -> memberSales(r, "member", false, null, "lsit"));
+        b.on("salesstatistics/findByPageHyxstj", r -> memberSales(r, "goods", false, null, "list"));
+        b.on("salesstatistics/findByPageQyxstj", r -> memberSales(r, "goods", true, null, "list"));
+        b.on("salesstatistics/findByPageQusptj", r -> memberSales(r, "area", false, null, "list"));
+        b.on("salesstatistics/xucklsit", r -> memberSales(r, "goods", false, "ck", "xucklsit"));
+        b.on("salesstatistics/xuthlist", r -> memberSales(r, "goods", false, "th", "xuthlist"));
+        b.on("salesstatistics/findByPageHyxstjDetails", ReportApi::goodsHead);
+        b.on("salesstatistics/findByPageQyxstjDetails", ReportApi::goodsHead);
+        b.on("salesstatistics/chlist", r -> memberSales(r, "member", false, "ck", "chlist"));
+        b.on("salesstatistics/thlist", r -> memberSales(r, "member", false, "th", "thlist"));
+        b.on("salesstatistics/findByPageQycklist", r -> memberSales(r, "area", false, "ck", "cklist"));
+        b.on("salesstatistics/findByPageQythlist", r -> memberSales(r, "area", false, "th", "thlist"));
+        b.on("salesstatistics/findByPageQuspcklist", r -> memberSales(r, "goods", false, "ck", "cklist"));
+        b.on("salesstatistics/findByPageQuspthlist", r -> memberSales(r, "goods", false, "th", "thlist"));
+        b.on("businesslist/cgradeSalesRanking", r -> memberRanking(r, false));
+        b.on("businesslist/findByPageVillage", r -> memberRanking(r, true));
+        b.on("jxcgdslist/findByPageCatcname", r -> salesRanking(r, false));
+        b.on("jxcgdslist/findByPageDetil", r -> salesRanking(r, true));
+        b.on("ysjdsp/findall", ReportApi::presaleGoodsSums);
+        b.on("ysjdsp/findDetail", ReportApi::presaleGoodsLines);
+        b.on("ysgoods/distribution", r -> deliveries(r, "dept"));
+        b.on("ysgoods/distribution2", r -> deliveries(r, "bill"));
+        b.on("ysgoods/distribution3", r -> deliveries(r, "line"));
+        b.on("businesslist/findByPageType", r -> Tables.shape(LIST_PAGE, tradeRows(r, "emp", false), r));
+        b.on("businesslist/findDept", r -> Tables.shape(LIST_PAGE, tradeRows(r, "dept", true), r));
+        String[][] kinds = {{"yushoudingdan", "预售订单"}, {"xiaoshouchuku", "销售出库"}, {"xiaoshoutuihuo", "销售退货"},
+                {"shexiaoshoukuan", "赊销收款"}, {"yingshouzengjia", "应收增加"}, {"yucunshoukuan", "预存收款"}, {"yucuntuikuan", "预存退款"},
+                {"yushoutuidan", "预售退单"}, {"yushouchuku", "预售出库"}, {"qita", "其他收入/其他支出"}, {"xsthhongchong", "销售红冲/退货红冲"},
+                {"hqxq", "赊销收款"}};
+        for (String[] k : kinds) b.on("reportdetail/" + k[0], r -> orders(r, k[1]));
+        b.on("report/sswxzf", r -> orders(r, null));
+        for (String path : new String[]{"report/findshishou", "report/shishouDept", "report/shishouCompany"}) b.on(path, r -> pays(r, false));
+        for (String path : new String[]{"report/findzhanghudikou", "report/findDept", "report/findCompany"}) b.on(path, r -> pays(r, true));
+        b.on("report/findweishous", ReportApi::debts);
     }
 
     /** Adds a row to a table of the enterprise vid, as the app's own documents would (for tests). */
@@ -82,14 +121,9 @@ public final class ReportApi {
         return Tables.shape(LIST_PAGE, rows, r);
     }
 
-    /** StatVillageBean: per seller, realname, the amount (ysje) and number (count) of sales. */
+    /** StatVillageBean: per seller, realname, the amount (ysje, returns taken off) and number (count) of sales. */
     private static Object salesByEmployee(Req r) {
-        Map<String, double[]> sums = new LinkedHashMap<>();
-        for (JsonObject s : sales(r, HomeApi.SALES, "fristTime", "lastTime", "phdept")) {
-            double[] v = sums.computeIfAbsent(Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh"), k -> new double[2]);
-            v[0] += Db.d(s, "vysje");
-            v[1]++;
-        }
+        Map<String, double[]> sums = ranking(r, s -> Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh"));
         JsonArray list = new JsonArray();
         sums.forEach((emp, v) -> {
             JsonObject o = new JsonObject();
@@ -143,45 +177,6 @@ public final class ReportApi {
             }
         }
         return Tables.shape(LIST_PAGE, new ArrayList<>(bills.values()), r);
-    }
-
-    /**
-     * StatTradeBean: per kind of document (销售出库 sales, 销售退货 returns, 预售订单 presales) of the
-     * period, of the seller username when given, per department when byDept: ysje the amount, by1
-     * the discounts, by2 the amount before them, sfje paid, by4 unpaid.
-     */
-    private static Object trade(Req r, boolean byDept) {
-        Map<String, double[]> sums = new LinkedHashMap<>();
-        for (String table : new String[]{HomeApi.SALES, HomeApi.PRESALES}) {
-            for (JsonObject s : sales(r, table, "fristTime", "lastTime", "phdept")) {
-                if (r.has("username") && !r.str("username").equals(Db.s(s, "vsyyh"))) continue;
-                String kind = HomeApi.PRESALES.equals(table) ? "预售订单" : "403".equals(Db.s(s, "vtype")) ? "销售退货" : "销售出库";
-                double[] v = sums.computeIfAbsent(kind + "\t" + (byDept ? store(s) : ""), k -> new double[3]);
-                v[0] += Db.d(s, "vysje");
-                v[1] += Db.d(s, "vhyzke") + Db.d(s, "vyhzke") + Db.d(s, "vlszke");
-                v[2] += Db.d(s, "vsjfk");
-            }
-        }
-        JsonArray list = new JsonArray();
-        sums.forEach((key, v) -> {
-            String[] k = key.split("\t", -1);
-            JsonObject o = new JsonObject();
-            o.addProperty("serchtype", k[0]);
-            o.addProperty("phdept", k[1]);
-            o.addProperty("departname", Db.s(Tables.row(r, "tsdepart", "orgCode", k[1]), "departname"));
-            o.addProperty("username", Backend.nz(r.str("username")));
-            o.addProperty("realname", Db.s(Tables.row(r, "user", "empNo", Backend.nz(r.str("username"))), "realname"));
-            o.addProperty("ysje", round(v[0]));
-            o.addProperty("by1", round(v[1]));
-            o.addProperty("by2", round(v[0] + v[1]));
-            o.addProperty("sfje", round(v[2]));
-            o.addProperty("by3", "0");
-            o.addProperty("by4", round(v[0] - v[2]));
-            list.add(o);
-        });
-        JsonObject o = new JsonObject();
-        o.add("list", list);
-        return o;
     }
 
     /** StaffSalesBean: per maker (zdr, vINPUT) and seller (ywy, vsyyh), the quantity (sellnum) and amount (sellphfactpay) sold. */
@@ -318,12 +313,10 @@ public final class ReportApi {
         for (JsonObject s : sales(r, HomeApi.SALES, "beginTime", "endTime", "sysOrgCode")) {
             int sign = "403".equals(Db.s(s, "vtype")) ? -1 : 1;
             for (JsonObject line : lines(s)) {
-                double bzhl = Db.d(line, "vbzhl") > 0 ? Db.d(line, "vbzhl") : 1;
-                JsonObject g = PosApi.goods(r, Db.s(line, "vcode"));
                 double[] v = sums.computeIfAbsent(Db.s(line, "vcode"), k -> new double[3]);
                 v[0] += sign * Db.d(line, "vsl");
                 v[1] += sign * Db.d(line, "vzje");
-                v[2] += sign * Db.d(line, "vsl") * bzhl * Db.d(g, "hsjj");
+                v[2] += sign * lineCost(r, line);
             }
         }
         JsonArray list = new JsonArray();
@@ -435,5 +428,857 @@ public final class ReportApi {
 
     private static String round(double v) {
         return java.math.BigDecimal.valueOf(v).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    // ---- R1-R6 ----
+
+    /** Department types by orgType 1 to 5, as the department screens list them (the department rows' name). */
+    private static final String[] DEPARTMENT_TYPES = {"总部", "仓库", "移动车辆", "直营店", "加盟店"};
+    /** Address levels of a member (cadd1 to cadd5), as the area statistics name them in caddr. */
+    private static final List<String> ADDRESS_LEVELS = List.of("省", "市", "县", "乡", "村");
+
+    static String departmentType(String orgType) {
+        int i = DEPARTMENT_TYPES.length;
+        try {
+            i = Integer.parseInt(orgType) - 1;
+        } catch (NumberFormatException ignored) {
+            // no type
+        }
+        return i >= 0 && i < DEPARTMENT_TYPES.length ? DEPARTMENT_TYPES[i] : "";
+    }
+
+    /** The descriptive columns of a goods in the stock reports: name, unit, spec, sale price, category, brand. */
+    private static JsonObject goodsColumns(Req r, String id) {
+        JsonObject g = PosApi.goods(r, id);
+        JsonObject o = new JsonObject();
+        o.addProperty("glid", id);
+        o.addProperty("pdgds", id);
+        o.addProperty("glcname", Db.s(g, "glcname"));
+        o.addProperty("glunit", Db.s(g, "glunit"));
+        o.addProperty("glbsu", Db.s(g, "glstr1") + Db.s(g, "glspec"));
+        o.addProperty("glspec", Db.s(g, "glspec"));
+        o.addProperty("glreg", Db.s(g, "glreg"));
+        o.addProperty("glbzhl", Db.s(g, "glbzhl"));
+        o.addProperty("gubzhl", Db.s(g, "glbzhl"));
+        o.addProperty("gpsj", Db.s(g, "gpsj"));
+        o.addProperty("catcname", Db.s(Tables.row(r, "custcategory", "catcode", Db.s(g, "glcatcode")), "catcname"));
+        o.addProperty("cbcname", Db.s(Tables.row(r, "gdsbrand", "cbid", Db.s(g, "glppcode")), "cbcname"));
+        o.addProperty("wmconcat", "");
+        return o;
+    }
+
+    /** The goods filters of the stock reports: name (glcname), brand (cbid), category (catcode and those under it). */
+    private static boolean goodsPass(Req r, JsonObject g) {
+        return (!r.has("glcname") || Db.s(g, "glcname").contains(r.str("glcname")))
+                && (!r.has("cbid") || r.str("cbid").equals(Db.s(g, "glppcode")))
+                && (!r.has("catcode") || Db.s(g, "glcatcode").startsWith(r.str("catcode")));
+    }
+
+    private static void add(JsonObject o, String key, double v) {
+        o.addProperty(key, round(Db.d(o, key) + v));
+    }
+
+    private static void zero(JsonObject o, String... keys) {
+        for (String k : keys) o.addProperty(k, "0");
+    }
+
+    /** A unit's content in base units (1 when not given). */
+    private static double content(JsonObject line, String key) {
+        return Db.d(line, key) > 0 ? Db.d(line, key) : 1;
+    }
+
+    /** The department a stock report asks about: sysOrgCode, else the current store. */
+    private static String department(Req r) {
+        return r.has("sysOrgCode") ? r.str("sysOrgCode") : Backend.nz(r.store());
+    }
+
+    /**
+     * StatPurchaseBean: per supplier (cbidname) and goods of the store's purchase bills of the
+     * period (bahdjlb 2 in, 4 return), the quantities in base units (drsl in, dcsl returned) and
+     * their cost (jhjg, thjg); filters supplier cbidname and the goods filters.
+     */
+    private static Object purchases(Req r) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject h : Tables.select(r, "baccepthead", eq("sysOrgCode"), eq("cbidname", "bahsupid"),
+                from("beginTime", "inputdate"), to("endTime", "inputdate"))) {
+            boolean ret = "4".equals(Db.s(h, "bahdjlb"));
+            for (JsonObject l : Tables.select(r, "bacceptdetail", (q, d) -> Db.s(h, "bahbillno").equals(Db.s(d, "badbillno")))) {
+                if (!goodsPass(r, PosApi.goods(r, Db.s(l, "badgdid")))) continue;
+                JsonObject o = rows.computeIfAbsent(Db.s(h, "bahsupid") + "\t" + Db.s(l, "badgdid"), k -> {
+                    JsonObject c = goodsColumns(r, Db.s(l, "badgdid"));
+                    c.addProperty("cbidname", Db.s(Tables.row(r, "contactbase", "cbid", Db.s(h, "bahsupid")), "cbcname"));
+                    zero(c, "drsl", "dcsl", "jhjg", "thjg");
+                    return c;
+                });
+                add(o, ret ? "dcsl" : "drsl", Db.d(l, "badsssl") * content(l, "badhl"));
+                add(o, ret ? "thjg" : "jhjg", Db.d(l, "badsshsjjje"));
+            }
+        }
+        return Tables.shape(LIST_PAGE, new ArrayList<>(rows.values()), r);
+    }
+
+    /**
+     * StatPurchaseBean of the allocations of the period (kind dbtype: bhdjlb 1 加盟, 2 直营) that
+     * move the department's stock: out of it when saved, into it once audited (bhflag Y); base
+     * units, cost, and value at the goods' sale price. Per goods: in (drsl, jhjg, xsjedr) and out
+     * (dcsl, thjg, xsjedc); byDepartment: per goods, other department (condepart, also a filter),
+     * direction (servicetype) and kind, with quantity (dbsl), average allocation price (xsjj), cost
+     * (cbje) and value (xsje).
+     */
+    private static Object moves(Req r, boolean byDepartment) {
+        String dept = department(r);
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, Double> priced = new LinkedHashMap<>();
+        for (JsonObject h : Tables.select(r, "bmovehead", from("beginTime", "inputdate"), to("endTime", "inputdate"), eq("dbtype", "bhdjlb"))) {
+            boolean out = dept.equals(Db.s(h, "fh_sys_org_code"));
+            if (!out && !(dept.equals(Db.s(h, "sh_sys_org_code")) && "Y".equals(Db.s(h, "bhflag")))) continue;
+            String other = Db.s(h, out ? "sh_sys_org_code" : "fh_sys_org_code");
+            if (byDepartment && r.has("condepart") && !r.str("condepart").equals(other)) continue;
+            for (JsonObject l : r.table("bmovedetail")) {
+                JsonObject g = PosApi.goods(r, Db.s(l, "bdgdid"));
+                if (!Db.s(h, "bhbillno").equals(Db.s(l, "bdbillno")) || !goodsPass(r, g)) continue;
+                double qty = Db.d(l, out ? "bdfhsl" : "bdshsl") * content(l, "bdhl");
+                String key = Db.s(l, "bdgdid") + (byDepartment ? "\t" + other + "\t" + out + "\t" + Db.s(h, "bhdjlb") : "");
+                JsonObject o = rows.computeIfAbsent(key, k -> {
+                    JsonObject c = goodsColumns(r, Db.s(l, "bdgdid"));
+                    if (byDepartment) {
+                        c.addProperty("hapdepart", StockApi.deptName(r, dept));
+                        c.addProperty("condepart", StockApi.deptName(r, other));
+                        c.addProperty("servicetype", out ? "调出" : "调入");
+                        c.addProperty("dbtype", "1".equals(Db.s(h, "bhdjlb")) ? "加盟" : "直营");
+                        zero(c, "dbsl", "xsjj", "cbje", "xsje");
+                    } else {
+                        zero(c, "drsl", "dcsl", "jhjg", "thjg", "xsjedr", "xsjedc");
+                    }
+                    return c;
+                });
+                double cost = Db.d(l, "_cost"), value = qty * Db.d(g, "gpsj");
+                if (byDepartment) {
+                    add(o, "dbsl", qty);
+                    add(o, "cbje", cost);
+                    add(o, "xsje", value);
+                    priced.merge(key, Db.d(l, out ? "bdfhsl" : "bdshsl") * Db.d(l, "bdsj"), Double::sum);
+                    o.addProperty("xsjj", Db.d(o, "dbsl") == 0 ? "0" : round(priced.get(key) / Db.d(o, "dbsl")));
+                } else {
+                    add(o, out ? "dcsl" : "drsl", qty);
+                    add(o, out ? "thjg" : "jhjg", cost);
+                    add(o, out ? "xsjedc" : "xsjedr", value);
+                }
+            }
+        }
+        return Tables.shape(LIST_PAGE, new ArrayList<>(rows.values()), r);
+    }
+
+    /**
+     * GoodsPurchaseSaleAndStorageListBean: the movements of the goods glcname (its id) in the
+     * department sysOrgCode, oldest first, each with the stock before (jglqcsl, jglqchscbje) and
+     * after it (jglqmsl, jglqmhscbje), worked back from the stock now; listed are those booked in
+     * both periods (jglfsdate to jgsfsdate, jgldate to jgsdate). Purchases and their returns,
+     * sales, returns and reversals (cost at the goods' purchase price), allocations out and in
+     * and audited losses and overflows move the stock.
+     */
+    private static Object stockMoves(Req r) {
+        String id = Backend.nz(r.str("glcname")), dept = department(r);
+        JsonObject g = PosApi.goods(r, id);
+        double unitCost = Db.d(g, "hsjj") > 0 ? Db.d(g, "hsjj") : StockApi.unitCost(r, dept, id);
+        List<JsonObject> moves = new ArrayList<>();
+        for (JsonObject h : r.table("baccepthead")) {
+            if (!dept.equals(Db.s(h, "sysOrgCode"))) continue;
+            int sign = "4".equals(Db.s(h, "bahdjlb")) ? -1 : 1;
+            for (JsonObject l : r.table("bacceptdetail")) {
+                if (!Db.s(h, "bahbillno").equals(Db.s(l, "badbillno")) || !id.equals(Db.s(l, "badgdid"))) continue;
+                moves.add(move(h, "bahbillno", sign > 0 ? "采购入库" : "采购退货", Db.d(l, "badsssl"), sign * Db.d(l, "badsssl") * content(l, "badhl"),
+                        sign * Db.d(l, "badsshsjjje"), "", 0, Db.s(Tables.row(r, "contactbase", "cbid", Db.s(h, "bahsupid")), "cbcname")));
+            }
+        }
+        for (JsonObject s : r.table(HomeApi.SALES)) {
+            if (!dept.equals(store(s))) continue;
+            int sign = lineSign(r, s);
+            for (JsonObject l : lines(s)) {
+                if (!id.equals(Db.s(l, "vcode"))) continue;
+                double qty = Math.abs(Db.d(l, "vsl")) * content(l, "vbzhl");
+                moves.add(move(s, "vseqno", saleKind(r, s), Db.d(l, "vsl"), -sign * qty, -sign * qty * unitCost, Db.s(l, "vcjj"),
+                        sign * Math.abs(Db.d(l, "vzje")), Db.s(s, "vlinker")));
+            }
+        }
+        for (JsonObject h : r.table("bmovehead")) {
+            boolean out = dept.equals(Db.s(h, "fh_sys_org_code"));
+            if (!out && !(dept.equals(Db.s(h, "sh_sys_org_code")) && "Y".equals(Db.s(h, "bhflag")))) continue;
+            for (JsonObject l : r.table("bmovedetail")) {
+                if (!Db.s(h, "bhbillno").equals(Db.s(l, "bdbillno")) || !id.equals(Db.s(l, "bdgdid"))) continue;
+                int sign = out ? -1 : 1;
+                JsonObject m = move(h, "bhbillno", out ? "调拨出库" : "调拨入库", Db.d(l, out ? "bdfhsl" : "bdshsl"),
+                        sign * Db.d(l, out ? "bdfhsl" : "bdshsl") * content(l, "bdhl"), sign * Db.d(l, "_cost"), "", 0,
+                        StockApi.deptName(r, Db.s(h, out ? "sh_sys_org_code" : "fh_sys_org_code")));
+                if (!out) m.addProperty("time", Db.s(h, "shauditdate"));
+                moves.add(m);
+            }
+        }
+        for (JsonObject h : r.table("bpalhead")) {
+            if (!dept.equals(Db.s(h, "sys_org_code")) || !"已确认".equals(Db.s(h, "bphflag"))) continue;
+            int sign = "2".equals(Db.s(h, "bphdjlb")) ? 1 : -1;
+            for (JsonObject l : r.table("bpaldetail")) {
+                if (!Db.s(h, "bphbillno").equals(Db.s(l, "bpdbillno")) || !id.equals(Db.s(l, "bpdgdid"))) continue;
+                double cost = sign > 0 ? Db.d(l, "bpdhsjjje") : Db.d(l, "bpdsl") * unitCost;
+                JsonObject m = move(h, "bphbillno", sign > 0 ? "报溢" : "报损", Db.d(l, "bpdsl"), sign * Db.d(l, "bpdsl"), sign * cost, "", 0, "");
+                m.addProperty("time", Db.s(h, "audittime"));
+                moves.add(m);
+            }
+        }
+        moves.sort(java.util.Comparator.comparing(m -> Db.s(m, "time").replace('-', '/')));
+        double qty = StockApi.stockOf(r, dept, id), cost = 0;
+        for (JsonObject s : r.table("gdsstock")) {
+            if (id.equals(Db.s(s, "gstgdid")) && dept.equals(Db.s(s, "sysOrgCode"))) cost = Db.d(s, "gstkchsjjje");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = moves.size() - 1; i >= 0; i--) {
+            JsonObject m = moves.get(i);
+            m.addProperty("jglqmsl", round(qty));
+            m.addProperty("jglqmhscbje", round(cost));
+            qty -= Db.d(m, "jglsl");
+            cost -= Db.d(m, "jglhsjjje");
+            m.addProperty("jglqcsl", round(qty));
+            m.addProperty("jglqchscbje", round(cost));
+            String day = Db.s(m, "jglfsdate");
+            if (!within(r, day, "jglfsdate", "jgsfsdate") || !within(r, day, "jgldate", "jgsdate")) continue;
+            m.addProperty("glcname", Db.s(g, "glcname"));
+            m.addProperty("glunit", Db.s(g, "glunit"));
+            m.addProperty("jglbhsjj", StockApi.deptName(r, dept));
+            m.remove("time");
+            rows.add(0, m);
+        }
+        return Tables.shape(LIST_PAGE, rows, r);
+    }
+
+    /** One stock movement of a document: signed base quantity and cost; a sale also its price, amount and gross profit. */
+    private static JsonObject move(JsonObject doc, String noKey, String kind, double billQty, double qty, double cost, String price, double amount, String party) {
+        JsonObject m = new JsonObject();
+        m.addProperty("time", Db.s(doc, "inputdate"));
+        m.addProperty("tranname", kind);
+        m.addProperty("jglfsdate", Db.day(Db.s(doc, "inputdate")));
+        m.addProperty("jglbillno", Db.s(doc, noKey));
+        m.addProperty("djnum", round(billQty));
+        m.addProperty("jglsl", round(qty));
+        m.addProperty("jglhsjj", qty == 0 ? "0" : round(Math.abs(cost / qty)));
+        m.addProperty("jglhsjjje", round(cost));
+        m.addProperty("jglsj", price);
+        m.addProperty("jglsjje", round(amount));
+        m.addProperty("jglbhsjjje", amount == 0 ? "" : round(amount + cost));
+        m.addProperty("jglqmbhscbje", amount == 0 ? "" : round((amount + cost) * 100 / amount) + "%");
+        m.addProperty("jglbatchseq", "");
+        m.addProperty("cbcname", party);
+        m.addProperty("wmconcat", "");
+        return m;
+    }
+
+    /** Whether the day is within the request's dates start and end (each when given). */
+    private static boolean within(Req r, String day, String start, String end) {
+        return (!r.has(start) || day.compareTo(Db.day(r.str(start))) >= 0) && (!r.has(end) || day.compareTo(Db.day(r.str(end))) <= 0);
+    }
+
+    /** 1 for a sale, -1 for a return; a reversal (vtype hc) counts against the kind of the order it undoes. */
+    private static int lineSign(Req r, JsonObject s) {
+        if ("hc".equals(Db.s(s, "vtype"))) {
+            return "403".equals(Db.s(Tables.row(r, HomeApi.SALES, "vseqno", Db.s(s, "vhcbillno")), "vtype")) ? 1 : -1;
+        }
+        return "403".equals(Db.s(s, "vtype")) ? -1 : 1;
+    }
+
+    /** The kind of a sales document as the business statistics name it. */
+    private static String saleKind(Req r, JsonObject s) {
+        if ("hc".equals(Db.s(s, "vtype"))) return lineSign(r, s) > 0 ? "退货红冲" : "销售红冲";
+        if ("403".equals(Db.s(s, "vtype"))) return "销售退货";
+        return Db.s(s, "vYSBILLNO").isEmpty() ? "销售出库" : "预售出库";
+    }
+
+    /** The cost of a sales line at the goods' purchase price hsjj (base units: quantity × pack size). */
+    private static double lineCost(Req r, JsonObject line) {
+        return Db.d(line, "vsl") * content(line, "vbzhl") * Db.d(PosApi.goods(r, Db.s(line, "vcode")), "hsjj");
+    }
+
+    /**
+     * Per key of a sale of the period (fristTime, lastTime) and store phdept (the key null leaves it
+     * out): the amount, returns and reversals taken off, and the number of sales (returns and
+     * reversals are no sales).
+     */
+    private static Map<String, double[]> ranking(Req r, java.util.function.Function<JsonObject, String> key) {
+        Map<String, double[]> sums = new LinkedHashMap<>();
+        for (JsonObject s : sales(r, HomeApi.SALES, "fristTime", "lastTime", "phdept")) {
+            String k = key.apply(s);
+            if (k == null) continue;
+            double[] v = sums.computeIfAbsent(k, x -> new double[2]);
+            v[0] += Db.d(s, "vysje");
+            if ("销售出库".equals(saleKind(r, s)) || "预售出库".equals(saleKind(r, s))) v[1]++;
+        }
+        return sums;
+    }
+
+    /** The member of a document (new_clcno), or null. */
+    private static JsonObject member(Req r, JsonObject s) {
+        return Db.s(s, "new_clcno").isEmpty() ? null : Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(s, "new_clcno"));
+    }
+
+    /**
+     * StatVillageBean: per member (byVillage false: level cgrade, address cadd3 to cadd5) or per
+     * village of the members (cadd4, cadd5), the sales amount (ysje) and number (count); ordered
+     * by amount (sort asc, else desc), ranks start to end.
+     */
+    private static Object memberRanking(Req r, boolean byVillage) {
+        Map<String, double[]> sums = ranking(r, s -> {
+            JsonObject m = member(r, s);
+            if (m == null || !eq("cgrade").test(r, m) || !eq("cadd3").test(r, m) || !eq("cadd4").test(r, m) || !eq("cadd5").test(r, m)) return null;
+            return byVillage ? Db.s(m, "cadd4") + "\t" + Db.s(m, "cadd5") : Db.s(m, "cmemid");
+        });
+        List<JsonObject> rows = new ArrayList<>();
+        sums.forEach((k, v) -> {
+            JsonObject o = new JsonObject();
+            if (byVillage) {
+                String[] place = k.split("\t", -1);
+                o.addProperty("cadd4", place[0]);
+                o.addProperty("cadd5", place[1]);
+            } else {
+                JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", k);
+                for (String f : new String[]{"cname", "cmobile", "cadd3", "cadd4", "cadd5"}) o.addProperty(f, Db.s(m, f));
+            }
+            o.addProperty("ysje", round(v[0]));
+            o.addProperty("count", String.valueOf((int) v[1]));
+            rows.add(o);
+        });
+        rows.sort(java.util.Comparator.comparingDouble(o -> ("asc".equals(r.str("sort")) ? 1 : -1) * Db.d(o, "ysje")));
+        int start = Math.max(0, r.num("start", 0)), end = Math.min(rows.size(), r.num("end", rows.size()));
+        JsonArray list = new JsonArray();
+        for (int i = start; i < end; i++) list.add(rows.get(i));
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /**
+     * StatDeptSalesBean: the sales lines of the period (scddate, ssddate) summed per goods category
+     * (byDepartment false: of the store sysOrgCode, category scdcatid and those under it; departname
+     * the category's name) or per department (type orgtype, name departname): amount (xssr), cost
+     * at the purchase price (hsjjje), gross profit (hsml) and its rate (jglseq).
+     */
+    private static Object salesRanking(Req r, boolean byDepartment) {
+        Map<String, double[]> sums = new LinkedHashMap<>();
+        for (JsonObject s : sales(r, HomeApi.SALES, "scddate", "ssddate", byDepartment ? "-" : "sysOrgCode")) {
+            JsonObject dept = Tables.row(r, "tsdepart", "orgCode", store(s));
+            if (byDepartment && (!eq("orgtype", "orgType").test(r, dept) || !Tables.like("departname", "departname").test(r, dept))) continue;
+            int sign = lineSign(r, s);
+            for (JsonObject line : lines(s)) {
+                String cat = Db.s(PosApi.goods(r, Db.s(line, "vcode")), "glcatcode");
+                if (!byDepartment && r.has("scdcatid") && !cat.startsWith(r.str("scdcatid"))) continue;
+                double[] v = sums.computeIfAbsent(byDepartment ? store(s) : cat, k -> new double[2]);
+                v[0] += sign * Math.abs(Db.d(line, "vzje"));
+                v[1] += sign * Math.abs(lineCost(r, line));
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        sums.forEach((k, v) -> {
+            JsonObject o = new JsonObject();
+            if (byDepartment) {
+                JsonObject dept = Tables.row(r, "tsdepart", "orgCode", k);
+                o.addProperty("departname", StockApi.deptName(r, k));
+                o.addProperty("orgtype", departmentType(Db.s(dept, "orgType")));
+            } else {
+                o.addProperty("departname", Db.s(Tables.row(r, "custcategory", "catcode", k), "catcname"));
+            }
+            o.addProperty("xssr", round(v[0]));
+            o.addProperty("hsjjje", round(v[1]));
+            o.addProperty("hsml", round(v[0] - v[1]));
+            o.addProperty("jglseq", v[0] == 0 ? "0%" : round((v[0] - v[1]) * 100 / v[0]) + "%");
+            rows.add(o);
+        });
+        return Tables.shape(LIST_PAGE, rows, r);
+    }
+
+    /** A member's address down to the level caddr (省 市 县 乡 村; 省 when not given): its parts cadd1.. joined. */
+    private static String area(Req r, JsonObject m) {
+        int level = Math.max(0, ADDRESS_LEVELS.indexOf(Backend.nz(r.str("caddr")))) + 1;
+        StringBuilder sb = new StringBuilder();
+        for (int i = 1; i <= level; i++) sb.append(Db.s(m, "cadd" + i));
+        return sb.toString();
+    }
+
+    /**
+     * The members' sales statistics: the goods lines of the members' sales (出库, ck) and returns
+     * (退货, th) of the period (beginTime, endTime) and store phdept, a reversal taken off the kind it
+     * undoes, summed per member, goods or area (group); with only "ck" or "th" just that kind, with
+     * its bills (phbillno), quantity (sl) and amount (zje). Each row: quantities cksl/thsl, amounts
+     * ckje/thje (also ckzje/thzje), number of goods ckpzs/thpzs and of members (or areas when
+     * countAreas) ckhysl/thhysl. Filters: member phcustno / ccustid, level cgrade, seller cywy,
+     * address cadd1 to cadd5, goods pdgds, goods name glcname, name of the row cname. The page of
+     * rows goes under the key.
+     */
+    private static Object memberSales(Req r, String group, boolean countAreas, String only, String key) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, java.util.Set<String>> counted = new java.util.HashMap<>();
+        for (JsonObject s : sales(r, HomeApi.SALES, "beginTime", "endTime", "phdept")) {
+            JsonObject m = member(r, s);
+            if (m == null || !eq("phcustno", "cmemid").test(r, m) || !eq("ccustid", "cmemid").test(r, m) || !eq("cgrade").test(r, m)
+                    || !eq("cywy", "vsyyh").test(r, s)) continue;
+            boolean pass = true;
+            for (int i = 1; i <= 5; i++) pass &= eq("cadd" + i).test(r, m);
+            int sign = lineSign(r, s);
+            String kind = ("403".equals(Db.s(s, "vtype")) || "hc".equals(Db.s(s, "vtype")) && sign > 0) ? "th" : "ck";
+            if (!pass || only != null && !only.equals(kind)) continue;
+            double factor = "hc".equals(Db.s(s, "vtype")) ? -1 : 1;
+            for (JsonObject line : lines(s)) {
+                if (!eq("pdgds", "vcode").test(r, line) || r.has("glcname") && !Db.s(line, "pgcname").contains(r.str("glcname"))) continue;
+                String place = area(r, m);
+                String k = "member".equals(group) ? Db.s(m, "cmemid") : "goods".equals(group) ? Db.s(line, "vcode") : place;
+                String label = "member".equals(group) ? Db.s(m, "cname") : "goods".equals(group) ? Db.s(line, "pgcname") : place;
+                if (r.has("cname") && !label.contains(r.str("cname"))) continue;
+                JsonObject o = rows.get(k);
+                if (o == null) {
+                    o = "goods".equals(group) ? goodsColumns(r, Db.s(line, "vcode")) : new JsonObject();
+                    if ("goods".equals(group)) {
+                        if (Db.s(o, "glcname").isEmpty()) o.addProperty("glcname", label);
+                        o.addProperty("gmcs", Db.s(o, "glcname"));
+                    } else if ("member".equals(group)) {
+                        for (String f : new String[]{"cname", "cmobile", "caddr"}) o.addProperty(f, Db.s(m, f));
+                        o.addProperty("phcustno", Db.s(m, "cmemid"));
+                    } else {
+                        o.addProperty("caddr", place);
+                        int level = Math.max(0, ADDRESS_LEVELS.indexOf(Backend.nz(r.str("caddr")))) + 1;
+                        for (int i = 1; i <= 5; i++) o.addProperty("cadd" + i, i <= level ? Db.s(m, "cadd" + i) : "");
+                    }
+                    zero(o, "cksl", "thsl", "ckje", "thje", "ckzje", "thzje", "ckpzs", "thpzs", "ckhysl", "thhysl", "sl", "zje", "phbillno");
+                    rows.put(k, o);
+                }
+                double qty = factor * Math.abs(Db.d(line, "vsl")), amount = factor * Math.abs(Db.d(line, "vzje"));
+                add(o, kind + "sl", qty);
+                add(o, kind + "je", amount);
+                add(o, kind + "zje", amount);
+                add(o, "sl", qty);
+                add(o, "zje", amount);
+                count(counted, o, k, kind + "pzs", Db.s(line, "vcode"));
+                count(counted, o, k, kind + "hysl", countAreas ? place : Db.s(m, "cmemid"));
+                count(counted, o, k, "phbillno", Db.s(s, "vseqno"));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add(key, Tables.shape(PAGE, new ArrayList<>(rows.values()), r));
+        return o;
+    }
+
+    /** Counts a distinct value of the row's field (the row's sets kept under its key and the field). */
+    private static void count(Map<String, java.util.Set<String>> sets, JsonObject row, String key, String field, String value) {
+        java.util.Set<String> set = sets.computeIfAbsent(key + "\t" + field, k -> new java.util.HashSet<>());
+        set.add(value);
+        row.addProperty(field, String.valueOf(set.size()));
+    }
+
+    /** GoodsMemberStatisticsDetailBean: {goods: the goods pdgds's id, name, pack size, category, registration, brand}. */
+    private static Object goodsHead(Req r) {
+        JsonObject c = goodsColumns(r, Backend.nz(r.str("pdgds")));
+        JsonObject g = new JsonObject();
+        for (String f : new String[]{"glid", "glcname", "glbzhl", "catcname", "glreg", "cbcname"}) g.add(f, c.get(f));
+        JsonObject o = new JsonObject();
+        o.add("goods", g);
+        return o;
+    }
+
+    /**
+     * The goods lines of the presales of the period (startTime, endTime) that pass the presale
+     * goods report's filters: department departname (its orgCode), member cmemid, seller cywy,
+     * goods pdgds, the member's address cadd1 to cadd5, order type phtype; cancelled ones left out.
+     * Each line (with its presale under "_order") is handed to the consumer.
+     */
+    private static void presaleGoods(Req r, java.util.function.Consumer<JsonObject> each) {
+        for (JsonObject s : sales(r, HomeApi.PRESALES, "startTime", "endTime", "departname")) {
+            JsonObject m = member(r, s);
+            boolean pass = !"已取消".equals(Db.s(s, "phflag")) && eq("cmemid", "new_clcno").test(r, s) && eq("cywy", "vsyyh").test(r, s)
+                    && eq("phtype", "vcustinfo1").test(r, s);
+            for (int i = 1; i <= 5; i++) pass &= eq("cadd" + i).test(r, m);
+            if (!pass) continue;
+            for (JsonObject line : lines(s)) {
+                if (!eq("pdgds", "vcode").test(r, line)) continue;
+                JsonObject l = line.deepCopy();
+                l.add("_order", s);
+                each.accept(l);
+            }
+        }
+    }
+
+    /** PreGoodsReportBean: per goods of the presales, ordered (dhnum), delivered (wsnum) and left (synum). */
+    private static Object presaleGoodsSums(Req r) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        presaleGoods(r, l -> {
+            JsonObject o = rows.computeIfAbsent(Db.s(l, "vcode"), k -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("pdgds", k);
+                c.addProperty("glcname", Db.s(l, "pgcname"));
+                c.addProperty("glunit", Db.s(l, "vunit"));
+                c.addProperty("departname", StockApi.deptName(r, store(l.getAsJsonObject("_order"))));
+                zero(c, "dhnum", "wsnum", "synum");
+                return c;
+            });
+            add(o, "dhnum", Db.d(l, "vsl"));
+            add(o, "wsnum", Db.d(l, "_used"));
+            add(o, "synum", Db.d(l, "vsl") - Db.d(l, "_used"));
+        });
+        return Tables.shape(PAGE, new ArrayList<>(rows.values()), r);
+    }
+
+    /** PreGoodsDetail rows: each presale line of the goods with its order, member and quantities. */
+    private static Object presaleGoodsLines(Req r) {
+        JsonArray list = new JsonArray();
+        presaleGoods(r, l -> {
+            JsonObject s = l.getAsJsonObject("_order");
+            JsonObject m = member(r, s);
+            JsonObject o = new JsonObject();
+            o.addProperty("billno", Db.s(s, "vseqno"));
+            o.addProperty("phdate", day(s));
+            o.addProperty("cname", Db.s(s, "vlinker").isEmpty() ? Db.s(m, "cname") : Db.s(s, "vlinker"));
+            o.addProperty("cmobile", Db.s(s, "vtel").isEmpty() ? Db.s(m, "cmobile") : Db.s(s, "vtel"));
+            o.addProperty("cadd", Db.s(s, "vaddress"));
+            o.addProperty("orgcode", StockApi.deptName(r, store(s)));
+            o.addProperty("pdgds", Db.s(l, "vcode"));
+            o.addProperty("glname", Db.s(l, "pgcname"));
+            o.addProperty("glunit", Db.s(l, "vunit"));
+            o.addProperty("zp", "Y".equals(Db.s(l, "viszp")) ? "是" : "否");
+            o.addProperty("dhnum", round(Db.d(l, "vsl")));
+            o.addProperty("wsnum", round(Db.d(l, "_used")));
+            o.addProperty("synum", round(Db.d(l, "vsl") - Db.d(l, "_used")));
+            o.addProperty("flag", Db.s(s, "phflag"));
+            list.add(o);
+        });
+        return list;
+    }
+
+    /**
+     * DistributeStatisticsBean of the delivery orders ("bpshead", lines in "bpsdetail": bddgdid,
+     * bddname, bddspec, bddunit, bddhl, bddsl allocated, bddypzsl delivered) dispatched in the period
+     * (shauditdate to fnauditdate), of the selling department saleCode and delivering one
+     * psSaleCode, maker inputor, finisher fnauditor, seller cywy (of the sale bphsbillno) and
+     * customer bphcustname. Amounts at the sale's price (else the goods' sale price), gross profit
+     * ml of the delivered goods at their purchase price. group "dept": per delivering and selling
+     * department; "bill": per order; "line": per goods line. configBean: the totals.
+     */
+    private static Object deliveries(Req r, String group) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        double[] total = new double[7];
+        for (JsonObject h : Tables.select(r, "bpshead", eq("saleCode"), eq("psSaleCode"), eq("inputor"), eq("fnauditor"),
+                Tables.like("bphcustname", "bphcustname"))) {
+            String day = Db.day(Db.s(h, "shauditdate").isEmpty() ? Db.s(h, "inputdate") : Db.s(h, "shauditdate"));
+            JsonObject sale = Tables.row(r, HomeApi.SALES, "vseqno", Db.s(h, "bphsbillno"));
+            if (!within(r, day, "shauditdate", "fnauditdate") || r.has("cywy") && !r.str("cywy").equals(Db.s(sale, "vsyyh"))) continue;
+            for (JsonObject l : Tables.select(r, "bpsdetail", (q, d) -> Db.s(h, "bphbillno").equals(Db.s(d, "bddbillno")))) {
+                String key = "dept".equals(group) ? Db.s(h, "psSaleCode") + "\t" + Db.s(h, "saleCode")
+                        : Db.s(h, "bphbillno") + ("line".equals(group) ? "\t" + Db.s(l, "bddgdid") + "\t" + Db.s(l, "bddrowno") : "");
+                JsonObject o = rows.computeIfAbsent(key, k -> deliveryColumns(r, h, sale, l, group));
+                double price = 0;
+                for (JsonObject sl : sale == null ? new ArrayList<JsonObject>() : lines(sale)) {
+                    if (Db.s(sl, "vcode").equals(Db.s(l, "bddgdid"))) price = Db.d(sl, "vcjj");
+                }
+                JsonObject g = PosApi.goods(r, Db.s(l, "bddgdid"));
+                if (price == 0) price = Db.d(g, "gpsj");
+                double[] v = {Db.d(l, "bddsl"), Db.d(l, "bddypzsl"), 0, 0, 0, 0, 0};
+                v[2] = v[0] - v[1];
+                v[3] = v[0] * price;
+                v[4] = v[1] * price;
+                v[5] = v[2] * price;
+                v[6] = v[4] - v[1] * content(l, "bddhl") * Db.d(g, "hsjj");
+                String[] keys = {"fpsl", "ypsl", "wpsl", "fpje", "ypje", "wpje", "ml"};
+                for (int i = 0; i < keys.length; i++) {
+                    add(o, keys[i], v[i]);
+                    total[i] += v[i];
+                }
+            }
+        }
+        JsonObject totals = new JsonObject();
+        String[] names = {"zfpsl", "zypsl", "zwpsl", "zfpje", "zypje", "zwpje", "zml"};
+        for (int i = 0; i < names.length; i++) totals.addProperty(names[i], round(total[i]));
+        JsonObject o = (JsonObject) Tables.shape(PAGE, new ArrayList<>(rows.values()), r);
+        o.add("configBean", totals);
+        return o;
+    }
+
+    /** The descriptive columns of a delivery statistics row: departments, and per order or line the order, sale and goods. */
+    private static JsonObject deliveryColumns(Req r, JsonObject h, JsonObject sale, JsonObject l, String group) {
+        JsonObject o = new JsonObject();
+        o.addProperty("psbm", StockApi.deptName(r, Db.s(h, "psSaleCode")));
+        o.addProperty("xsbm", StockApi.deptName(r, Db.s(h, "saleCode")));
+        if (!"dept".equals(group)) {
+            o.addProperty("dh", Db.s(h, "bphbillno"));
+            o.addProperty("psrq", Db.day(Db.s(h, "shauditdate")));
+            o.addProperty("zdr", StockApi.userName(r, Db.s(h, "inputor")));
+            o.addProperty("shr", Db.s(h, "bphshr").isEmpty() ? Db.s(h, "bphcustname") : Db.s(h, "bphshr"));
+            o.addProperty("phone", Db.s(h, "bphcustmobile"));
+            o.addProperty("address", Db.s(h, "bphcustaddr"));
+            o.addProperty("khaddress", Db.s(h, "caddr"));
+            o.addProperty("xsdh", Db.s(h, "bphsbillno"));
+            o.addProperty("xsrq", sale == null ? "" : day(sale));
+        }
+        if ("line".equals(group)) {
+            o.addProperty("spbm", Db.s(l, "bddgdid"));
+            o.addProperty("spmc", Db.s(l, "bddname"));
+            o.addProperty("spgg", Db.s(l, "bddspec") + Db.s(l, "bddunit"));
+            o.addProperty("bzsl", Db.s(l, "bddhl"));
+        }
+        zero(o, "fpsl", "ypsl", "wpsl", "fpje", "ypje", "wpje", "ml");
+        return o;
+    }
+
+    /** Pay modes that draw on an account (prestore, points, prepaid, coupon, member card) and the debt mode. */
+    private static final List<String> ACCOUNT_MODES = List.of("0401", "0403", "0404", "05", "07");
+    private static final String DEBT_MODE = "06";
+
+    /**
+     * The business documents of the period (fristTime or beginTime to lastTime or endTime), each as
+     * one row: kind (销售出库, 销售退货, 销售红冲, 退货红冲, 预售出库, 预售订单, 赊销收款, 应收增加, 预存收款,
+     * 预存退款, 其他收入, 其他支出), no, day, dept, emp (seller, else maker), member name and phone,
+     * amount, discounts, paid, flag and its payments (pays: pmcode, pmname, money, signed as the amount).
+     */
+    private static List<JsonObject> documents(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String table : new String[]{HomeApi.SALES, HomeApi.PRESALES}) {
+            for (JsonObject s : r.table(table)) {
+                boolean presale = HomeApi.PRESALES.equals(table);
+                JsonObject d = document(r, presale ? "预售订单" : saleKind(r, s), Db.s(s, "vseqno"), day(s), store(s),
+                        Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh"), member(r, s), Db.d(s, "vysje"));
+                d.addProperty("cname", Db.s(s, "vlinker"));
+                d.addProperty("cmobile", Db.s(s, "vtel"));
+                d.addProperty("discount", Db.d(s, "vhyzke") + Db.d(s, "vyhzke") + Db.d(s, "vlszke"));
+                d.addProperty("paid", Db.d(s, "vsjfk"));
+                d.addProperty("flag", presale ? Db.s(s, "phflag") : "Y".equals(Db.s(s, "phisth")) ? "已红冲" : "已完成");
+                int sign = Db.d(s, "vysje") < 0 ? -1 : 1;
+                JsonElement pays = s.get("_pays");
+                if (pays != null && pays.isJsonArray()) {
+                    for (JsonElement p : pays.getAsJsonArray()) {
+                        pay(d, Db.s(p.getAsJsonObject(), "ppmcode"), Db.s(p.getAsJsonObject(), "ppmname"), sign * Math.abs(Db.d(p.getAsJsonObject(), "ppmje")));
+                    }
+                }
+                out.add(d);
+            }
+        }
+        for (JsonObject c : r.table("bacredithead")) {
+            if ("2".equals(Db.s(c, "userlb"))) continue;
+            out.add(fundDocument(r, c, "赊销收款", "bahbillno", Db.d(c, "bahnum1"), 1));
+        }
+        for (JsonObject c : r.table("bacreditrecehead")) {
+            if ("2".equals(Db.s(c, "userlb")) || !c.has("ppsxye")) continue;
+            JsonObject d = fundDocument(r, c, "应收增加", "bapbillno", Db.d(c, "bapnum1"), 1);
+            d.addProperty("paid", 0);
+            pay(d, DEBT_MODE, "欠款", Db.d(c, "bapnum1"));
+            out.add(d);
+        }
+        for (JsonObject c : r.table("baadvhead")) {
+            if ("2".equals(Db.s(c, "userlb"))) continue;
+            boolean refund = "1".equals(Db.s(c, "bahdjlb"));
+            out.add(fundDocument(r, c, refund ? "预存退款" : "预存收款", "bapbillno", Db.d(c, "bapnum1"), refund ? -1 : 1));
+        }
+        for (JsonObject c : r.table("supcharg")) {
+            boolean expense = "1".equals(Db.s(c, "btype"));
+            double amount = 0;
+            for (JsonObject l : FundApi.lines(c, "vlist")) amount += Db.d(l, "money");
+            JsonObject d = document(r, expense ? "其他支出" : "其他收入", Db.s(c, "shbillno"), Db.day(Db.s(c, "inputdate")), Db.s(c, "sysOrgCode"),
+                    Db.s(c, "inputor"), null, expense ? -amount : amount);
+            d.addProperty("paid", expense ? -amount : amount);
+            out.add(d);
+        }
+        out.removeIf(d -> !within(r, Db.s(d, "day"), r.has("fristTime") ? "fristTime" : "beginTime", r.has("lastTime") ? "lastTime" : "endTime"));
+        return out;
+    }
+
+    private static JsonObject document(Req r, String kind, String no, String day, String dept, String emp, JsonObject member, double amount) {
+        JsonObject d = new JsonObject();
+        d.addProperty("kind", kind);
+        d.addProperty("no", no);
+        d.addProperty("day", day);
+        d.addProperty("dept", dept);
+        d.addProperty("emp", emp);
+        d.addProperty("cname", Db.s(member, "cname"));
+        d.addProperty("cmobile", Db.s(member, "cmobile"));
+        d.addProperty("amount", amount);
+        d.addProperty("discount", 0);
+        d.addProperty("paid", amount);
+        d.addProperty("flag", "已完成");
+        d.add("pays", new JsonArray());
+        return d;
+    }
+
+    /** A receivable or prestore document of a member (bmemid) with its payments (bappmcode, bapmoney). */
+    private static JsonObject fundDocument(Req r, JsonObject c, String kind, String noKey, double amount, int sign) {
+        JsonObject d = document(r, kind, Db.s(c, noKey), Db.day(Db.s(c, "inputdate")), Db.s(c, "sysOrgCode"), Db.s(c, "inputor"),
+                Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(c, "bmemid")), sign * amount);
+        for (String k : new String[]{"itemstring", "itemsBacreditpaystring"}) {
+            for (JsonObject l : FundApi.lines(c, k)) {
+                JsonObject mode = Tables.row(r, "paymode", "ppmcode", Db.s(l, "bappmcode"));
+                pay(d, Db.s(l, "bappmcode"), Db.s(mode, "ppmname"), sign * Db.d(l, "bapmoney"));
+            }
+        }
+        return d;
+    }
+
+    private static void pay(JsonObject doc, String code, String name, double money) {
+        JsonObject p = new JsonObject();
+        p.addProperty("pmcode", code);
+        p.addProperty("pmname", name);
+        p.addProperty("money", money);
+        doc.getAsJsonArray("pays").add(p);
+    }
+
+    /** The documents of the employee emp and department dept (each when given). */
+    private static List<JsonObject> scoped(Req r, String emp, String dept) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : documents(r)) {
+            if (emp != null && !emp.isEmpty() && !emp.equals(Db.s(d, "emp"))) continue;
+            if (dept != null && !dept.isEmpty() && !dept.equals(Db.s(d, "dept"))) continue;
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** An aesParams value only (the plain form has fields of the same name), or null. */
+    private static String aes(Req r, String key) {
+        JsonElement e = r.aes.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** The documents an order list asks for: bmfzr "0" the employee's, "1" the department's (pgmfid), "2" all; none given: of both. */
+    private static List<JsonObject> orderScope(Req r) {
+        String scope = Backend.nz(r.str("bmfzr"));
+        return scoped(r, "1".equals(scope) || "2".equals(scope) ? null : aes(r, "loginName"),
+                "0".equals(scope) || "2".equals(scope) ? null : r.store());
+    }
+
+    /**
+     * StatTradeBean rows: the documents of the scope summed per kind (serchtype, also a filter),
+     * and per department when group is "dept" or per employee when "emp": ysje the amount, by1
+     * the discounts, by2 the amount before them, sfje paid, by4 unpaid.
+     */
+    private static List<JsonObject> tradeRows(Req r, String group, boolean company) {
+        Map<String, double[]> sums = new LinkedHashMap<>();
+        for (JsonObject d : scoped(r, r.str("username"), company ? null : r.str("phdept"))) {
+            if (r.has("serchtype") && !r.str("serchtype").equals(Db.s(d, "kind"))) continue;
+            String by = "dept".equals(group) ? Db.s(d, "dept") : "emp".equals(group) ? Db.s(d, "emp") : "";
+            double[] v = sums.computeIfAbsent(Db.s(d, "kind") + "\t" + by, k -> new double[3]);
+            v[0] += Db.d(d, "amount");
+            v[1] += Db.d(d, "discount");
+            v[2] += Db.d(d, "paid");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        sums.forEach((key, v) -> {
+            String[] k = key.split("\t", -1);
+            String dept = "dept".equals(group) ? k[1] : Backend.nz(r.str("phdept"));
+            String emp = "emp".equals(group) ? k[1] : Backend.nz(r.str("username"));
+            JsonObject o = new JsonObject();
+            o.addProperty("serchtype", k[0]);
+            o.addProperty("phdept", dept);
+            o.addProperty("departname", Db.s(Tables.row(r, "tsdepart", "orgCode", dept), "departname"));
+            o.addProperty("username", emp);
+            o.addProperty("realname", Db.s(Tables.row(r, "user", "empNo", emp), "realname"));
+            o.addProperty("ysje", round(v[0]));
+            o.addProperty("by1", round(v[1]));
+            o.addProperty("by2", round(v[0] + v[1]));
+            o.addProperty("sfje", round(v[2]));
+            o.addProperty("by3", "0");
+            o.addProperty("by4", round(v[0] - v[2]));
+            rows.add(o);
+        });
+        return rows;
+    }
+
+    /**
+     * StatTradeDetailBean: the documents of the scope of one kind (the kind given, or by leibei:
+     * 2 其他收入, 1 其他支出, H 销售红冲, E 退货红冲), or (kind null) those paid partly in the pay mode
+     * pmcode with the money paid in it; newest first.
+     */
+    private static Object orders(Req r, String kind) {
+        if (kind != null && kind.contains("/")) {
+            String[] k = kind.split("/");
+            kind = "2".equals(r.str("leibei")) || "H".equals(r.str("leibei")) ? k[0] : k[1];
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : orderScope(r)) {
+            double money = Db.d(d, "amount");
+            if (kind == null) {
+                money = 0;
+                for (JsonElement p : d.getAsJsonArray("pays")) {
+                    if (Db.s(p.getAsJsonObject(), "pmcode").equals(Backend.nz(r.str("pmcode")))) money += Db.d(p.getAsJsonObject(), "money");
+                }
+                if (money == 0) continue;
+            } else if (!kind.equals(Db.s(d, "kind"))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("phbillno", Db.s(d, "no"));
+            o.addProperty("phdate", Db.s(d, "day"));
+            o.addProperty("taskname", Db.s(d, "kind"));
+            o.addProperty("phflag", Db.s(d, "flag"));
+            o.addProperty("themoney", round(money));
+            o.addProperty("cname", Db.s(d, "cname"));
+            o.addProperty("cmobile", Db.s(d, "cmobile"));
+            o.addProperty("realname", StockApi.userName(r, Db.s(d, "emp")));
+            o.addProperty("departname", StockApi.deptName(r, Db.s(d, "dept")));
+            rows.add(0, o);
+        }
+        return Tables.shape(LIST_PAGE, rows, r);
+    }
+
+    /**
+     * StatPayDetailBean: the payments of the scope's documents per pay mode (pmcode, pmname), the
+     * number of documents (phbillno) and the money (themoney): account false the modes paid in
+     * hand, true those drawn on an account.
+     */
+    private static Object pays(Req r, boolean account) {
+        Map<String, double[]> sums = new LinkedHashMap<>();
+        Map<String, String> names = new LinkedHashMap<>();
+        for (JsonObject d : scoped(r, aes(r, "loginName"), aes(r, "orgCode"))) {
+            java.util.Set<String> modes = new java.util.HashSet<>();
+            for (JsonElement e : d.getAsJsonArray("pays")) {
+                JsonObject p = e.getAsJsonObject();
+                String code = Db.s(p, "pmcode");
+                if (DEBT_MODE.equals(code) || "08".equals(code) || ACCOUNT_MODES.contains(code) != account) continue;
+                double[] v = sums.computeIfAbsent(code, k -> new double[2]);
+                names.put(code, Db.s(p, "pmname"));
+                v[1] += Db.d(p, "money");
+                if (modes.add(code)) v[0]++;
+            }
+        }
+        JsonArray list = new JsonArray();
+        sums.forEach((code, v) -> list.add(payRow(code, names.get(code), v)));
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    private static JsonObject payRow(String code, String name, double[] v) {
+        JsonObject o = new JsonObject();
+        o.addProperty("pmcode", code);
+        o.addProperty("pmname", name);
+        o.addProperty("phbillno", String.valueOf((int) v[0]));
+        o.addProperty("themoney", round(v[1]));
+        return o;
+    }
+
+    /** StatPayDetailBean of the debts: list the documents left owing (phbillno) and the money; huanqian the collections (qk) and their money. */
+    private static Object debts(Req r) {
+        double[] owed = new double[2], paid = new double[2];
+        for (JsonObject d : scoped(r, aes(r, "loginName"), aes(r, "orgCode"))) {
+            for (JsonElement e : d.getAsJsonArray("pays")) {
+                if (!DEBT_MODE.equals(Db.s(e.getAsJsonObject(), "pmcode"))) continue;
+                owed[0]++;
+                owed[1] += Db.d(e.getAsJsonObject(), "money");
+            }
+            if ("赊销收款".equals(Db.s(d, "kind"))) {
+                paid[0]++;
+                paid[1] += Db.d(d, "amount");
+            }
+        }
+        JsonArray list = new JsonArray();
+        list.add(payRow(DEBT_MODE, "欠款", owed));
+        JsonObject back = new JsonObject();
+        back.addProperty("pmname", "已还");
+        back.addProperty("qk", String.valueOf((int) paid[0]));
+        back.addProperty("themoney", round(paid[1]));
+        JsonArray huanqian = new JsonArray();
+        huanqian.add(back);
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.add("huanqian", huanqian);
+        return o;
     }
 }

@@ -21,6 +21,7 @@ import com.miratra.b.R;
 import com.miratra.b.base.BaseTitleBarActivity;
 import com.miratra.b.ui.statistics.report.supplier.bean.SupplierBillBean;
 import com.miratra.commonlib.util.NumUtil;
+import com.miratra.commonlib.util.StringUtil;
 import com.miratra.commonlib.util.smartable.MyStringFormat;
 import com.miratra.commonlib.util.smartable.SumFormat;
 
@@ -247,8 +248,8 @@ public class SupplierBillActivity extends BaseTitleBarActivity implements Suppli
             ArrayList<SupplierBillBean.ListBean.ResultsBean> list = (ArrayList<SupplierBillBean.ListBean.ResultsBean>) supplierBillBean.getList().getResults();
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
-                    // The six area parts are joined with no separator to fill the 地址 column.
-                    list.get(i).setAllArea(list.get(i).getCbarea1() + list.get(i).getCbarea2() + list.get(i).getCbarea3() + list.get(i).getCbarea4() + list.get(i).getCbarea5() + list.get(i).getCbarea6());
+                    // The six area parts, those not set left out, are joined with no separator to fill the 地址 column.
+                    list.get(i).setAllArea(StringUtil.checkNull(list.get(i).getCbarea1()) + StringUtil.checkNull(list.get(i).getCbarea2()) + StringUtil.checkNull(list.get(i).getCbarea3()) + StringUtil.checkNull(list.get(i).getCbarea4()) + StringUtil.checkNull(list.get(i).getCbarea5()) + StringUtil.checkNull(list.get(i).getCbarea6()));
                 }
                 mList.addAll(list);
             }

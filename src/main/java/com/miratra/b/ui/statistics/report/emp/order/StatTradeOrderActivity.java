@@ -90,7 +90,7 @@ public class StatTradeOrderActivity extends BaseTitleBarActivity implements Stat
         switch (mType) {
             case -1:
                 mTvTitle.setText("支付汇总");
-                mUrl = "reportdetail/hqxq ";
+                mUrl = "reportdetail/hqxq";
                 break;
             case 0:
                 mTvTitle.setText("支付汇总");
