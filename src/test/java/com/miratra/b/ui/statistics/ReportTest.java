@@ -69,7 +69,7 @@ public abstract class ReportTest extends AppTest {
         throw new AssertionError("no view shows: " + text);
     }
 
-    private View find(View v, String text) {
+    protected View find(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof RecyclerView) {

@@ -1,0 +1,167 @@
+package com.miratra.b.ui.statistics;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.miratra.b.R;
+import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
+import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
+import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
+import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
+import com.miratra.b.util.QxUtil;
+import com.miratra.commonlib.CommonConfig;
+import com.miratra.commonlib.bean.db.PosGoods;
+
+import org.junit.Before;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+import backend.PlantingApi;
+import razerdp.basepopup.BasePopupInitializer;
+import razerdp.basepopup.BasePopupSDK;
+
+/**
+ * Shared steps of the reports over POS documents: goods and a member of the catalogue, sales,
+ * returns and presales made at the POS screens, and the way back to the ledger.
+ */
+public abstract class SalesReportTest extends ReportTest {
+
+    /**
+     * Starts the manifest's BasePopup provider, as Android does at process start (Robolectric
+     * starts no providers; its SDK keeps the application of an earlier test in a static).
+     */
+    @Before
+    public void startPopupProvider() throws Exception {
+        java.lang.reflect.Field app = BasePopupSDK.class.getDeclaredField("mApplicationContext");
+        app.setAccessible(true);
+        app.set(null, null);
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+    }
+
+    /** A goods of the catalogue (as the goods screens save it: category 01, purchase price hsjj) with 100 in stock in the store. */
+    protected void goods(String id, String name, String price, String cost) {
+        row("goodslist", "{\"glid\":\"" + id + "\",\"glcname\":\"" + name + "\",\"glunit\":\"袋\",\"glspec\":\"kg\",\"glstr1\":\"40\",\"gpsj\":\"" + price
+                + "\",\"hsjj\":\"" + cost + "\",\"glcatcode\":\"01\",\"glbarcode\":\"69" + id + "\",\"glstatus\":\"Y\",\"inputdate\":\"2026/01/01 08:00:00\"}");
+        row("gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + store() + "\",\"gstkcsl\":100,\"gstkchsjjje\":" + 100 * Double.parseDouble(cost) + "}");
+    }
+
+    /** The member 张三 of the store, level 001, living in 青龙村 of 斗湖堤镇. */
+    protected void member() {
+        row("member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\",\"cgrade\":\"001\",\"cflag\":\"Y\","
+                + "\"ccustid\":\"" + store() + "\",\"sysOrgCode\":\"" + store() + "\",\"cadd1\":\"湖北省\",\"cadd2\":\"荆州市\",\"cadd3\":\"公安县\","
+                + "\"cadd4\":\"斗湖堤镇\",\"cadd5\":\"青龙村\"}");
+    }
+
+    /**
+     * At the POS (More-grid entry 0 presale, 1 sale, 2 return): picks 张三, puts the goods
+     * (name, count pairs) in the cart and settles in cash; back on the (first) ledger afterwards.
+     */
+    protected void pos(int entry, Object... goods) {
+        int before = documents();
+        QxUtil.checkGoQx(top(), entry);
+        idle();
+        waitForActivity(PosGoodsActivity.class);
+        View member = posPart(PosMemberFragment.class);
+        ((EditText) member.findViewById(R.id.et_search)).setText("张三");
+        ((EditText) member.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = member.findViewById(R.id.rv);
+        waitFor("member found", () -> found.getChildCount() > 0 && found.getChildAt(0).findViewById(R.id.rl) != null
+                && !SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getBoolean("pop_infodownloading"));
+        click(found.getChildAt(0).findViewById(R.id.rl));
+        waitFor("goods side", () -> posPart(PosGoodsFragment.class).isShown());
+        if (entry == 0) {
+            click(R.id.tv_right);
+            clickText(top().getString(R.string.pre_pos_order_type));
+            waitFor("order types", () -> rows() == 1);
+            tapFirstRow();
+            waitForActivity(PosGoodsActivity.class);
+        }
+        for (int i = 0; i < goods.length; i += 2) addToCart((String) goods[i], (Integer) goods[i + 1]);
+        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
+        waitForActivity(PosSettlementActivity.class);
+        click(view(R.id.tv_cash));
+        click(view(R.id.confirm));
+        if (entry == 0) click(view(R.id.tv_confirm));
+        click(view(R.id.tv_confirm));
+        waitFor("document stored", () -> documents() == before + 1);
+        waitFor("sale done", () -> shows(top().getString(R.string.fhsy)));
+        clickText(top().getString(R.string.fhsy));
+        // 返回首页 opens a new ledger over the POS screens: back to the first ledger alone.
+        while (stack.size() > 1) {
+            Activity a = top();
+            a.finish();
+            waitFor("screen closed", () -> top() != a);
+        }
+    }
+
+    /** Taps the middle of the first row of the screen's SmartTable, as a finger does. */
+    private void tapFirstRow() {
+        com.bin.david.form.core.SmartTable<?> table = top().findViewById(R.id.table);
+        float y = field(table, "mHeaderH") + field(table, "mRowH") * 0.5f;
+        long t = android.os.SystemClock.uptimeMillis();
+        table.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, y, 0));
+        table.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5, y, 0));
+        idle();
+    }
+
+    private static int field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.getInt(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Waits until the top screen (or its dialogs) shows the text, scrolling its lists, and returns
+     * the view (a list's row) that shows it; screens closed earlier are not searched.
+     */
+    protected View shown(String text) {
+        View[] found = new View[1];
+        waitFor("top screen shows " + text, () -> {
+            for (View root : topWindows()) {
+                if ((found[0] = find(root, text)) != null) return true;
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Sales and presales the backend keeps. */
+    private int documents() {
+        return PlantingApi.rows(backend, "100001", "posorder").size() + PlantingApi.rows(backend, "100001", "ysorder").size();
+    }
+
+    private View posPart(Class<? extends Fragment> part) {
+        return ((FragmentActivity) top()).getSupportFragmentManager().findFragmentByTag(part.getName()).getView();
+    }
+
+    /** Searches the goods at the POS, picks the first hit and puts count (one digit) in the cart. */
+    private void addToCart(String name, int count) {
+        View goods = posPart(PosGoodsFragment.class);
+        waitFor("goods downloaded", () -> LitePal.where("pgcname = ?", name).count(PosGoods.class) > 0);
+        ((TextView) goods.findViewById(R.id.et_search)).setText(name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        RecyclerView rv = goods.findViewById(R.id.rv_goods);
+        waitFor("goods listed", () -> rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0);
+        click(rv.getChildAt(0).findViewById(R.id.rl));
+        waitFor("goods item dialog", () -> shown(R.id.tv_amount));
+        click(view(new int[]{0, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine}[count]));
+        click(view(R.id.tv_confirm));
+    }
+}
