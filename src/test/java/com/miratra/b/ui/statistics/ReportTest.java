@@ -136,7 +136,7 @@ public abstract class ReportTest extends AppTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <V> V field(Object o, String name) {
+    protected static <V> V field(Object o, String name) {
         try {
             Field f = SmartTable.class.getDeclaredField(name);
             f.setAccessible(true);

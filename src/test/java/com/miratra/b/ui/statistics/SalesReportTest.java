@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bin.david.form.core.SmartTable;
+import com.bin.david.form.data.column.Column;
 import com.blankj.utilcode.util.SPUtils;
 import com.miratra.b.R;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
@@ -28,6 +30,7 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.List;
 
 import backend.PlantingApi;
 import razerdp.basepopup.BasePopupInitializer;
@@ -63,6 +66,65 @@ public abstract class SalesReportTest extends ReportTest {
         row("member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\",\"cgrade\":\"001\",\"cflag\":\"Y\","
                 + "\"ccustid\":\"" + store() + "\",\"sysOrgCode\":\"" + store() + "\",\"cadd1\":\"湖北省\",\"cadd2\":\"荆州市\",\"cadd3\":\"公安县\","
                 + "\"cadd4\":\"斗湖堤镇\",\"cadd5\":\"青龙村\"}");
+    }
+
+    /**
+     * Logged in, the goods 尿素 (85, cost 60) and 复合肥 (130, cost 100) and the member 张三; at the
+     * POS 张三 buys 2 尿素 and 1 复合肥 (300 in cash) and returns 1 尿素 (85 in cash).
+     */
+    protected void saleAndReturn() {
+        login();
+        goods("G1", "尿素", "85", "60");
+        goods("G2", "复合肥", "130", "100");
+        member();
+        pos(1, "尿素", 2, "复合肥", 1);
+        pos(2, "尿素", 1);
+    }
+
+    /** Opens the row of the report list (or a report's list) shown by the top screen. */
+    protected <T extends Activity> T open(String row, Class<T> screen) {
+        clickRow(shown(row));
+        return waitForActivity(screen);
+    }
+
+    /** Closes screens down to the one of that class. */
+    protected <T extends Activity> T back(Class<T> screen) {
+        while (!screen.isInstance(top())) {
+            Activity a = top();
+            a.finish();
+            waitFor("screen closed", () -> top() != a);
+        }
+        return top();
+    }
+
+    /** The text the SmartTable tableId shows in the nth column of that name (0 the first) at row. */
+    protected String cell(int tableId, String column, int nth, int row) {
+        SmartTable<?> table = top().findViewById(tableId);
+        table.notifyDataChanged();
+        List<Column> leaves = field(table, "mLeaves");
+        for (int c = 0, seen = 0; c < leaves.size(); c++) {
+            if (leaves.get(c).getColumnName().equals(column) && seen++ == nth) return ((String[][]) field(table, "mText"))[row][c];
+        }
+        throw new AssertionError("no column " + column);
+    }
+
+    /** Waits until the SmartTable tableId holds n rows. */
+    protected void waitRows(int tableId, int n) {
+        waitFor(n + " rows", () -> {
+            SmartTable<?> table = top().findViewById(tableId);
+            return table.getTableData() != null && table.getTableData().getT() != null && table.getTableData().getT().size() == n;
+        });
+    }
+
+    /** Taps the cell of the column at row of the screen's table: SmartTable hands the tap to the column's item listener. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void tap(String column, int row) {
+        String value = cell(R.id.table, column, 0, row);
+        SmartTable<?> table = top().findViewById(R.id.table);
+        for (Column c : (List<Column>) field(table, "mLeaves")) {
+            if (c.getColumnName().equals(column)) c.getOnColumnItemClickListener().onClick(c, value, null, row);
+        }
+        idle();
     }
 
     /**
@@ -109,22 +171,12 @@ public abstract class SalesReportTest extends ReportTest {
 
     /** Taps the middle of the first row of the screen's SmartTable, as a finger does. */
     private void tapFirstRow() {
-        com.bin.david.form.core.SmartTable<?> table = top().findViewById(R.id.table);
-        float y = field(table, "mHeaderH") + field(table, "mRowH") * 0.5f;
+        SmartTable<?> table = top().findViewById(R.id.table);
+        float y = ReportTest.<Integer>field(table, "mHeaderH") + ReportTest.<Integer>field(table, "mRowH") * 0.5f;
         long t = android.os.SystemClock.uptimeMillis();
         table.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, y, 0));
         table.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5, y, 0));
         idle();
-    }
-
-    private static int field(Object o, String name) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.getInt(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**

@@ -19,18 +19,9 @@ import org.junit.Test;
  */
 public class TurnoverReportTest extends SalesReportTest {
 
-    private void sales() {
-        login();
-        goods("G1", "尿素", "85", "60");
-        goods("G2", "复合肥", "130", "100");
-        member();
-        pos(1, "尿素", 2, "复合肥", 1);
-        pos(2, "尿素", 1);
-    }
-
     @Test
     public void turnoverRowAndPaySummaryOpenTheirOrders() {
-        sales();
+        saleAndReturn();
         openReport(R.string.jyzkl, "员工营业统计", StatisticsByEmployeeActivity.class);
         shown("销售退货");
         clickRow(shown("销售出库"));
@@ -50,7 +41,7 @@ public class TurnoverReportTest extends SalesReportTest {
 
     @Test
     public void departmentRowOpensItsEmployeesThenOrders() {
-        sales();
+        saleAndReturn();
         openReport(R.string.jyzkl, "部门营业统计", StatisticsByEmployeeActivity.class);
         clickRow(shown("销售退货"));
         waitForActivity(StatSecondActivity.class);

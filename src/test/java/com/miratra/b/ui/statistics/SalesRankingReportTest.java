@@ -1,0 +1,49 @@
+package com.miratra.b.ui.statistics;
+
+import static org.junit.Assert.assertEquals;
+
+import com.miratra.b.R;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.statistics.report.ReportActivity;
+import com.miratra.b.ui.statistics.report.salesRank.clazz.StatClazzSalesActivity;
+import com.miratra.b.ui.statistics.report.salesRank.dept.StatDeptSalesActivity;
+import com.miratra.b.ui.statistics.report.salesRank.emp.StatEmpActivity;
+import com.miratra.b.ui.statistics.report.salesRank.member.StatMemActivity;
+import com.miratra.b.ui.statistics.report.salesRank.village.StatVillageActivity;
+
+import org.junit.Test;
+
+/**
+ * R3: the rankings over a POS sale of 张三 (300, goods cost 220) and his return of 1 尿素 (85, cost
+ * 60): the return is taken off the amount and is no sale.
+ */
+public class SalesRankingReportTest extends SalesReportTest {
+
+    @Test
+    public void rankingsTakeTheReturnOffAndCountOneSale() {
+        saleAndReturn();
+        openReport(R.string.jxcl, "员工销售排行统计", StatEmpActivity.class);
+        shown("215.00(1笔)");
+        back(ReportActivity.class);
+        open("会员销售排行统计", StatMemActivity.class);
+        shown("张三");
+        shown("215.00(1笔)");
+        back(ReportActivity.class);
+        open("村庄销售排行统计", StatVillageActivity.class);
+        shown("斗湖堤镇青龙村");
+        shown("215.00(1笔)");
+
+        back(MainActivity.class);
+        openReport(R.string.jyzkl, "部门销售排行统计", StatDeptSalesActivity.class);
+        waitRows(R.id.table, 1);
+        assertEquals("城关门店", cell(R.id.table, "部门名称", 0, 0));
+        assertEquals("215.00", cell(R.id.table, "销售金额(￥)", 0, 0));
+        assertEquals("55.00", cell(R.id.table, "利润(￥)", 0, 0));
+        assertEquals("25.58%", cell(R.id.table, "毛利率", 0, 0));
+        back(ReportActivity.class);
+        open("商品类别排行统计", StatClazzSalesActivity.class);
+        waitRows(R.id.table, 1);
+        assertEquals("农药", cell(R.id.table, "类别名称", 0, 0));
+        assertEquals("160.00", cell(R.id.table, "成本(￥)", 0, 0));
+    }
+}
