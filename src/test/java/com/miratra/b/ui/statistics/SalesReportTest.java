@@ -21,6 +21,7 @@ import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
+import com.miratra.b.ui.market.yspos.ordertype.PrePosOrderTypeActivity;
 import com.miratra.b.util.QxUtil;
 import com.miratra.commonlib.CommonConfig;
 import com.miratra.commonlib.bean.db.PosGoods;
@@ -145,11 +146,20 @@ public abstract class SalesReportTest extends ReportTest {
         click(found.getChildAt(0).findViewById(R.id.rl));
         waitFor("goods side", () -> posPart(PosGoodsFragment.class).isShown());
         if (entry == 0) {
+            Activity pos = top();
             click(R.id.tv_right);
             clickText(top().getString(R.string.pre_pos_order_type));
+            Activity types = waitForActivity(PrePosOrderTypeActivity.class);
             waitFor("order types", () -> rows() == 1);
             tapFirstRow();
             waitForActivity(PosGoodsActivity.class);
+            try {
+                // The chosen type goes back to the POS as Android hands a result to its caller.
+                shadowOf(pos).receiveResult(types.getIntent(), shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+                idle();
+            } catch (RuntimeException handedAlready) {
+                // the harness gave it back already
+            }
         }
         for (int i = 0; i < goods.length; i += 2) addToCart((String) goods[i], (Integer) goods[i + 1]);
         click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
