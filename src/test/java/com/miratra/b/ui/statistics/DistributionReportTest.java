@@ -1,0 +1,80 @@
+package com.miratra.b.ui.statistics;
+
+import static org.junit.Assert.assertEquals;
+
+import com.miratra.b.R;
+import com.miratra.b.ui.statistics.report.ReportActivity;
+import com.miratra.b.ui.statistics.report.distribute.DistributeGoodsStatisticsActivity;
+import com.miratra.b.ui.statistics.report.distribute.DistributeOrderStatisticsActivity;
+import com.miratra.b.ui.statistics.report.distribute.DistributeStatisticsActivity;
+import com.miratra.commonlib.util.DateUtil;
+
+import org.junit.Test;
+
+import backend.PlantingApi;
+
+/**
+ * R5: the six delivery statistics. 张三's POS sale (2 尿素 at 85, 1 复合肥 at 130) is delivered by
+ * headquarters, the 尿素 so far; the store delivers 3 尿素 of a headquarters sale. The delivery
+ * orders are rows of the logistics documents (the distribution module is a bought one, not bought here).
+ */
+public class DistributionReportTest extends SalesReportTest {
+
+    private void delivery(String no, String sale, String seller, String deliverer, String... lines) {
+        row("bpshead", "{\"bphbillno\":\"" + no + "\",\"bphsbillno\":\"" + sale + "\",\"saleCode\":\"" + seller + "\",\"psSaleCode\":\"" + deliverer
+                + "\",\"inputor\":\"admin\",\"shauditor\":\"admin\",\"shauditdate\":\"" + DateUtil.getToday() + "\",\"bphcustname\":\"张三\","
+                + "\"bphcustmobile\":\"13900000001\",\"bphcustaddr\":\"青龙村3组\"}");
+        for (String l : lines) {
+            String[] v = l.split(",");
+            row("bpsdetail", "{\"bddbillno\":\"" + no + "\",\"bddgdid\":\"" + v[0] + "\",\"bddname\":\"" + v[1] + "\",\"bddunit\":\"袋\",\"bddhl\":\"1\","
+                    + "\"bddsl\":\"" + v[2] + "\",\"bddypzsl\":\"" + v[3] + "\"}");
+        }
+    }
+
+    @Test
+    public void deliveriesOfTheStoreAndOfItsSales() {
+        login();
+        goods("G1", "尿素", "85", "60");
+        goods("G2", "复合肥", "130", "100");
+        member();
+        pos(1, "尿素", 2, "复合肥", 1);
+        String sale = PlantingApi.rows(backend, "100001", "posorder").get(0).get("vseqno").getAsString();
+        delivery("PS001", sale, store(), "A01", "G1,尿素,2,2", "G2,复合肥,1,0");
+        delivery("PS002", "", "A01", store(), "G1,尿素,3,3");
+
+        openReport(R.string.jxcl, "门店配送统计", DistributeStatisticsActivity.class);
+        waitRows(R.id.table, 1);
+        assertEquals("绿源农资总部", cell(R.id.table, "销售部门", 0, 0));
+        assertEquals("255", cell(R.id.table, "已配金额", 0, 0));
+        assertEquals("75", cell(R.id.table, "配送毛利", 0, 0));
+        back(ReportActivity.class);
+        open("配送单统计", DistributeOrderStatisticsActivity.class);
+        waitRows(R.id.table, 1);
+        assertEquals("PS002", cell(R.id.table, "配送单号", 0, 0));
+        assertEquals("3", cell(R.id.table, "已配数量", 0, 0));
+        back(ReportActivity.class);
+        open("配送商品明细", DistributeGoodsStatisticsActivity.class);
+        waitRows(R.id.table, 1);
+        assertEquals("尿素", cell(R.id.table, "商品名称", 0, 0));
+
+        back(ReportActivity.class);
+        open("总部智能点配送统计", DistributeStatisticsActivity.class);
+        waitRows(R.id.table, 1);
+        assertEquals("绿源农资总部", cell(R.id.table, "配送部门", 0, 0));
+        assertEquals("300", cell(R.id.table, "分配金额", 0, 0));
+        assertEquals("2", cell(R.id.table, "已配数量", 0, 0));
+        assertEquals("130.00", cell("未配金额", -1));
+        back(ReportActivity.class);
+        open("总部智能点配送单统计", DistributeOrderStatisticsActivity.class);
+        waitRows(R.id.table, 1);
+        assertEquals(sale, cell(R.id.table, "销售单号", 0, 0));
+        assertEquals("张三", cell(R.id.table, "收货人", 0, 0));
+        assertEquals("170", cell(R.id.table, "已配金额", 0, 0));
+        back(ReportActivity.class);
+        open("总部智能点配送明细", DistributeGoodsStatisticsActivity.class);
+        waitRows(R.id.table, 2);
+        assertEquals("复合肥", cell(R.id.table, "商品名称", 0, 1));
+        assertEquals("1", cell(R.id.table, "未配数量", 0, 1));
+        assertEquals("130", cell(R.id.table, "未配金额", 0, 1));
+    }
+}
