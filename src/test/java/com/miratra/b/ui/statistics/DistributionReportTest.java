@@ -18,7 +18,7 @@ import backend.PlantingApi;
  * headquarters, the 尿素 so far; the store delivers 3 尿素 of a headquarters sale. The delivery
  * orders are rows of the logistics documents (the distribution module is a bought one, not bought here).
  */
-public class DistributionReportTest extends SalesReportTest {
+public class DistributionReportTest extends PosReportTest {
 
     private void delivery(String no, String sale, String seller, String deliverer, String... lines) {
         row("bpshead", "{\"bphbillno\":\"" + no + "\",\"bphsbillno\":\"" + sale + "\",\"saleCode\":\"" + seller + "\",\"psSaleCode\":\"" + deliverer

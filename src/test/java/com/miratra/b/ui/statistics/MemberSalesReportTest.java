@@ -13,7 +13,7 @@ import org.junit.Test;
  * R2: the four members' goods statistics over a POS sale of 张三 (2 尿素 for 170, 1 复合肥 for 130)
  * and his return of 1 尿素 (85); the member's row opens his goods, sold and returned.
  */
-public class MemberSalesReportTest extends SalesReportTest {
+public class MemberSalesReportTest extends PosReportTest {
 
     @Test
     public void memberGoodsAreaStatisticsAndTheMembersGoods() {

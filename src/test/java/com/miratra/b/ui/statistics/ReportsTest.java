@@ -214,6 +214,8 @@ public class ReportsTest extends ReportTest {
         row("posorder", "{\"new_clcid\":\"M2\",\"vysje\":500,\"vdept\":\"" + store() + "\",\"new_cldate\":\"2020/01/01\"}");
         openReport(R.string.jyzkl, "月度销售对比统计", MonthSaleCompareActivity.class);
         waitFor("month amount", () -> "￥160.00".contentEquals(((TextView) top().findViewById(R.id.tv_amount)).getText()));
+        // The best day comes with the days' amounts, a second answer.
+        waitFor("best day", () -> ((TextView) top().findViewById(R.id.tv_max_day)).getText().length() > 0);
         assertEquals("2", ((TextView) top().findViewById(R.id.tv_value2)).getText().toString());
         assertEquals("80.00", ((TextView) top().findViewById(R.id.tv_value3)).getText().toString());
         assertEquals(Integer.parseInt(today.substring(8)) + "日", ((TextView) top().findViewById(R.id.tv_max_day)).getText().toString());
@@ -235,16 +237,19 @@ public class ReportsTest extends ReportTest {
         assertEquals("50.00", cell("定金", -1));
     }
 
-    /** R11: supplier accounts: each supplier's payable and prepaid, summed in the count row. */
+    /** R11: supplier accounts: each supplier's payable and prepaid, summed in the count row; the address of the parts set. */
     @Test
     public void supplierBillSumsDebts() {
         login();
-        row("contactbase", "{\"cbid\":\"S1\",\"cbcname\":\"化肥厂\",\"cbqkje\":100,\"cbczhye\":20}");
+        // As the supplier screen saves it: areas 1 to 3 and the street (cbarea6), no cbarea4/5.
+        row("contactbase", "{\"cbid\":\"S1\",\"cbcname\":\"化肥厂\",\"cbqkje\":100,\"cbczhye\":20,\"cbarea1\":\"湖北省\",\"cbarea2\":\"荆州市\","
+                + "\"cbarea3\":\"公安县\",\"cbarea6\":\"建设路1号\"}");
         row("contactbase", "{\"cbid\":\"S2\",\"cbcname\":\"农药厂\",\"cbqkje\":250.5,\"cbczhye\":0}");
         openReport(R.string.cwzjl, "供应商账款统计", SupplierBillActivity.class);
         waitRows(2);
         assertEquals("350.50", cell("应付款", -1));
         assertEquals("20.00", cell("预付款", -1));
+        assertEquals("湖北省荆州市公安县建设路1号", cell("地址", rowOf("供应商名称", "化肥厂")));
     }
 
     /** R7: goods gross profit: sales amount less the cost of the goods sold at their purchase price. */

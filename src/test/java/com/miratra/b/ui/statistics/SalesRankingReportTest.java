@@ -17,7 +17,7 @@ import org.junit.Test;
  * R3: the rankings over a POS sale of 张三 (300, goods cost 220) and his return of 1 尿素 (85, cost
  * 60): the return is taken off the amount and is no sale.
  */
-public class SalesRankingReportTest extends SalesReportTest {
+public class SalesRankingReportTest extends PosReportTest {
 
     @Test
     public void rankingsTakeTheReturnOffAndCountOneSale() {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.miratra.b.R;
+import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.statistics.report.ReportActivity;
 import com.miratra.b.ui.statistics.report.allocation.StatAllocationActivity;
@@ -31,7 +32,7 @@ import backend.PlantingApi;
  * 丰收化肥厂, a return of 1 and an allocation of 5 to headquarters, each settled at its screen as
  * the goods cart opens it; the goods' movements with the stock before and after each.
  */
-public class StockFlowReportTest extends SalesReportTest {
+public class StockFlowReportTest extends PosReportTest {
 
     /** A cart of one goods line as the goods pickers make it (base unit, count at price). */
     private static ArrayList<GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean> cart(String count, String price) {
@@ -120,6 +121,11 @@ public class StockFlowReportTest extends SalesReportTest {
         click(view(R.id.tv_confirm));
         shown("很抱歉,没有找到该商品,请先去添加哦~");
         click(R.id.tv_right);
+        // The department picker names each department with its type.
+        click(view(R.id.rl_depart));
+        waitForActivity(DepartAndEmployeeActivity.class);
+        shown("A01001--城关门店--移动车辆");
+        back(StatGoodsJinXiaoCunActivity.class);
         ((EditText) view(R.id.et)).setText("尿素");
         click(view(R.id.tv_confirm));
         waitRows(R.id.table, 3);

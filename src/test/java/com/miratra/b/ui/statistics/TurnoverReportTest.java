@@ -17,7 +17,7 @@ import org.junit.Test;
  * 130: 300 in cash) and a return of one 尿素 (85 in cash): the orders behind a turnover row, the
  * pay summary and its orders, the department's second level.
  */
-public class TurnoverReportTest extends SalesReportTest {
+public class TurnoverReportTest extends PosReportTest {
 
     @Test
     public void turnoverRowAndPaySummaryOpenTheirOrders() {

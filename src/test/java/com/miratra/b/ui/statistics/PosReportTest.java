@@ -41,7 +41,7 @@ import razerdp.basepopup.BasePopupSDK;
  * Shared steps of the reports over POS documents: goods and a member of the catalogue, sales,
  * returns and presales made at the POS screens, and the way back to the ledger.
  */
-public abstract class SalesReportTest extends ReportTest {
+public abstract class PosReportTest extends ReportTest {
 
     /**
      * Starts the manifest's BasePopup provider, as Android does at process start (Robolectric
