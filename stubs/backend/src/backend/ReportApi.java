@@ -23,7 +23,9 @@ import static backend.Tables.to;
  * new_cldate or inputdate the day, vtype 403 a return), stock from "gdsstock" (glcname, gstkcsl,
  * gpsj, gstkchsjjje the cost amount),
  * expense lines from "supchargehead", appraisal results from "checkreport", sampling records from
- * "farmlandhead".
+ * "farmlandhead"; stock flow from the purchase, allocation and loss documents StockApi keeps,
+ * deliveries from "bpshead" and "bpsdetail", receivable, prestore and other income documents from
+ * the tables FundApi keeps.
  */
 public final class ReportApi {
     private ReportApi() {
@@ -948,13 +950,15 @@ public final class ReportApi {
     }
 
     /**
-     * DistributeStatisticsBean of the delivery orders ("bpshead", lines in "bpsdetail": bddgdid,
-     * bddname, bddspec, bddunit, bddhl, bddsl allocated, bddypzsl delivered) dispatched in the period
-     * (shauditdate to fnauditdate), of the selling department saleCode and delivering one
-     * psSaleCode, maker inputor, finisher fnauditor, seller cywy (of the sale bphsbillno) and
-     * customer bphcustname. Amounts at the sale's price (else the goods' sale price), gross profit
-     * ml of the delivered goods at their purchase price. group "dept": per delivering and selling
-     * department; "bill": per order; "line": per goods line. configBean: the totals.
+     * DistributeStatisticsBean of the deliveries of sales ("bpshead", goods in "bpsdetail": bddgdid,
+     * bddname, bddspec, bddunit, bddhl, bddsl, bddypzsl dispatched, bddxszsl still to dispatch)
+     * dispatched (else made) in the period (shauditdate to fnauditdate), of the selling department
+     * saleCode and delivering one psSaleCode, maker inputor, finisher fnauditor, seller cywy (of the
+     * sale bphsbillno) and consignee bphcustname. A delivery awaiting dispatch (待发货) counts what
+     * it still holds as allocated, not dispatched (a part dispatched went on as a delivery of its
+     * own). Amounts at the sale's price (else the goods' sale price), gross profit ml of the
+     * dispatched goods at their purchase price. group "dept": per delivering and selling
+     * department; "bill": per delivery; "line": per goods line. configBean: the totals.
      */
     private static Object deliveries(Req r, String group) {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
@@ -966,20 +970,23 @@ public final class ReportApi {
             if (!within(r, day, "shauditdate", "fnauditdate") || r.has("cywy") && !r.str("cywy").equals(Db.s(sale, "vsyyh"))) continue;
             for (JsonObject l : Tables.select(r, "bpsdetail", (q, d) -> Db.s(h, "bphbillno").equals(Db.s(d, "bddbillno")))) {
                 String key = "dept".equals(group) ? Db.s(h, "psSaleCode") + "\t" + Db.s(h, "saleCode")
-                        : Db.s(h, "bphbillno") + ("line".equals(group) ? "\t" + Db.s(l, "bddgdid") + "\t" + Db.s(l, "bddrowno") : "");
-                JsonObject o = rows.computeIfAbsent(key, k -> deliveryColumns(r, h, sale, l, group));
+                        : Db.s(h, "bphbillno") + ("line".equals(group) ? "\t" + Db.s(l, "id") : "");
                 double price = 0;
                 for (JsonObject sl : sale == null ? new ArrayList<JsonObject>() : lines(sale)) {
                     if (Db.s(sl, "vcode").equals(Db.s(l, "bddgdid"))) price = Db.d(sl, "vcjj");
                 }
                 JsonObject g = PosApi.goods(r, Db.s(l, "bddgdid"));
                 if (price == 0) price = Db.d(g, "gpsj");
-                double[] v = {Db.d(l, "bddsl"), Db.d(l, "bddypzsl"), 0, 0, 0, 0, 0};
+                boolean waiting = "待发货".equals(Db.s(h, "bphflag"));
+                double left = Db.s(l, "bddxszsl").isEmpty() ? Db.d(l, "bddsl") - Db.d(l, "bddypzsl") : Db.d(l, "bddxszsl");
+                double[] v = {waiting ? left : Db.d(l, "bddsl"), waiting ? 0 : Db.d(l, "bddypzsl"), 0, 0, 0, 0, 0};
+                if (v[0] == 0 && v[1] == 0) continue;
                 v[2] = v[0] - v[1];
                 v[3] = v[0] * price;
                 v[4] = v[1] * price;
                 v[5] = v[2] * price;
                 v[6] = v[4] - v[1] * content(l, "bddhl") * Db.d(g, "hsjj");
+                JsonObject o = rows.computeIfAbsent(key, k -> deliveryColumns(r, h, sale, l, group));
                 String[] keys = {"fpsl", "ypsl", "wpsl", "fpje", "ypje", "wpje", "ml"};
                 for (int i = 0; i < keys.length; i++) {
                     add(o, keys[i], v[i]);
@@ -1004,10 +1011,13 @@ public final class ReportApi {
             o.addProperty("dh", Db.s(h, "bphbillno"));
             o.addProperty("psrq", Db.day(Db.s(h, "shauditdate")));
             o.addProperty("zdr", StockApi.userName(r, Db.s(h, "inputor")));
-            o.addProperty("shr", Db.s(h, "bphshr").isEmpty() ? Db.s(h, "bphcustname") : Db.s(h, "bphshr"));
+            o.addProperty("shr", Db.s(h, "bphcustname"));
             o.addProperty("phone", Db.s(h, "bphcustmobile"));
             o.addProperty("address", Db.s(h, "bphcustaddr"));
-            o.addProperty("khaddress", Db.s(h, "caddr"));
+            JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(h, "bphcmemid"));
+            StringBuilder place = new StringBuilder();
+            for (int i = 1; i <= 5; i++) place.append(Db.s(m, "cadd" + i));
+            o.addProperty("khaddress", place.toString());
             o.addProperty("xsdh", Db.s(h, "bphsbillno"));
             o.addProperty("xsrq", sale == null ? "" : day(sale));
         }

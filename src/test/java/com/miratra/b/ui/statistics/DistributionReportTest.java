@@ -14,20 +14,23 @@ import org.junit.Test;
 import backend.PlantingApi;
 
 /**
- * R5: the six delivery statistics. 张三's POS sale (2 尿素 at 85, 1 复合肥 at 130) is delivered by
- * headquarters, the 尿素 so far; the store delivers 3 尿素 of a headquarters sale. The delivery
- * orders are rows of the logistics documents (the distribution module is a bought one, not bought here).
+ * R5: the six delivery statistics. Headquarters delivers 张三's POS sale (2 尿素 at 85, 1 复合肥 at
+ * 130): the 尿素 went out as a delivery of its own, the 复合肥 waits; the store delivers 3 尿素 of a
+ * headquarters sale. The deliveries are rows as the logistics documents keep them (the
+ * distribution module that makes them with a sale is a bought one, not bought here).
  */
 public class DistributionReportTest extends PosReportTest {
 
-    private void delivery(String no, String sale, String seller, String deliverer, String... lines) {
-        row("bpshead", "{\"bphbillno\":\"" + no + "\",\"bphsbillno\":\"" + sale + "\",\"saleCode\":\"" + seller + "\",\"psSaleCode\":\"" + deliverer
-                + "\",\"inputor\":\"admin\",\"shauditor\":\"admin\",\"shauditdate\":\"" + DateUtil.getToday() + "\",\"bphcustname\":\"张三\","
-                + "\"bphcustmobile\":\"13900000001\",\"bphcustaddr\":\"青龙村3组\"}");
+    /** A delivery (待发货 awaiting dispatch, else 配送中 dispatched today) and its goods "id,name,quantity,dispatched,to dispatch". */
+    private void delivery(String no, String flag, String sale, String seller, String deliverer, String... lines) {
+        row("bpshead", "{\"bphbillno\":\"" + no + "\",\"bphflag\":\"" + flag + "\",\"bphsbillno\":\"" + sale + "\",\"saleCode\":\"" + seller
+                + "\",\"psSaleCode\":\"" + deliverer + "\",\"inputor\":\"admin\",\"inputdate\":\"" + DateUtil.getTime() + "\",\"bphcmemid\":\"M00090\","
+                + ("待发货".equals(flag) ? "" : "\"shauditor\":\"admin\",\"shauditdate\":\"" + DateUtil.getTime() + "\",")
+                + "\"bphcustname\":\"张三\",\"bphcustmobile\":\"13900000001\",\"bphcustaddr\":\"青龙村3组\"}");
         for (String l : lines) {
             String[] v = l.split(",");
             row("bpsdetail", "{\"bddbillno\":\"" + no + "\",\"bddgdid\":\"" + v[0] + "\",\"bddname\":\"" + v[1] + "\",\"bddunit\":\"袋\",\"bddhl\":\"1\","
-                    + "\"bddsl\":\"" + v[2] + "\",\"bddypzsl\":\"" + v[3] + "\"}");
+                    + "\"bddsl\":\"" + v[2] + "\",\"bddypzsl\":\"" + v[3] + "\",\"bddxszsl\":\"" + v[4] + "\"}");
         }
     }
 
@@ -39,8 +42,9 @@ public class DistributionReportTest extends PosReportTest {
         member();
         pos(1, "尿素", 2, "复合肥", 1);
         String sale = PlantingApi.rows(backend, "100001", "posorder").get(0).get("vseqno").getAsString();
-        delivery("PS001", sale, store(), "A01", "G1,尿素,2,2", "G2,复合肥,1,0");
-        delivery("PS002", "", "A01", store(), "G1,尿素,3,3");
+        delivery("PS001", "待发货", sale, store(), "A01", "G1,尿素,2,2,0", "G2,复合肥,1,0,1");
+        delivery("PS001-1", "配送中", sale, store(), "A01", "G1,尿素,2,2,0");
+        delivery("PS002", "配送中", "", "A01", store(), "G1,尿素,3,3,0");
 
         openReport(R.string.jxcl, "门店配送统计", DistributeStatisticsActivity.class);
         waitRows(R.id.table, 1);
@@ -66,15 +70,18 @@ public class DistributionReportTest extends PosReportTest {
         assertEquals("130.00", cell("未配金额", -1));
         back(ReportActivity.class);
         open("总部智能点配送单统计", DistributeOrderStatisticsActivity.class);
-        waitRows(R.id.table, 1);
-        assertEquals(sale, cell(R.id.table, "销售单号", 0, 0));
-        assertEquals("张三", cell(R.id.table, "收货人", 0, 0));
-        assertEquals("170", cell(R.id.table, "已配金额", 0, 0));
+        waitRows(R.id.table, 2);
+        assertEquals("PS001-1", cell(R.id.table, "配送单号", 0, 1));
+        assertEquals(sale, cell(R.id.table, "销售单号", 0, 1));
+        assertEquals("张三", cell(R.id.table, "收货人", 0, 1));
+        assertEquals("170", cell(R.id.table, "已配金额", 0, 1));
+        assertEquals("0", cell(R.id.table, "已配数量", 0, 0));
         back(ReportActivity.class);
         open("总部智能点配送明细", DistributeGoodsStatisticsActivity.class);
         waitRows(R.id.table, 2);
-        assertEquals("复合肥", cell(R.id.table, "商品名称", 0, 1));
-        assertEquals("1", cell(R.id.table, "未配数量", 0, 1));
-        assertEquals("130", cell(R.id.table, "未配金额", 0, 1));
+        assertEquals("复合肥", cell(R.id.table, "商品名称", 0, 0));
+        assertEquals("1", cell(R.id.table, "未配数量", 0, 0));
+        assertEquals("130", cell(R.id.table, "未配金额", 0, 0));
+        assertEquals("尿素", cell(R.id.table, "商品名称", 0, 1));
     }
 }
