@@ -808,8 +808,9 @@ public final class ReportApi {
      * undoes, summed per member, goods or area (group); with only "ck" or "th" just that kind, with
      * its bills (phbillno), quantity (sl) and amount (zje). Each row: quantities cksl/thsl, amounts
      * ckje/thje (also ckzje/thzje), number of goods ckpzs/thpzs and of members (or areas when
-     * countAreas) ckhysl/thhysl. Filters: member phcustno / ccustid, level cgrade, seller cywy,
-     * address cadd1 to cadd5, goods pdgds, goods name glcname, name of the row cname. The page of
+     * countAreas) ckhysl/thhysl. Filters: member phcustno / ccustid, level cgrade, the member's
+     * salesman cywy and introducer cjsr, address cadd1 to cadd5, goods pdgds, goods name glcname,
+     * name of the row cname. The page of
      * rows goes under the key.
      */
     private static Object memberSales(Req r, String group, boolean countAreas, String only, String key) {
@@ -818,7 +819,7 @@ public final class ReportApi {
         for (JsonObject s : sales(r, HomeApi.SALES, "beginTime", "endTime", "phdept")) {
             JsonObject m = member(r, s);
             if (m == null || !eq("phcustno", "cmemid").test(r, m) || !eq("ccustid", "cmemid").test(r, m) || !eq("cgrade").test(r, m)
-                    || !eq("cywy", "vsyyh").test(r, s)) continue;
+                    || !eq("cywy").test(r, m) || !eq("cjsr").test(r, m)) continue;
             boolean pass = true;
             for (int i = 1; i <= 5; i++) pass &= eq("cadd" + i).test(r, m);
             int sign = lineSign(r, s);
@@ -883,14 +884,14 @@ public final class ReportApi {
 
     /**
      * The goods lines of the presales of the period (startTime, endTime) that pass the presale
-     * goods report's filters: department departname (its orgCode), member cmemid, seller cywy,
+     * goods report's filters: department departname (its orgCode), member cmemid, the member's salesman cywy,
      * goods pdgds, the member's address cadd1 to cadd5, order type phtype; cancelled ones left out.
      * Each line (with its presale under "_order") is handed to the consumer.
      */
     private static void presaleGoods(Req r, java.util.function.Consumer<JsonObject> each) {
         for (JsonObject s : sales(r, HomeApi.PRESALES, "startTime", "endTime", "departname")) {
             JsonObject m = member(r, s);
-            boolean pass = !"已取消".equals(Db.s(s, "phflag")) && eq("cmemid", "new_clcno").test(r, s) && eq("cywy", "vsyyh").test(r, s)
+            boolean pass = !"已取消".equals(Db.s(s, "phflag")) && eq("cmemid", "new_clcno").test(r, s) && eq("cywy").test(r, m)
                     && eq("phtype", "vcustinfo1").test(r, s);
             for (int i = 1; i <= 5; i++) pass &= eq("cadd" + i).test(r, m);
             if (!pass) continue;
