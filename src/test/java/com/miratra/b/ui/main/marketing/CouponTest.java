@@ -31,8 +31,8 @@ public class CouponTest extends MainAreaTest {
         waitForToast("请选择适用部门");
         click(R.id.tv_depart);
         waitForActivity(DepartAndEmployeeActivity.class);
-        waitFor("departments", () -> findText("A01001--城关门店--null") != null || findText("A01001--城关门店") != null);
-        clickText(findText("A01001--城关门店") != null ? "A01001--城关门店" : "A01001--城关门店--null");
+        waitFor("departments", () -> findText("A01001--城关门店--移动车辆") != null);
+        clickText("A01001--城关门店--移动车辆");
         click(R.id.tv_right);
         waitForActivity(CommonCouponActivity.class);
         waitForText("城关门店");
