@@ -1335,18 +1335,6 @@ public final class ReportApi {
         return Map.of("销售出库", "1", "销售红冲", "H", "销售退货", "4", "退货红冲", "E").get(kind(s));
     }
 
-    /** +1 when the document hands goods out (a sale, a return's reversal), -1 when they come back. */
-    private static int sign(JsonObject s) {
-        String kind = kind(s);
-        return "销售出库".equals(kind) || "退货红冲".equals(kind) ? 1 : -1;
-    }
-
-    /** The cost of a goods line at the goods' purchase price hsjj, in base units. */
-    private static double cost(Req r, JsonObject line) {
-        double bzhl = Db.d(line, "vbzhl") > 0 ? Db.d(line, "vbzhl") : 1;
-        return Db.d(line, "vsl") * bzhl * Db.d(PosApi.goods(r, Db.s(line, "vcode")), "hsjj");
-    }
-
     /** The percentage part of whole ("0%" when whole is 0). */
     private static String percent(double part, double whole) {
         return whole == 0 ? "0%" : round(part * 100 / whole) + "%";
@@ -1357,10 +1345,10 @@ public final class ReportApi {
         double[] v = new double[5];
         for (JsonObject s : r.table(HomeApi.SALES)) {
             if (!day(s).startsWith(month) || store != null && !store.equals(store(s))) continue;
-            int sign = sign(s);
+            int sign = lineSign(r, s);
             double cost = 0, list = 0;
             for (JsonObject line : lines(s)) {
-                cost += cost(r, line);
+                cost += lineCost(r, line);
                 list += Db.d(line, "vlsj") * Db.d(line, "vsl");
             }
             v[0] += Db.d(s, "vysje");
@@ -1387,12 +1375,12 @@ public final class ReportApi {
         Map<String, double[]> sums = new LinkedHashMap<>();
         Map<String, java.util.Set<String>> customers = new LinkedHashMap<>();
         for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "departname")) {
-            int sign = sign(s);
+            int sign = lineSign(r, s);
             for (JsonObject line : lines(s)) {
                 double[] v = sums.computeIfAbsent(Db.s(line, "vcode"), k -> new double[8]);
                 v[0] += sign * Db.d(line, "vsl");
                 v[1] += sign * Db.d(line, "vzje");
-                v[2] += sign * (Db.d(line, "vzje") - cost(r, line));
+                v[2] += sign * (Db.d(line, "vzje") - lineCost(r, line));
                 v[3]++;
                 customers.computeIfAbsent(Db.s(line, "vcode"), k -> new java.util.HashSet<>()).add(Db.s(s, "new_clcno"));
             }
@@ -1600,7 +1588,7 @@ public final class ReportApi {
         for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "dept")) {
             if (r.has("phchecker") && !r.str("phchecker").equals(Db.s(s, "vINPUT"))) continue;
             if (r.has("cywy") && !r.str("cywy").equals(Db.s(s, "vsyyh"))) continue;
-            int sign = sign(s);
+            int sign = lineSign(r, s);
             for (JsonObject line : lines(s)) {
                 String id = Db.s(line, "vcode");
                 JsonObject g = PosApi.goods(r, id);
@@ -1664,12 +1652,12 @@ public final class ReportApi {
             JsonObject member = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(s, "new_clcno"));
             Map<String, double[]> earned = new LinkedHashMap<>();
             Map<String, String> how = new LinkedHashMap<>();
-            int sign = sign(s);
+            int sign = lineSign(r, s);
             for (JsonObject line : lines(s)) {
                 for (JsonObject rule : r.table("commission")) {
                     if ("N".equals(Db.s(rule, "emstatus")) || !List.of(Db.s(rule, "glid").split(",")).contains(Db.s(line, "vcode"))) continue;
                     if (Db.s(rule, "depts").startsWith("[") && !Db.s(rule, "depts").contains("\"" + store(s) + "\"")) continue;
-                    double amount = sign * Db.d(line, "vzje"), profit = amount - sign * cost(r, line);
+                    double amount = sign * Db.d(line, "vzje"), profit = amount - sign * lineCost(r, line);
                     double rate = Db.d(rule, "emtcnum");
                     double total;
                     switch (Db.s(rule, "emtype")) {
@@ -1852,7 +1840,7 @@ public final class ReportApi {
                 if ("0401".equals(Db.s(p.getAsJsonObject(), "ppmcode"))) prestore += Db.d(p.getAsJsonObject(), "ppmje");
             }
             for (JsonObject line : lines(s)) points += points(r, line);
-            int sign = sign(s);
+            int sign = lineSign(r, s);
             out.add(move(Db.s(s, "new_clcno"), kind(s), kindCode(s), Db.s(s, "vseqno"), s, Db.d(s, "vysje"), -sign * prestore, sign * debt, sign * points));
         }
         for (JsonObject p : r.table(HomeApi.PRESALES)) {
@@ -2031,7 +2019,7 @@ public final class ReportApi {
             o.addProperty("catrate", Db.s(category, "catrate"));
             o.addProperty("gljfv", Db.s(g, "gljfv"));
             o.addProperty("glisjf", "N".equals(Db.s(g, "glisjf")) ? "不积分" : "积分");
-            o.addProperty("jf", round(sign(s) * points(r, line)));
+            o.addProperty("jf", round(lineSign(r, s) * points(r, line)));
             list.add(o);
         }
         return list;

@@ -22,38 +22,22 @@ import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
 import com.miratra.b.ui.market.yspos.ordertype.PrePosOrderTypeActivity;
-import com.miratra.b.util.QxUtil;
+import com.miratra.b.constants.Constants;
 import com.miratra.commonlib.CommonConfig;
 import com.miratra.commonlib.bean.db.PosGoods;
 
-import org.junit.Before;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.List;
 
 import backend.PlantingApi;
-import razerdp.basepopup.BasePopupInitializer;
-import razerdp.basepopup.BasePopupSDK;
 
 /**
  * Shared steps of the reports over POS documents: goods and a member of the catalogue, sales,
  * returns and presales made at the POS screens, and the way back to the ledger.
  */
 public abstract class PosReportTest extends ReportTest {
-
-    /**
-     * Starts the manifest's BasePopup provider, as Android does at process start (Robolectric
-     * starts no providers; its SDK keeps the application of an earlier test in a static).
-     */
-    @Before
-    public void startPopupProvider() throws Exception {
-        java.lang.reflect.Field app = BasePopupSDK.class.getDeclaredField("mApplicationContext");
-        app.setAccessible(true);
-        app.set(null, null);
-        Robolectric.setupContentProvider(BasePopupInitializer.class);
-    }
 
     /** A goods of the catalogue (as the goods screens save it: category 01, purchase price hsjj) with 100 in stock in the store. */
     protected void goods(String id, String name, String price, String cost) {
@@ -134,8 +118,7 @@ public abstract class PosReportTest extends ReportTest {
      */
     protected void pos(int entry, Object... goods) {
         int before = documents();
-        QxUtil.checkGoQx(top(), entry);
-        idle();
+        moreTile(Constants.MODULES[entry].getTitle());
         waitForActivity(PosGoodsActivity.class);
         View member = posPart(PosMemberFragment.class);
         ((EditText) member.findViewById(R.id.et_search)).setText("张三");
@@ -146,20 +129,13 @@ public abstract class PosReportTest extends ReportTest {
         click(found.getChildAt(0).findViewById(R.id.rl));
         waitFor("goods side", () -> posPart(PosGoodsFragment.class).isShown());
         if (entry == 0) {
-            Activity pos = top();
+
             click(R.id.tv_right);
             clickText(top().getString(R.string.pre_pos_order_type));
-            Activity types = waitForActivity(PrePosOrderTypeActivity.class);
+            waitForActivity(PrePosOrderTypeActivity.class);
             waitFor("order types", () -> rows() == 1);
             tapFirstRow();
             waitForActivity(PosGoodsActivity.class);
-            try {
-                // The chosen type goes back to the POS as Android hands a result to its caller.
-                shadowOf(pos).receiveResult(types.getIntent(), shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
-                idle();
-            } catch (RuntimeException handedAlready) {
-                // the harness gave it back already
-            }
         }
         for (int i = 0; i < goods.length; i += 2) addToCart((String) goods[i], (Integer) goods[i + 1]);
         click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));

@@ -214,8 +214,6 @@ public class ReportsTest extends ReportTest {
         row("posorder", "{\"new_clcid\":\"M2\",\"vysje\":500,\"vdept\":\"" + store() + "\",\"new_cldate\":\"2020/01/01\"}");
         openReport(R.string.jyzkl, "月度销售对比统计", MonthSaleCompareActivity.class);
         waitFor("month amount", () -> "￥160.00".contentEquals(((TextView) top().findViewById(R.id.tv_amount)).getText()));
-        // The best day comes with the days' amounts, a second answer.
-        waitFor("best day", () -> ((TextView) top().findViewById(R.id.tv_max_day)).getText().length() > 0);
         assertEquals("2", ((TextView) top().findViewById(R.id.tv_value2)).getText().toString());
         assertEquals("80.00", ((TextView) top().findViewById(R.id.tv_value3)).getText().toString());
         // The best day comes with the second answer (the day rows), which may arrive after the first.

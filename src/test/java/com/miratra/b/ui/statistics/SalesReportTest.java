@@ -9,7 +9,6 @@ import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.statistics.report.ReportActivity;
 import com.miratra.commonlib.util.DateUtil;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -118,16 +117,5 @@ public abstract class SalesReportTest extends ReportTest {
     protected <T extends android.app.Activity> T openRow(String report, Class<T> screen) {
         clickRow(find(report));
         return waitForActivity(screen);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V> V field(Object o, String name) {
-        try {
-            Field f = SmartTable.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return (V) f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
