@@ -97,6 +97,7 @@ public class Backend {
         StockApi.register(this);
         PlantingApi.register(this);
         MainApi.register(this);
+        MarketingApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(pool);
@@ -170,7 +171,12 @@ public class Backend {
             }
             String name = path.substring(ROOT.length());
             String answer;
-            if (name.equals("oss/upload")) {
+            if (!handlers.containsKey(name) && !name.equals("oss/upload")) {
+                // A server answers a path it does not know with 404, which BaseObserver shows in its own dialog.
+                System.out.println("[backend] NOT SERVED: " + name);
+                send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                return;
+            } else if (name.equals("oss/upload")) {
                 Object obj = oss.upload(ex.getRequestHeaders().getFirst("Content-Type"), body);
                 answer = obj == null ? envelope(0, "缺少上传文件", null) : envelope(1, "", obj);
                 log(name, "{}", obj == null ? 0 : 1, "");
@@ -200,10 +206,6 @@ public class Backend {
             }
             JsonObject aes = JsonParser.parseString(aesText).getAsJsonObject();
             Handler handler = handlers.get(name);
-            if (handler == null) {
-                System.out.println("[backend] NOT SERVED: " + name);
-                throw new Req.Refused("未提供的接口: " + name);
-            }
             Req r = new Req(name, form, aes);
             Object obj;
             synchronized (db) {

@@ -739,7 +739,8 @@ final class BaseDataApi {
         for (JsonObject u : Tables.select(r, "user")) {
             if (r.num("type", 0) == 2 && !Db.s(u, "id").equals(Db.s(r.user(), "id"))) continue;
             List<String> orgs = List.of(Db.s(u, "orgid").split(","));
-            if (r.has("departid") && !orgs.contains(r.str("departid"))) continue;
+            // departid is the department's org code; the user row keeps department ids.
+            if (r.has("departid") && !orgs.contains(Db.s(Tables.row(r, "tsdepart", "orgCode", r.str("departid")), "id"))) continue;
             JsonArray roles = new JsonArray();
             StringBuilder roleNames = new StringBuilder();
             for (String id : Db.s(u, "roleid").split(",")) {

@@ -190,15 +190,16 @@ final class HomeApi {
     }
 
     /**
-     * WarningCountBean: kc.str1 goods below zero, xx.str1 unread and xx.str2 pending messages. The
-     * unsalable / best-seller / customer warnings come from the warning rules, which no table holds
-     * yet, so they count 0.
+     * WarningCountBean, what the to-do lists hold: kc.str1 goods below zero, str2 slow and str3
+     * best sellers of the stock rules; kh.str1 unread sales and str2 unread activity warnings of
+     * the customer rules; xx.str1 unread and xx.str2 pending messages.
      */
     private static Object warnings(Req r) {
         JsonObject msg = (JsonObject) messageTotals(r);
         JsonObject o = new JsonObject();
-        o.add("kc", three(String.valueOf(negativeStock(r)), "0", "0"));
-        o.add("kh", three("0", "0", "0"));
+        o.add("kc", three(String.valueOf(negativeStock(r)), String.valueOf(PlantingApi.stockWarnings(r, "2").size()),
+                String.valueOf(PlantingApi.stockWarnings(r, "3").size())));
+        o.add("kh", three(String.valueOf(PlantingApi.unreadWarnings(r, "1")), String.valueOf(PlantingApi.unreadWarnings(r, "2")), "0"));
         o.add("xx", three(Db.s(msg, "totalThree"), Db.s(msg, "totalOne"), Db.s(msg, "totalTwo")));
         return o;
     }

@@ -120,7 +120,15 @@ final class MainApi {
             return Tables.update("communitytop", "ctid", "ctname/标签").handle(r);
         });
         b.on("communitytop/delete", Tables.delete("communitytop", "ctid"));
-        b.on("serviceorder/insert", r -> Db.out(Tables.insertRow(r, "serviceorder", r.aes, "sobillno/单号")));
+        b.on("serviceorder/insert", r -> {
+            JsonObject f = r.aes.deepCopy();
+            // What the server fills on a post: not on top, no opinion, no likes, browses, shares or comments yet.
+            String[][] fills = {{"somemo4", "N"}, {"somemo", ""}, {"good", "0"}, {"browse", "0"}, {"sshare", "0"}, {"scomment", "0"}};
+            for (String[] k : fills) {
+                if (Db.s(f, k[0]).isEmpty()) f.addProperty(k[0], k[1]);
+            }
+            return Db.out(Tables.insertRow(r, "serviceorder", f, "sobillno/单号"));
+        });
         b.on("serviceorder2/findByPage", r -> Tables.shape(PAGE, posts(r, false), r));
         b.on("serviceorder2/dshlist", r -> Tables.shape(PAGE, posts(r, true), r));
         b.on("serviceorder2/findone", r -> {
@@ -136,7 +144,9 @@ final class MainApi {
             return null;
         });
         b.on("serviceorder2/updatesomemo", r -> {
-            post(r).addProperty("somemo", Backend.nz(r.str("somemo")));
+            JsonObject post = post(r);
+            post.addProperty("somemo", Backend.nz(r.str("somemo")));
+            post.addProperty("updatetor", Backend.nz(r.str("updatetor")));
             return null;
         });
         b.on("serviceorder2/shupdate", r -> {
@@ -146,7 +156,13 @@ final class MainApi {
             }
             return null;
         });
-        b.on("serviceorder/insertsg", r -> count(r, "good"));
+        b.on("serviceorder/insertsg", r -> {
+            JsonObject post = post(r);
+            String likers = Db.s(post, "_likers");
+            if (("," + likers + ",").contains("," + Db.s(r.user(), "empNo") + ",")) throw new Req.Refused("已点赞");
+            post.addProperty("_likers", likers.isEmpty() ? Db.s(r.user(), "empNo") : likers + "," + Db.s(r.user(), "empNo"));
+            return count(r, "good");
+        });
         b.on("serviceorder/insertsb", r -> count(r, "browse"));
         b.on("serviceorder2/findShare", r -> {
             count(r, "sshare");
@@ -157,6 +173,7 @@ final class MainApi {
             JsonObject c = r.aes.deepCopy();
             c.addProperty("soseq", r.ent().newId());
             c.addProperty("likenum", "0");
+            count(r, "scomment");
             return Db.out(Tables.insertRow(r, "serviceordercontent", c));
         });
         b.on("serviceorder/contentFind", r -> {
@@ -193,6 +210,58 @@ final class MainApi {
             if (r.has("backflag")) c.addProperty("backflag", r.str("backflag"));
             return Db.s(c, "chflag");
         });
+        // 客户足迹: the member's documents, newest first.
+        b.on("footprint/find", r -> Tables.shape(PAGE, footprint(r), r));
+        // 我的账户: FundApi's "charde" accounts; bank cards (bmclass 2) sit under 银行卡 (0301).
+        b.on("charde/insertPaymode", r -> {
+            JsonObject card = new JsonObject();
+            int n = 1;
+            while (Tables.row(r, "charde", "bmcode", String.format("0301%02d", n)) != null) n++;
+            card.addProperty("bmcode", String.format("0301%02d", n));
+            card.addProperty("bmpcode", "0301");
+            card.addProperty("bmclass", "2");
+            card.addProperty("bmstatus", "Y");
+            bankCard(r, card);
+            r.table("charde").add(card);
+            return null;
+        });
+        b.on("charde/updateBank", r -> {
+            JsonObject card = Tables.row(r, "charde", "bmcode", r.need("bmcode"));
+            if (card == null) throw new Req.Refused("收款账户不存在");
+            bankCard(r, card);
+            return null;
+        });
+        b.on("charde/update", r -> {
+            for (JsonElement e : JsonParser.parseString(r.need("list")).getAsJsonArray()) {
+                JsonObject a = e.getAsJsonObject();
+                JsonObject row = Tables.row(r, "charde", "bmcode", Db.s(a, "bmcode"));
+                if (row != null) row.addProperty("bmstatus", "Y".equals(Db.s(a, "bmstatus")) ? "Y" : "N");
+            }
+            return null;
+        });
+        // 打印设置: the store's receipt tail (posmemo) and copies (posprint).
+        b.on("tsdepart/update2", r -> {
+            JsonObject dept = Tables.row(r, "tsdepart", "id", r.need("id"));
+            if (dept == null) throw new Req.Refused("部门不存在");
+            dept.addProperty("posmemo", Backend.nz(r.str("posmemo")));
+            dept.addProperty("posprint", r.need("posprint"));
+            return null;
+        });
+        // 会员标签类型 (seed "toptype"): switched on or off.
+        b.on("toptype/update", r -> {
+            JsonObject type = Tables.row(r, "toptype", "typeid", r.need("typeid"));
+            if (type == null) throw new Req.Refused("标签类型不存在");
+            type.addProperty("typeflag", r.need("typeflag"));
+            return null;
+        });
+        // 短信模板: one a reminder kind (mgtype = the id of the seed "messset" switch), made empty when first asked for.
+        b.on("message/findobj", r -> Db.out(template(r, r.need("mgtype"))));
+        b.on("message/update", r -> {
+            JsonObject t = template(r, r.need("id"));
+            if (!Db.s(t, "mgbillno").equals(r.str("mgbillno"))) throw new Req.Refused("短信模板不存在");
+            t.addProperty("mgtemplate", r.need("mgtemplate"));
+            return null;
+        });
         // 积分折现: one rule per store; updateFlag 1 changes the store's rule, 0 adds it.
         b.on("jfpophead/findall", Tables.find("jfpophead", Tables.Shape.LIST, eq("pgmfid", "sysOrgCode")));
         b.on("jfpophead/insert", r -> {
@@ -203,6 +272,74 @@ final class MainApi {
             return Db.out(row == null ? Tables.insertRow(r, "jfpophead", r.aes)
                     : (JsonObject) Tables.update("jfpophead", "jphbillno").handle(r));
         });
+    }
+
+    /** A bank card's name, number and opening balance from the request. */
+    private static void bankCard(Req r, JsonObject card) {
+        card.addProperty("bmname", r.need("bmname"));
+        card.addProperty("bmbankno", r.need("bmbankno"));
+        card.addProperty("bmpje", Backend.nz(r.str("amount")));
+        card.addProperty("amount", Backend.nz(r.str("amount")));
+    }
+
+    /** The enterprise's SMS template of the kind, made empty (signed with its name) when it has none. */
+    private static JsonObject template(Req r, String kind) {
+        JsonObject t = Tables.row(r, "message", "mgtype", kind);
+        if (t == null) {
+            JsonObject f = new JsonObject();
+            f.addProperty("mgbillno", "MG" + r.ent().newId());
+            f.addProperty("mgtype", kind);
+            f.addProperty("mgtemplate", "");
+            f.addProperty("mgsign", r.ent().info("name"));
+            t = Tables.insertRow(r, "message", f);
+        }
+        return t;
+    }
+
+    /**
+     * MemTraceBean rows of the member's documents between startTime and endTime: sales, returns
+     * and their reversals, presales, consultations and community posts; newest first.
+     */
+    private static List<JsonObject> footprint(Req r) {
+        String member = r.need("memberid");
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject o : r.table(HomeApi.SALES)) {
+            if (!member.equals(Db.s(o, "new_clcno"))) continue;
+            String type = "403".equals(Db.s(o, "vtype")) ? "销售退货" : "hc".equals(Db.s(o, "vtype")) ? "销售红冲" : "销售出库";
+            rows.add(trace(r, o, type, Db.s(o, "vseqno"), Db.s(o, "vsjfk"), Db.s(o, "new_clsxje"), Db.s(o, "new_cljfa")));
+        }
+        for (JsonObject o : r.table(HomeApi.PRESALES)) {
+            if (member.equals(Db.s(o, "new_clcno"))) rows.add(trace(r, o, "预售订单", Db.s(o, "vseqno"), Db.s(o, "vsjfk"), "0", "0"));
+        }
+        for (JsonObject o : r.table("inquirylist")) {
+            if (member.equals(Db.s(o, "inlcust"))) rows.add(trace(r, o, "问诊单", Db.s(o, "inlbillno"), "0", "0", "0"));
+        }
+        for (JsonObject o : r.table("serviceorder")) {
+            if (!member.equals(Db.s(o, "socmemid"))) continue;
+            JsonObject t = trace(r, o, "社群服务", Db.s(o, "sobillno"), "0", "0", "0");
+            t.addProperty("ctname", Db.s(o, "ctname"));
+            rows.add(t);
+        }
+        rows.removeIf(t -> r.has("startTime") && Db.day(Db.s(t, "fdate")).compareTo(Db.day(r.str("startTime"))) < 0
+                || r.has("endTime") && Db.day(Db.s(t, "fdate")).compareTo(Db.day(r.str("endTime"))) > 0);
+        rows.sort((a, c) -> Db.s(c, "fdate").compareTo(Db.s(a, "fdate")));
+        return rows;
+    }
+
+    private static JsonObject trace(Req r, JsonObject doc, String type, String no, String paid, String debt, String points) {
+        JsonObject t = new JsonObject();
+        t.addProperty("memberid", r.str("memberid"));
+        t.addProperty("serchtype", type);
+        t.addProperty("vseqno", no);
+        t.addProperty("fdate", Db.s(doc, "inputdate").replace('-', '/'));
+        t.addProperty("sfje", paid.isEmpty() ? "0" : paid);
+        t.addProperty("by4", debt.isEmpty() ? "0" : debt);
+        t.addProperty("clcurjffs", points.isEmpty() ? "0" : points);
+        t.addProperty("departname", Db.s(Tables.row(r, "tsdepart", "orgCode", Db.s(doc, "sysOrgCode").isEmpty()
+                ? Db.s(doc, "sys_org_code") : Db.s(doc, "sysOrgCode")), "departname"));
+        JsonObject maker = Tables.row(r, "user", "empNo", Db.s(doc, "inputor"));
+        t.addProperty("realname", maker == null ? Db.s(doc, "inputor") : Db.s(maker, "realname"));
+        return t;
     }
 
     /** WxRechargeBean: a prepay order of totalfee for outtradeno, kept unpaid. */
@@ -363,8 +500,14 @@ final class MainApi {
         return rows;
     }
 
-    /** The names the feed shows: the author's, the crop's, the member's. */
+    /**
+     * The names the feed shows: the author's, the crop's, the member's, the phone of who wrote the
+     * opinion; and whether the user has liked the post (goodstatus).
+     */
     private static JsonObject withNames(Req r, JsonObject post) {
+        JsonObject stored = Tables.row(r, "serviceorder", "sobillno", Db.s(post, "sobillno"));
+        post.addProperty("goodstatus", ("," + Db.s(stored, "_likers") + ",").contains("," + Db.s(r.user(), "empNo") + ",") ? "Y" : "N");
+        post.addProperty("mobilephones", Db.s(Tables.row(r, "user", "empNo", Db.s(post, "updatetor")), "mobilephone"));
         JsonObject user = Tables.row(r, "user", "empNo", Db.s(post, "inputor"));
         post.addProperty("realname", Db.s(user, "realname"));
         post.addProperty("portrait", Db.s(user, "portrait"));

@@ -650,7 +650,11 @@ public final class PlantingApi {
      * the rule's iyboom) and 2 slow sellers (in stock, sold at or below iyoverstock).
      */
     private static Object stockWarnings(Req r) {
-        String type = r.need("iykctype");
+        return Tables.shape(PAGE, stockWarnings(r, r.need("iykctype")), r);
+    }
+
+    /** The rows of the stock to-do list of the kind (1 negative, 2 slow sellers, 3 best sellers); HomeApi counts them. */
+    static List<JsonObject> stockWarnings(Req r, String type) {
         List<JsonObject> out = new ArrayList<>();
         if ("1".equals(type)) {
             for (JsonObject s : r.table("gdsstock")) {
@@ -679,7 +683,16 @@ public final class PlantingApi {
                 }
             }
         }
-        return Tables.shape(PAGE, out, r);
+        return out;
+    }
+
+    /** The unread customer warnings (fcwclient status 1) of the rules of the kind (fcwtype 1 sales, 2 activity); HomeApi counts them. */
+    static int unreadWarnings(Req r, String fcwtype) {
+        List<String> rules = new ArrayList<>();
+        for (JsonObject rule : warnings(r)) {
+            if (fcwtype.equals(Db.s(rule, "fcwtype"))) rules.add(Db.s(rule, "fcwbillno"));
+        }
+        return (int) r.table("fcwclient").stream().filter(c -> "1".equals(Db.s(c, "fcwclstatus")) && rules.contains(Db.s(c, "fcwbillno"))).count();
     }
 
     /** One StockTodoListBean row: goods, stock, and the quantity sold in the last 30 days. */
@@ -707,25 +720,30 @@ public final class PlantingApi {
     }
 
     /**
-     * The enabled activity warnings (fcwtype 2) with a deal limit fcwdeal: each member of the
-     * rule's levels (fcwclass, all when empty) whose last sale (HomeApi.SALES, member new_clcno)
-     * is older than fcwdeal days, or who has none, gets one unread warning (fcwclient, status 1)
-     * per rule. Returns the rules.
+     * The enabled warning rules, each member of the rule's levels (fcwclass) and labels (fcwlabel;
+     * all when empty) that it flags gets one unread warning (fcwclient, status 1) per rule.
+     * Activity rules (fcwtype 2) with a deal limit fcwdeal flag a member whose last sale
+     * (HomeApi.SALES, member new_clcno) is older than fcwdeal days, or who has none; sales rules
+     * (fcwtype 1) flag by {@link #salesFlagged}. Returns the rules.
      */
     private static List<JsonObject> warnings(Req r) {
         String today = Db.day(Db.now());
         for (JsonObject rule : r.table("fcwhead")) {
-            if (!"Y".equals(Db.s(rule, "fcwstatus")) || !"2".equals(Db.s(rule, "fcwtype")) || Db.d(rule, "fcwdeal") < 1) continue;
+            boolean sales = "1".equals(Db.s(rule, "fcwtype"));
+            if (!"Y".equals(Db.s(rule, "fcwstatus")) || !sales && (!"2".equals(Db.s(rule, "fcwtype")) || Db.d(rule, "fcwdeal") < 1)) continue;
             String since = new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date(System.currentTimeMillis() - (long) Db.d(rule, "fcwdeal") * 86400000L));
             List<String> levels = Db.s(rule, "fcwclass").isEmpty() ? null : List.of(Db.s(rule, "fcwclass").split(","));
+            List<String> labels = Db.s(rule, "fcwlabel").isEmpty() ? null : List.of(Db.s(rule, "fcwlabel").split(","));
+            List<String> ranked = sales ? ranked(r, rule) : null;
             for (JsonObject m : r.table("member")) {
                 if (levels != null && !levels.contains(Db.s(m, "cgrade"))) continue;
+                if (labels != null && java.util.Arrays.stream(Db.s(m, "ctflag").split(";")).noneMatch(l -> labels.contains(l.split(",")[0]))) continue;
                 String last = "";
                 for (JsonObject sale : r.table(HomeApi.SALES)) {
                     String d = Db.day(Db.s(sale, "inputdate"));
                     if (Db.s(sale, "new_clcno").equals(Db.s(m, "cmemid")) && d.compareTo(last) > 0) last = d;
                 }
-                if (!last.isEmpty() && last.compareTo(since) >= 0) continue;
+                if (sales ? !salesFlagged(r, rule, m, ranked) : !last.isEmpty() && last.compareTo(since) >= 0) continue;
                 boolean known = false;
                 for (JsonObject c : r.table("fcwclient")) {
                     known |= Db.s(c, "fcwbillno").equals(Db.s(rule, "fcwbillno")) && Db.s(c, "cmemid").equals(Db.s(m, "cmemid"));
@@ -745,6 +763,60 @@ public final class PlantingApi {
             }
         }
         return Tables.select(r, "fcwhead");
+    }
+
+    /**
+     * Whether a sales rule flags the member: ranked among the rule's ranks when it has a ranking
+     * (ranked not null), and for each growth the rule sets, this month's sales to date against
+     * the same days a year before (fcwrise, fcwrisetype) or a month before (fcwchain,
+     * fcwchaintype) grew (type 1) or fell (type 2) by at least that percentage.
+     */
+    private static boolean salesFlagged(Req r, JsonObject rule, JsonObject m, List<String> ranked) {
+        if (ranked != null && !ranked.contains(Db.s(m, "cmemid"))) return false;
+        java.time.LocalDate today = java.time.LocalDate.now(), first = today.withDayOfMonth(1);
+        double now = sold(r, m, first, today);
+        String[][] growths = {{"fcwrisetype", "fcwrise", "12"}, {"fcwchaintype", "fcwchain", "1"}};
+        boolean any = false;
+        for (String[] g : growths) {
+            String type = Db.s(rule, g[0]);
+            if (type.isEmpty()) continue;
+            any = true;
+            long back = Long.parseLong(g[2]);
+            double before = sold(r, m, first.minusMonths(back), today.minusMonths(back));
+            double growth = before == 0 ? (now > 0 ? Double.POSITIVE_INFINITY : 0) : (now - before) / before * 100;
+            if (("2".equals(type) ? -growth : growth) < Db.d(rule, g[1])) return false;
+        }
+        return any || ranked != null;
+    }
+
+    /**
+     * The members ranked fcwgxbegan to fcwgxend by their sales over the rule's period (fcwselltype
+     * 1 last year, 2 since the start of last year, 3 this year), or null when the rule ranks none.
+     */
+    private static List<String> ranked(Req r, JsonObject rule) {
+        String type = Db.s(rule, "fcwselltype");
+        if (type.isEmpty()) return null;
+        java.time.LocalDate today = java.time.LocalDate.now(), year = today.withDayOfYear(1);
+        java.time.LocalDate from = "3".equals(type) ? year : year.minusYears(1);
+        java.time.LocalDate to = "1".equals(type) ? year.minusDays(1) : today;
+        List<JsonObject> members = new ArrayList<>(r.table("member"));
+        members.sort((a, b) -> Double.compare(sold(r, b, from, to), sold(r, a, from, to)));
+        List<String> ids = new ArrayList<>();
+        for (int i = Math.max(1, (int) Db.d(rule, "fcwgxbegan")); i <= Math.min(members.size(), (int) Db.d(rule, "fcwgxend")); i++) {
+            ids.add(Db.s(members.get(i - 1), "cmemid"));
+        }
+        return ids;
+    }
+
+    /** The member's sales amount (vysje) from one day to another. */
+    private static double sold(Req r, JsonObject m, java.time.LocalDate from, java.time.LocalDate to) {
+        String a = from.toString().replace('-', '/'), b = to.toString().replace('-', '/');
+        double sum = 0;
+        for (JsonObject sale : r.table(HomeApi.SALES)) {
+            String d = Db.day(Db.s(sale, "inputdate"));
+            if (Db.s(sale, "new_clcno").equals(Db.s(m, "cmemid")) && d.compareTo(a) >= 0 && d.compareTo(b) <= 0) sum += Db.d(sale, "vysje");
+        }
+        return sum;
     }
 
     /** A smart reminder with its departments, goods and members lists (SmartListBean). */
