@@ -73,13 +73,11 @@ final class MarketingApi {
         f.remove("vlist");
         f.remove("nlist");
         f.remove("updateLogo");
-        f.add("_goods", array(r.str("vlist")));
-        f.add("_rules", array(r.str("nlist")));
-        if (head == null) {
-            head = Tables.insertRow(r, "prcpophead", f);
-        } else {
-            for (String k : f.keySet()) head.add(k, f.get(k));
-        }
+        for (String k : new String[]{"ppheffdate", "pphlapdate"}) f.addProperty(k, Db.day(Db.s(f, k)).replace('/', '-'));
+        if (head == null) head = Tables.insertRow(r, "prcpophead", f);
+        else for (String k : f.keySet()) head.add(k, f.get(k));
+        head.add("_goods", array(r.str("vlist")));
+        head.add("_rules", array(r.str("nlist")));
         publish(r, head);
         return null;
     }
@@ -165,11 +163,9 @@ final class MarketingApi {
     private static Object saveFullReturn(Req r) {
         JsonObject f = r.aes.deepCopy();
         String[][] parts = {{"mfpopOrgsl", "_orgs"}, {"mfpopDetailsl", "_details"}, {"mfpopIndetailsl", "_indetails"}, {"mfpopRulesl", "_rules"}};
-        for (String[] p : parts) {
-            f.remove(p[0]);
-            f.add(p[1], array(r.str(p[0])));
-        }
-        Tables.insertRow(r, "mfpophead", f, "phbillno/单号");
+        for (String[] p : parts) f.remove(p[0]);
+        JsonObject head = Tables.insertRow(r, "mfpophead", f, "phbillno/单号");
+        for (String[] p : parts) head.add(p[1], array(r.str(p[0])));
         return null;
     }
 

@@ -212,14 +212,16 @@ public class PrintSettingActivity extends BaseBtprintTitleBarActivity implements
     @Override
     public void getDepartmentListSuc(DepartmentBean bean) {
         dismissDialog();
-        // Only the first department is used. Its tail text always replaces the local one, even
-        // when blank.
+        // Only the current department (depart_id, the one printerSet saves) is used, the first one
+        // when it is not listed. Its tail text always replaces the local one, even when blank.
         if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
-            mEtEnd.setText(bean.getList().get(0).getPosmemo());
+            DepartmentBean.ListBean depart = bean.getList().get(0);
+            for (DepartmentBean.ListBean d : bean.getList()) if (sp.getString("depart_id").equals(d.getId())) depart = d;
+            mEtEnd.setText(depart.getPosmemo());
             sp.put("printer_end", getPrinterEnd());
             // The server count is applied only when non-empty; otherwise the cached count stays.
-            if (!TextUtils.isEmpty(bean.getList().get(0).getPosprint())) {
-                mTvNum.setText(bean.getList().get(0).getPosprint());
+            if (!TextUtils.isEmpty(depart.getPosprint())) {
+                mTvNum.setText(depart.getPosprint());
                 sp.put("printer_times", getPrinterNum());
             }
         }

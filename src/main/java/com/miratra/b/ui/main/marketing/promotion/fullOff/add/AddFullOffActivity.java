@@ -767,8 +767,8 @@ public class AddFullOffActivity extends BaseTitleBarActivity implements AddFullO
     }
 
     /**
-     * Checked maps to "未确认" and unchecked to "已取消". mCbZt is made clickable only in onFindSucc, so
-     * a new bill always reports the unchecked value.
+     * Checked maps to "未确认" and unchecked to "已取消". mCbZt starts checked and is made clickable
+     * only in onFindSucc, so a new bill always reports the checked value.
      */
     @Override
     public String getStatus() {
