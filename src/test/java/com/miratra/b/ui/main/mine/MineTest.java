@@ -13,6 +13,11 @@ import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.MainAreaTest;
 import com.miratra.b.ui.main.ledger.signIn.signin.SignInActivity;
+import com.miratra.b.ui.main.mine.account.MyAccountActivity;
+import com.miratra.b.ui.main.mine.print.PrintSettingActivity;
+import com.miratra.b.ui.main.mine.setting.memberlabel.MemberLabelSettingActivity;
+import com.miratra.b.ui.main.mine.setting.msg.SendMsgSettingActivity;
+import com.miratra.b.ui.main.mine.setting.msg.template.SendMsgTemplateActivity;
 import com.miratra.b.ui.main.mine.resetpwd.ResetPwdActivity;
 import com.miratra.b.ui.main.mine.setting.SettingActivity;
 import com.miratra.b.ui.main.mine.ticheng.add.AddTiChengActivity;
@@ -23,6 +28,11 @@ import com.miratra.commonlib.CommonConfig;
 
 import org.junit.After;
 import org.junit.Test;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Db;
+import backend.Peek;
 
 /** The Mine tab: profile, password, agreement page, settings, sign-in, commission rules. */
 public class MineTest extends MainAreaTest {
@@ -122,5 +132,80 @@ public class MineTest extends MainAreaTest {
         waitForActivity(TiChengActivity.class);
         waitForText("按销售金额比例");
         waitForText("10%");
+    }
+
+    /** 我的账户: two bank cards are added under 银行卡; one switched off and saved stays off. */
+    @Test
+    public void twoCollectionAccountsAreAddedAndSaved() {
+        mine();
+        clickText("我的账户");
+        MyAccountActivity accounts = waitForActivity(MyAccountActivity.class);
+        waitForText("银行卡");
+        addCard("农行", "6228480012345678");
+        addCard("建行", "6217000087654321");
+        RecyclerView cards = accounts.findViewById(R.id.rv_cards);
+        waitFor("two cards listed", () -> cards.getAdapter().getItemCount() == 2);
+        assertEquals(2, Peek.rows(backend, "100001", "charde").stream().filter(a -> "2".equals(Db.s(a, "bmclass"))).count());
+        click(cards.getChildAt(1).findViewById(R.id.cb));
+        click(R.id.tv_right);
+        waitForToast("更新成功!");
+        assertEquals("N", Db.s(Peek.rows(backend, "100001", "charde").stream().filter(a -> "建行".equals(Db.s(a, "bmname"))).findFirst().get(), "bmstatus"));
+    }
+
+    private void addCard(String name, String number) {
+        click(R.id.iv_add);
+        type(R.id.et_name, name);
+        type(R.id.et_card, number);
+        enter(R.id.tv_early_stage, R.id.five);
+        click(R.id.tv_ok);
+        waitForToast("新增成功!");
+        waitForText(name + "(" + com.miratra.commonlib.util.NumUtil.hideCard(number) + ")");
+    }
+
+    /** 打印设置: the receipt tail is the store's, and a changed one is saved and read back. */
+    @Test
+    public void printSettingsAreSavedAndComeBack() {
+        mine();
+        clickText("设置");
+        waitForActivity(SettingActivity.class);
+        clickText("打印设置");
+        PrintSettingActivity print = waitForActivity(PrintSettingActivity.class);
+        waitFor("store's tail", () -> "谢谢惠顾".equals(((TextView) print.findViewById(R.id.et_end)).getText().toString()));
+        type(R.id.et_end, "欢迎再次光临");
+        click(R.id.tv_right);
+        waitForToast("设置成功");
+        waitForActivity(SettingActivity.class);
+        clickText("打印设置");
+        PrintSettingActivity again = waitForActivity(PrintSettingActivity.class);
+        waitFor("saved tail", () -> "欢迎再次光临".equals(((TextView) again.findViewById(R.id.et_end)).getText().toString()));
+        assertEquals("欢迎再次光临", Db.s(Peek.rows(backend, "100001", "tsdepart").get(1), "posmemo"));
+    }
+
+    /** 会员标签设置 lists the label types and switches one off; 短信提醒设置 lists the reminders and saves a template. */
+    @Test
+    public void labelTypesAndSmsTemplatesListAndSave() {
+        mine();
+        clickText("设置");
+        waitForActivity(SettingActivity.class);
+        clickText("会员标签设置");
+        waitForActivity(MemberLabelSettingActivity.class);
+        clickText("购买习惯");
+        waitFor("type switched off", () -> Peek.rows(backend, "100001", "toptype").stream()
+                .anyMatch(t -> "购买习惯".equals(Db.s(t, "typename")) && "N".equals(Db.s(t, "typeflag"))));
+        top().finish();
+        waitForActivity(SettingActivity.class);
+        clickText("短信提醒设置");
+        waitForActivity(SendMsgSettingActivity.class);
+        waitForText("会员生日当天发送短信");
+        clickText("编辑");
+        waitForActivity(SendMsgTemplateActivity.class);
+        waitForText("绿源农资");
+        type(R.id.et_template, "您的订单已出库,感谢惠顾");
+        click(R.id.tv_right);
+        waitForToast("短信模板保存成功");
+        waitForActivity(SendMsgSettingActivity.class);
+        clickText("编辑");
+        SendMsgTemplateActivity again = waitForActivity(SendMsgTemplateActivity.class);
+        waitFor("saved template", () -> "您的订单已出库,感谢惠顾".equals(((TextView) again.findViewById(R.id.et_template)).getText().toString()));
     }
 }

@@ -1,0 +1,81 @@
+package com.miratra.b.ui.base.member;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.miratra.b.R;
+import com.miratra.b.ui.base.BaseDataTest;
+import com.miratra.b.ui.base.member.add.AddMemberActivity;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
+import com.miratra.b.ui.base.member.label.list.MemberLabelActivity;
+import com.miratra.b.ui.main.more.MoreActivity;
+
+import org.junit.Test;
+
+import backend.Db;
+import backend.Peek;
+
+/** Member labels (with the seed's label types) and members added with the form's defaults. */
+public class MemberLabelTest extends BaseDataTest {
+
+    /** Opens the member hub from the ledger's 更多 and taps the hub's tile. */
+    private void memberHub(String tile) {
+        login();
+        click(R.id.ll7);
+        waitForActivity(MoreActivity.class);
+        waitFor("member tile", () -> viewWithText(top().getWindow().getDecorView(), "会员") != null);
+        clickText("会员");
+        waitForActivity(MemberActivity.class);
+        waitFor(tile + " tile", () -> viewWithText(top().getWindow().getDecorView(), tile) != null);
+        clickText(tile);
+    }
+
+    /** 会员标签: a label of the first type is added, then given to a member picked from the member list. */
+    @Test
+    public void labelIsAddedToAMember() {
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"王大田\",\"cmobile\":\"13900000001\",\"cgrade\":\"001\",\"cflag\":\"Y\"}");
+        memberHub("会员标签");
+        waitForActivity(MemberLabelActivity.class);
+        click(R.id.tv_right2);
+        waitFor("add dialog", () -> shown(R.id.et_name));
+        type(R.id.et_name, "种粮大户");
+        click(R.id.tv_ok);
+        waitFor("label listed", () -> viewWithText(top().getWindow().getDecorView(), "种粮大户") != null);
+        assertTrue(Peek.rows(backend, "100001", "custtop").stream().anyMatch(l -> "种粮大户".equals(Db.s(l, "ctname")) && "1".equals(Db.s(l, "ctstr1"))));
+        clickText("种粮大户");
+        click(R.id.ll_name);
+        waitForActivity(MemberInfoActivity.class);
+        waitFor("member listed", () -> viewWithText(top().getWindow().getDecorView(), "王大田") != null);
+        clickText("王大田");
+        click(R.id.tv_confirm);
+        waitForActivity(MemberLabelActivity.class);
+        click(R.id.tv_submit);
+        waitFor("member labelled", () -> Db.s(Peek.rows(backend, "100001", "member").get(0), "ctflag").contains("种粮大户"));
+    }
+
+    /** 新增会员 with the 状态 box as the form shows it: the member is active and found by search. */
+    @Test
+    public void memberAddedWithTheDefaultsIsFoundBySearch() {
+        memberHub("会员信息");
+        waitForActivity(MemberInfoActivity.class);
+        click(R.id.tv_right);
+        AddMemberActivity add = waitForActivity(AddMemberActivity.class);
+        assertTrue(((android.widget.CheckBox) add.findViewById(R.id.cb_state)).isChecked());
+        type(R.id.et_name, "赵六");
+        type(R.id.et_phone, "13922223333");
+        click(R.id.tv_level);
+        clickInPopup("普通会员");
+        click(R.id.ll_addr);
+        pickRegion("北京市", "北京市", "东城区");
+        click(R.id.tv_right);
+        waitFor("saved", () -> "新增成功".equals(lastToast()));
+        MemberInfoActivity list = waitForActivity(MemberInfoActivity.class);
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText("赵六");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForRow(list.findViewById(R.id.rv), "赵六");
+        assertTrue(Peek.rows(backend, "100001", "member").stream().anyMatch(m -> "赵六".equals(Db.s(m, "cname")) && "Y".equals(Db.s(m, "cflag"))));
+    }
+}
