@@ -507,7 +507,9 @@ final class MainApi {
     private static JsonObject withNames(Req r, JsonObject post) {
         JsonObject stored = Tables.row(r, "serviceorder", "sobillno", Db.s(post, "sobillno"));
         post.addProperty("goodstatus", ("," + Db.s(stored, "_likers") + ",").contains("," + Db.s(r.user(), "empNo") + ",") ? "Y" : "N");
-        post.addProperty("mobilephones", Db.s(Tables.row(r, "user", "empNo", Db.s(post, "updatetor")), "mobilephone"));
+        JsonObject updater = Tables.row(r, "user", "empNo", Db.s(post, "updatetor"));
+        if (updater != null) post.addProperty("updatetor", Db.s(updater, "realname"));
+        post.addProperty("mobilephones", Db.s(updater, "mobilephone"));
         JsonObject user = Tables.row(r, "user", "empNo", Db.s(post, "inputor"));
         post.addProperty("realname", Db.s(user, "realname"));
         post.addProperty("portrait", Db.s(user, "portrait"));

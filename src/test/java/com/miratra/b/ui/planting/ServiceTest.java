@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
+import com.miratra.b.ui.planting.service.application.assign.ServiceApplicationAssignActivity;
+import com.miratra.b.ui.planting.service.ticket.assign.ServiceTicketAssignActivity;
+import com.miratra.b.ui.planting.service.ticket.transfer.ServiceTicketTransferActivity;
 import com.miratra.b.ui.planting.service.ServiceActivity;
 import com.miratra.b.ui.planting.service.application.apply.ServiceApplicationApplyActivity;
 import com.miratra.b.ui.planting.service.application.record.ServiceApplicationRecordActivity;
@@ -26,6 +30,8 @@ import backend.Db;
 /** J10-J13: the service hub, projects, applications (refused with a reason), tickets, statistics. */
 public class ServiceTest extends PlantingTest {
 
+    /** An employee of the store 城关门店 (department id 2), as 部门员工 leaves one. */
+    private static final String TECHNICIAN = "{'id':'9','empNo':'E02','username':'E02','realname':'李技术','mobilephone':'13800000009','roleid':'1','orgid':'2','status':'1'}";
     private static final String MEMBER = "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','caddr':'东村'}";
 
     @Test
@@ -118,5 +124,56 @@ public class ServiceTest extends PlantingTest {
         assertEquals("2", cell("总服务工单", 0));
         assertEquals("1", cell("已服务", 0));
         assertEquals("1", cell("未服务", 0));
+    }
+
+    /** A waiting ticket is handed to an employee of the store picked in the transfer screen. */
+    @Test
+    public void waitingTicketIsTransferredToAStoreEmployee() {
+        row("user", TECHNICIAN);
+        row("serviceticket", "{'inlbillno':'T2','inlflag':'待服务','inlcust':'M00001','cname':'王大田','croname':'水稻','inlstr2':'自建',"
+                + "'inputdate':'2026/12/01 09:00:00','person1':'admin','sysOrgCode':'A01001'}");
+        open(R.string.fw, ServiceActivity.class);
+        clickText("服务工单记录");
+        waitForActivity(ServiceTicketListActivity.class);
+        clickText("单号:T2");
+        waitForActivity(ServiceTicketAssignActivity.class);
+        click(R.id.tv_zr);
+        waitForActivity(ServiceTicketTransferActivity.class);
+        pickStoreAndEmployee(ServiceTicketTransferActivity.class);
+        click(R.id.tv_right);
+        waitFor("transferred", () -> "E02".equals(Db.s(rows("serviceticket").get(0), "person1")));
+    }
+
+    /** A pending application is assigned to an employee of the picked store: it becomes a waiting ticket of theirs. */
+    @Test
+    public void pendingApplicationIsAssignedToAStoreEmployee() {
+        row("user", TECHNICIAN);
+        row("member", MEMBER);
+        row("cropperorg", "{'croid':'C1','croname':'水稻','cropperorgs':[{'croid':'V1','croname':'籼稻'}]}");
+        row("servicesend", "{'inlbillnosend':'S2','inlflag':'申请中','inlcust':'M00001','cname':'王大田','servicemid':'P1','smname':'测土配肥',"
+                + "'inlzw':'C1','croname':'水稻','inlzwpz':'V1','cronames':'籼稻','inputor':'王大田','inputdate':'2026/12/01 09:00:00'}");
+        open(R.string.fw, ServiceActivity.class);
+        clickText("待处理申请");
+        waitForActivity(ServiceApplicationRecordActivity.class);
+        View row = waitForText("单号:S2");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row.findViewById(R.id.tv6));
+        clickText("服务分派");
+        waitForActivity(ServiceApplicationAssignActivity.class);
+        pickStoreAndEmployee(ServiceApplicationAssignActivity.class);
+        click(R.id.tv_submit);
+        waitFor("assigned", () -> rows("serviceticket").stream().anyMatch(t -> "E02".equals(Db.s(t, "person1")) && "待服务".equals(Db.s(t, "inlflag"))));
+    }
+
+    /** Picks 城关门店, then its employee 李技术, whose list the app asks for by the store's org code. */
+    private void pickStoreAndEmployee(Class<? extends android.app.Activity> screen) {
+        click(R.id.ll_store);
+        waitForActivity(DepartAndEmployeeActivity.class);
+        clickText("城关门店");
+        waitForActivity(screen);
+        click(R.id.ll_employee);
+        waitForActivity(DepartAndEmployeeActivity.class);
+        clickText("李技术");
+        waitForActivity(screen);
     }
 }

@@ -1,14 +1,18 @@
 package com.miratra.b.ui.warn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.base.goods.GoodsActivity;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.planting.PlantingTest;
 import com.miratra.b.ui.warn.customer.CustomerRuleActivity;
 import com.miratra.b.ui.warn.customer.add.AddCustomerRuleActivity;
@@ -99,5 +103,67 @@ public class WarnTest extends PlantingTest {
         waitForText("王大田");
         assertEquals(null, locate("李金卡"));
         assertEquals(1, rows("fcwclient").size());
+    }
+
+    /** The 待办事宜 hub counts what its lists hold: negative stock, slow sellers of a stock rule, unread activity warnings. */
+    @Test
+    public void todoHubCountsWhatItsListsHold() {
+        login();
+        row("goodslist", "{'glid':'G1','glcname':'复合肥','glunit':'袋'}");
+        row("goodslist", "{'glid':'G2','glcname':'尿素','glunit':'袋'}");
+        row("gdsstock", "{'gstgdid':'G1','gstkcsl':'-3','sysOrgCode':'" + store() + "'}");
+        row("gdsstock", "{'gstgdid':'G2','gstkcsl':'50','sysOrgCode':'" + store() + "'}");
+        row("inventory", "{'iybillno':'I1','iyname':'尿素滞销','iystatus':'Y','inventorydepts':[{'iyorgcode':'" + store() + "'}],"
+                + "'inventorygoods':[{'iygoodsid':'G2','iyoverstock':'5','iyboom':''}]}");
+        row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cgrade':'001','cflag':'Y'}");
+        row("fcwhead", "{'fcwbillno':'W1','fcwtype':'2','fcwname':'三十天未购','fcwclass':'001','fcwdeal':'30','fcwstatus':'Y'}");
+        TodoListActivity hub = open(R.string.dbsy, TodoListActivity.class);
+        waitFor("counts", () -> "1".equals(count(hub, R.id.tv_customer_activity_warning)));
+        assertEquals("1", count(hub, R.id.tv_negative_stock));
+        assertEquals("1", count(hub, R.id.tv_unsalable_products));
+        assertEquals("0", count(hub, R.id.tv_best_seller));
+        assertEquals("0", count(hub, R.id.tv_customer_sales_warning));
+    }
+
+    private static String count(TodoListActivity hub, int id) {
+        return ((TextView) hub.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * J17: a sales rule (this month's sales down by half on the same days a year before) made in
+     * the app flags the member whose sales fell, not the steady one; the hub counts it.
+     */
+    @Test
+    public void salesWarningRuleFlagsTheMemberWhoseSalesFell() {
+        row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cgrade':'001','cflag':'Y'}");
+        row("member", "{'cmemid':'M00002','cname':'李稳定','cmobile':'13900000002','cgrade':'001','cflag':'Y'}");
+        String lastYear = java.time.LocalDate.now().minusYears(1).toString().replace('-', '/') + " 09:00:00";
+        String[][] sales = {{"M00001", "1000", lastYear}, {"M00001", "100", Db.now()}, {"M00002", "100", lastYear}, {"M00002", "100", Db.now()}};
+        for (String[] sale : sales) {
+            row("posorder", "{'vseqno':'X" + sale[0] + sale[1] + sale[2].substring(0, 4) + "','vtype':'402','new_clcno':'" + sale[0] + "','vysje':'" + sale[1]
+                    + "','inputdate':'" + sale[2] + "','sysOrgCode':'A01001'}");
+        }
+        open(R.string.khyj, CustomerRuleActivity.class);
+        click(R.id.tv_right);
+        clickText("客户销售预警");
+        waitForActivity(AddCustomerRuleActivity.class);
+        type(R.id.et_theme, "销售下滑");
+        clickText("普通会员");
+        click(R.id.rb_same_decline);
+        type(R.id.et_same_grow, "50");
+        click(R.id.cb_zt);
+        click(R.id.tv_right);
+        waitForActivity(CustomerRuleActivity.class);
+        waitForText("销售下滑");
+        top().finish();
+        waitForActivity(MoreActivity.class);
+        top().finish();
+        waitForActivity(MainActivity.class);
+        TodoListActivity hub = open(R.string.dbsy, TodoListActivity.class);
+        waitFor("sales warning counted", () -> "1".equals(count(hub, R.id.tv_customer_sales_warning)));
+        click(R.id.tv_customer_view_now);
+        waitForActivity(CustomerTodoListActivity.class);
+        waitForText("王大田");
+        assertNull(locate("李稳定"));
     }
 }

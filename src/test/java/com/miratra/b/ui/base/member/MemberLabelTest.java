@@ -11,6 +11,7 @@ import com.miratra.b.ui.base.member.add.AddMemberActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.base.member.label.list.MemberLabelActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
+import com.miratra.b.widget.dialogfragment.CompleteDialogFragment;
 
 import org.junit.Test;
 
@@ -38,8 +39,11 @@ public class MemberLabelTest extends BaseDataTest {
         Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"王大田\",\"cmobile\":\"13900000001\",\"cgrade\":\"001\",\"cflag\":\"Y\"}");
         memberHub("会员标签");
         waitForActivity(MemberLabelActivity.class);
-        click(R.id.tv_right2);
-        waitFor("add dialog", () -> shown(R.id.et_name));
+        // The label types load after the labels; until then the button asks to try again.
+        waitFor("add dialog", () -> {
+            if (!shown(R.id.et_name)) click(R.id.tv_right2);
+            return shown(R.id.et_name);
+        });
         type(R.id.et_name, "种粮大户");
         click(R.id.tv_ok);
         waitFor("label listed", () -> viewWithText(top().getWindow().getDecorView(), "种粮大户") != null);
@@ -71,11 +75,21 @@ public class MemberLabelTest extends BaseDataTest {
         pickRegion("北京市", "北京市", "东城区");
         click(R.id.tv_right);
         waitFor("saved", () -> "新增成功".equals(lastToast()));
+        // The follow-up menu is closed without choosing, which closes the add screen.
+        waitFor("follow-up menu", () -> complete() != null && complete().getView().isShown());
+        click(complete().getView().findViewById(R.id.iv_close));
         MemberInfoActivity list = waitForActivity(MemberInfoActivity.class);
         EditText search = list.findViewById(R.id.et_search);
         search.setText("赵六");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForRow(list.findViewById(R.id.rv), "赵六");
         assertTrue(Peek.rows(backend, "100001", "member").stream().anyMatch(m -> "赵六".equals(Db.s(m, "cname")) && "Y".equals(Db.s(m, "cflag"))));
+    }
+
+    private CompleteDialogFragment complete() {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompleteDialogFragment && f.isResumed()) return (CompleteDialogFragment) f;
+        }
+        return null;
     }
 }

@@ -3,6 +3,8 @@ package com.miratra.b.ui.main.community;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.MainAreaTest;
+import com.miratra.b.ui.main.community.check.CommunityCheckActivity;
+import com.miratra.b.ui.main.community.commentremind.CommentRemindActivity;
 import com.miratra.b.ui.main.community.community.CommunityFragment;
 import com.miratra.b.ui.main.community.label.CommunityOrderLabelActivity;
 import com.miratra.b.ui.main.community.order.CommunityOrderActivity;
@@ -16,6 +18,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -98,5 +101,63 @@ public class CommunityTest extends MainAreaTest {
         } finally {
             System.clearProperty("amap.location");
         }
+    }
+
+    /**
+     * Two posts made in the app wait for audit (社群审核 on); all are audited at once, then one
+     * gets an opinion and a like, and the feed shows both.
+     */
+    @Test
+    public void feedAuditOpinionAndLikeWorkOnPostsMadeInTheApp() {
+        System.setProperty("amap.location", "{\"lat\":30.5,\"lng\":114.3,\"address\":\"湖北省武汉市洪山区\"}");
+        try {
+            Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C01\",\"croname\":\"水稻\",\"cropperorgs\":[]}");
+            // 社群审核 on: an enterprise parameter (privpara 20) that no screen of the app sets.
+            Peek.put(backend, "100001", "privpara", "{\"ids\":\"20\",\"paravalue\":\"N\"}");
+            backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
+            MainActivity main = login();
+            tab(main, 1);
+            post(main, "稻飞虱发生较重");
+            post(main, "纹枯病初发");
+            RecyclerView counts = community(main).getView().findViewById(R.id.rv_count);
+            waitFor("two awaiting audit", () -> counts.getChildCount() > 0 && "2".equals(((android.widget.TextView) counts.getChildAt(0).findViewById(R.id.tv1)).getText().toString()));
+            clickRow(counts, 0);
+            waitForActivity(CommunityCheckActivity.class);
+            waitForText("纹枯病初发");
+            waitForText("稻飞虱发生较重");
+            click(R.id.cb_all);
+            click(R.id.tv_confirm);
+            waitFor("both audited", () -> Peek.rows(backend, "100001", "serviceorder").stream().allMatch(p -> "已审核".equals(p.get("somemo3").getAsString())));
+            top().finish();
+            waitForActivity(MainActivity.class);
+
+            clickId(R.id.tv_input_remind);
+            waitForActivity(CommentRemindActivity.class);
+            type(R.id.et_this_remark, "建议喷施吡蚜酮");
+            click(R.id.tv_right);
+            waitForActivity(MainActivity.class);
+            waitForText("管理员(13800000001):建议喷施吡蚜酮");
+            clickId(R.id.tv_zan);
+            waitForText("(1)");
+            waitFor("like stored", () -> Peek.rows(backend, "100001", "serviceorder").stream().anyMatch(p -> "1".equals(p.get("good").getAsString())));
+        } finally {
+            System.clearProperty("amap.location");
+        }
+    }
+
+    /** Publishes a post on the crop 水稻 from the feed's publish button, online. */
+    private void post(MainActivity main, String text) {
+        click(community(main).getView().findViewById(R.id.tv_right));
+        waitForActivity(CommunityOrderActivity.class);
+        click(R.id.rl_crop);
+        waitForActivity(CropSelectActivity.class);
+        clickText("水稻");
+        waitForActivity(CommunityOrderActivity.class);
+        type(R.id.et_record, text);
+        waitForText("湖北省武汉市洪山区");
+        click(R.id.tv_ok);
+        waitForToast("提交成功!");
+        waitForActivity(MainActivity.class);
+        waitFor("post uploaded", () -> Peek.rows(backend, "100001", "serviceorder").stream().anyMatch(p -> text.equals(p.get("sorecord").getAsString())));
     }
 }
