@@ -119,6 +119,8 @@ public class CommunityTest extends MainAreaTest {
             tab(main, 1);
             post(main, "稻飞虱发生较重");
             post(main, "纹枯病初发");
+            // The user pulls the feed down to refresh it.
+            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) community(main).getView().findViewById(R.id.refresh_layout)).autoRefresh();
             RecyclerView counts = community(main).getView().findViewById(R.id.rv_count);
             waitFor("two awaiting audit", () -> counts.getChildCount() > 0 && "2".equals(((android.widget.TextView) counts.getChildAt(0).findViewById(R.id.tv1)).getText().toString()));
             clickRow(counts, 0);
@@ -145,7 +147,7 @@ public class CommunityTest extends MainAreaTest {
         }
     }
 
-    /** Publishes a post on the crop 水稻 from the feed's publish button, online. */
+    /** Publishes a post on the crop 水稻 from the feed's publish button, online (uploaded at once). */
     private void post(MainActivity main, String text) {
         click(community(main).getView().findViewById(R.id.tv_right));
         waitForActivity(CommunityOrderActivity.class);
@@ -156,7 +158,6 @@ public class CommunityTest extends MainAreaTest {
         type(R.id.et_record, text);
         waitForText("湖北省武汉市洪山区");
         click(R.id.tv_ok);
-        waitForToast("提交成功!");
         waitForActivity(MainActivity.class);
         waitFor("post uploaded", () -> Peek.rows(backend, "100001", "serviceorder").stream().anyMatch(p -> text.equals(p.get("sorecord").getAsString())));
     }

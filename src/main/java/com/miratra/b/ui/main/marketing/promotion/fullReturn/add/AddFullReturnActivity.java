@@ -839,6 +839,8 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
     public void cancelSuc() {
         dismissDialog();
         ToastUtil.show("满返作废");
+        // The list opened this edit for a result and reloads on RESULT_OK.
+        setResult(RESULT_OK);
         finish();
     }
 
