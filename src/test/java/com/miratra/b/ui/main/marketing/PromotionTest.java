@@ -33,9 +33,15 @@ import backend.Peek;
 /** J11 promotions, behind the bought marketing edition. */
 public class PromotionTest extends MainAreaTest {
 
-    /** Android installs the manifest's providers at start; Robolectric does not: BasePopup's (the order-type popup). */
+    /**
+     * Android installs the manifest's providers at start; Robolectric does not: BasePopup's (the
+     * order-type popup). Its SDK keeps the application of an earlier test in a static.
+     */
     @Before
-    public void installBasePopup() {
+    public void installBasePopup() throws Exception {
+        java.lang.reflect.Field app = razerdp.basepopup.BasePopupSDK.class.getDeclaredField("mApplicationContext");
+        app.setAccessible(true);
+        app.set(null, null);
         Robolectric.setupContentProvider(BasePopupInitializer.class);
     }
 
