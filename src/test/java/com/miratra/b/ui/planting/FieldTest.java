@@ -83,7 +83,7 @@ public class FieldTest extends PlantingTest {
         click(R.id.tv_submit);
         waitFor("field added", () -> !rows("demonstrate").isEmpty());
         waitForActivity(FieldListActivity.class);
-        clickText("东坡地");
+        clickText("王大田");
         waitForActivity(FieldTrackActivity.class);
         waitForText("分蘖期长势好于对照");
     }
@@ -106,6 +106,11 @@ public class FieldTest extends PlantingTest {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         Activity form = top();
+        while (shadowOf(form).getNextStartedActivityForResult() != null) {
+            // the pickers this form started before
+        }
+        // The gallery ignores an open within 800 ms of the last one (its double-tap guard).
+        Thread.sleep(800);
         click(slot);
         idle();
         LocalMedia media = new LocalMedia();
