@@ -664,13 +664,13 @@ final class MainApi {
         return rows;
     }
 
-    /** The user's commission this month: the tcje of the sales they made (HomeApi.SALES rows). */
+    /** The user's commission this month: what the commission rules give them of the month's sales (ReportApi.commissions). */
     private static Object monthCommission(Req r) {
         String month = Db.now().substring(0, 7);
         double sum = 0;
-        for (JsonObject row : r.table(HomeApi.SALES)) {
-            if (Db.s(row, "inputor").equals(Db.s(r.user(), "empNo")) && Db.day(Db.s(row, "inputdate")).startsWith(month)) {
-                sum += Db.d(row, "tcje");
+        for (JsonObject row : ReportApi.commissions(r)) {
+            if ("员工".equals(Db.s(row, "tcrlx")) && Db.s(row, "ememp").equals(Db.s(r.user(), "empNo")) && Db.s(row, "date").startsWith(month)) {
+                sum += Db.d(row, "tczje");
             }
         }
         return String.valueOf(sum);

@@ -1646,7 +1646,7 @@ public final class ReportApi {
      * member (cjsr, emtempzjs1, a customer). One row per sale and earner: ememp, tcrlx 员工/客户,
      * quantity, amount, discount, tczje and how it was worked out (zjssij).
      */
-    private static List<JsonObject> commissions(Req r) {
+    static List<JsonObject> commissions(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : r.table(HomeApi.SALES)) {
             JsonObject member = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(s, "new_clcno"));

@@ -2,6 +2,8 @@ package com.miratra.b.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
@@ -74,19 +76,21 @@ public class StaffCommissionTest extends SalesReportTest {
         assertShows("-8.50");
     }
 
-    /** Mine → 我的提成 sends no dates: the user's commissions of all dates. */
+    /** Mine shows the user's commission of this month; its 我的提成 sends no dates: the commissions of all dates. */
     @Test
     public void myCommissionOfAllDates() {
         MainActivity main = login();
         goods();
         commissionRule();
         sale("S01", "402", "2020/01/02 09:00:00", "", 130, "[]", "[" + line("G2", "复合肥", 1, 130, 130) + "]");
+        sale("S02", "402", today() + " 09:00:00", "", 50, "[]", "[" + line("G2", "复合肥", 1, 50, 50) + "]");
         ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(3);
         idle();
+        waitFor("month's commission", () -> "￥5.00".contentEquals(((TextView) main.findViewById(R.id.tv_commission)).getText()));
         click(R.id.tv_view_now);
         waitForActivity(CommissionStatisticsDetailActivity.class);
-        waitRows(1);
-        assertEquals("2020/01/02", cell("日期", 0));
-        assertEquals("13", cell("提成金额", 0));
+        waitRows(2);
+        assertEquals("2020/01/02", cell("日期", rowOf("单号", "S01")));
+        assertEquals("13", cell("提成金额", rowOf("单号", "S01")));
     }
 }
