@@ -206,6 +206,7 @@ final class BaseDataApi {
     }
 
     private static JsonObject goodsPage(Req r, List<JsonObject> rows) {
+        rows.forEach(g -> StockApi.stockAndCount(r, g));
         JsonObject o = list(page(r, rows));
         o.addProperty("count", String.valueOf(rows.size()));
         return o;

@@ -127,6 +127,23 @@ final class StockApi {
         return 0;
     }
 
+    /**
+     * What a goods list row carries besides the goods: its stock in the department asked for
+     * (sysOrgCode, else the store) as gstkcsl, and its count on the count bill bpdbillno as bpdsl
+     * ("" when not counted there).
+     */
+    static void stockAndCount(Req r, JsonObject g) {
+        String org = r.has("sysOrgCode") ? r.str("sysOrgCode") : Backend.nz(r.store());
+        g.addProperty("gstkcsl", PosApi.num(stockOf(r, org, Db.s(g, "glid"))));
+        String count = "";
+        for (JsonObject d : r.table("bpandiandetail")) {
+            if (r.has("bpdbillno") && r.str("bpdbillno").equals(Db.s(d, "bpdbillno")) && Db.s(g, "glid").equals(Db.s(d, "bpdgdid"))) {
+                count = Db.s(d, "bpdsl");
+            }
+        }
+        g.addProperty("bpdsl", count);
+    }
+
     /** The average cost of one base unit of the goods in the department (0 without stock). */
     static double unitCost(Req r, String org, String gdid) {
         for (JsonObject s : r.table("gdsstock")) {

@@ -20,6 +20,7 @@ import com.miratra.b.R;
 import com.miratra.b.ui.stock.purchase.activity.PurchaseSettlementActivity;
 import com.miratra.b.constants.Constants;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.util.QxUtil;
 import com.miratra.commonlib.CommonConfig;
 import com.miratra.commonlib.bean.DepartmentBean;
@@ -42,7 +43,7 @@ public abstract class StockTest extends AppTest {
     /** A goods of the catalogue with a stock (at cost 5 a unit) in the department. */
     protected void goods(String id, String name, String org, double stock) {
         Peek.put(backend, "100001", "goodslist", "{\"glid\":\"" + id + "\",\"glcname\":\"" + name
-                + "\",\"glunit\":\"瓶\",\"glspec\":\"ml\",\"glstr1\":\"500\",\"gpsj\":\"12\",\"glstatus\":\"Y\","
+                + "\",\"glunit\":\"瓶\",\"glspec\":\"ml\",\"glstr1\":\"500\",\"gpsj\":\"12\",\"glstatus\":\"Y\",\"gltypeid\":\"1\","
                 + "\"itemsUnits\":[],\"itemsPrice\":[]}");
         if (stock != 0) {
             Peek.put(backend, "100001", "gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + org
@@ -242,5 +243,12 @@ public abstract class StockTest extends AppTest {
 
     protected String textOf(int id) {
         return ((TextView) view(id)).getText().toString();
+    }
+
+    /** From the logged-in ledger, opens More and taps the tile with this title. */
+    protected void tile(int title) {
+        click(view(R.id.ll7));
+        waitForActivity(MoreActivity.class);
+        clickText(top().getString(title));
     }
 }

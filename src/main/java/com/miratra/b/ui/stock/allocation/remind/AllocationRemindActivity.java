@@ -241,8 +241,8 @@ public class AllocationRemindActivity extends BaseTitleBarActivity implements Al
                 // The flag blocks a second tap while a submission is in flight. Only onFail clears
                 // it, and success leads to the activity finishing.
                 if (!mIsSubmitting) {
-                    mIsSubmitting = true;
                     if (mType == 1) {
+                        mIsSubmitting = true;
                         // The countdown dialog is shown before the request starts, so its
                         // callbacks are in place when the presenter reports back.
                         showCountDownDialog();
@@ -254,6 +254,7 @@ public class AllocationRemindActivity extends BaseTitleBarActivity implements Al
                             ToastUtil.show("请输入配送有效期");
                             return;
                         }
+                        mIsSubmitting = true;
                         showCountDownDialog();
                         mPresenter.insertOrder2();
                     }
