@@ -265,6 +265,7 @@ final class PosApi {
         JsonArray lines = array(r.str("vlists"));
         if (lines.size() == 0) throw new Req.Refused("缺少商品");
         JsonObject row = saveOrder(r, HomeApi.SALES, vtype, lines);
+        if (!ret) StockApi.deliveryPlan(r, row);
         if (ret) {
             row.addProperty("vysje", -Math.abs(Db.d(row, "vysje")));
             row.addProperty("vsjfk", -Math.abs(Db.d(row, "vsjfk")));

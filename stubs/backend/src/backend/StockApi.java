@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -90,6 +91,13 @@ final class StockApi {
 
         b.on("badjhead/insert", StockApi::costAdjust);
         b.on("badjhead/find", StockApi::costAdjustDetail);
+
+        b.on("historyquery/findByPage", r -> Tables.shape(PAGE, history(r), r));
+
+        b.on("bpshead/findByPage", r -> Tables.shape(PAGE, deliveries(r), r));
+        b.on("bpshead/find", StockApi::delivery);
+        b.on("bpshead/insert", StockApi::dispatchDelivery);
+        b.on("bpshead/pspay", StockApi::deliver);
     }
 
     // ---- stock ----
@@ -969,5 +977,339 @@ final class StockApi {
         o.add("badjhead", head);
         o.add("list", list);
         return o;
+    }
+
+    // ---- 历史单据 (historyquery): the store's documents of every kind, newest first ----
+
+    /**
+     * HistoryOrderBean rows of the documents the app saved in the store (pgmfid): sales and their
+     * returns and reversals, presales, purchases and their returns, allocations sent or received,
+     * stock-takes, losses and overflows, processing orders and cost adjustments. Filtered by kind
+     * (serchType), date (fristTime, lastTime), number (vseqno), goods (pdgds), supplier (cmemid),
+     * member (vip), maker (username) and pay mode (pppmcode).
+     */
+    private static List<JsonObject> history(Req r) {
+        String org = Backend.nz(r.store());
+        List<JsonObject> docs = new ArrayList<>();
+        for (JsonObject o : r.table(HomeApi.SALES)) {
+            JsonObject from = Tables.row(r, HomeApi.SALES, "vseqno", Db.s(o, "vhcbillno"));
+            String type = !"hc".equals(Db.s(o, "vtype")) ? ("403".equals(Db.s(o, "vtype")) ? "销售退货" : "销售出库")
+                    : from != null && "403".equals(Db.s(from, "vtype")) ? "退货红冲" : "销售红冲";
+            docs.add(saleDoc(r, o, type, "已确认"));
+        }
+        for (JsonObject o : r.table(HomeApi.PRESALES)) docs.add(saleDoc(r, o, "预售订单", Db.s(o, "phflag")));
+        for (JsonObject o : r.table("baccepthead")) {
+            JsonObject c = Tables.row(r, "contactbase", "cbid", Db.s(o, "bahsupid"));
+            double amount = 0;
+            List<String> goods = new ArrayList<>();
+            for (JsonObject g : r.table("bacceptdetail")) {
+                if (!Db.s(o, "bahbillno").equals(Db.s(g, "badbillno"))) continue;
+                amount += Db.d(g, "badsshsjjje");
+                goods.add(Db.s(g, "badgdid"));
+            }
+            JsonObject d = doc(r, "4".equals(Db.s(o, "bahdjlb")) ? "采购退货" : "采购进货", o, "bahbillno", Db.s(o, "sysOrgCode"), goods);
+            d.addProperty("cname", Db.s(c, "cbcname"));
+            d.addProperty("cmobile", Db.s(c, "cbmobile"));
+            d.addProperty("ysje", PosApi.num(amount));
+            d.addProperty("flag", Db.s(o, "bahflag"));
+            d.addProperty("_supplier", Db.s(o, "bahsupid"));
+            docs.add(d);
+        }
+        for (JsonObject o : r.table("bmovehead")) {
+            JsonObject d = doc(r, "部门调拨", o, "bhbillno", org.equals(Db.s(o, "sh_sys_org_code")) ? org : Db.s(o, "fh_sys_org_code"),
+                    goodsOf(r, "bmovedetail", "bdbillno", Db.s(o, "bhbillno"), "bdgdid"));
+            d.addProperty("fhdepartname", deptName(r, Db.s(o, "fh_sys_org_code")));
+            d.addProperty("shdepartname", deptName(r, Db.s(o, "sh_sys_org_code")));
+            d.addProperty("flag", "Y".equals(Db.s(o, "bhflag")) ? "已审核" : "未审核");
+            docs.add(d);
+        }
+        for (JsonObject o : r.table("bpandianhead")) {
+            docs.add(doc(r, "盘点单", o, "bphbillno", Db.s(o, "sysOrgCode"), goodsOf(r, "bpandiandetail", "bpdbillno", Db.s(o, "bphbillno"), "bpdgdid")));
+        }
+        for (JsonObject o : r.table("bpalhead")) {
+            docs.add(doc(r, "2".equals(Db.s(o, "bphdjlb")) ? "报溢单" : "报损单", o, "bphbillno", Db.s(o, "sys_org_code"),
+                    goodsOf(r, "bpaldetail", "bpdbillno", Db.s(o, "bphbillno"), "bpdgdid")));
+        }
+        for (JsonObject o : r.table("bworkhead")) {
+            docs.add(doc(r, "加工拆分", o, "bwhbillno", Db.s(o, "sysOrgCode"), goodsOf(r, "bworkdetail", "bwdbillno", Db.s(o, "bwhbillno"), "bwdgdid")));
+        }
+        for (JsonObject o : r.table("badjhead")) {
+            docs.add(doc(r, "成本调整", o, "bahbillno", Db.s(o, "sysOrgCode"), goodsOf(r, "badjdetail", "badbillno", Db.s(o, "bahbillno"), "badgdid")));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : docs) {
+            if (!org.equals(Db.s(d, "_org"))) continue;
+            if (r.has("serchType") && !r.str("serchType").equals(Db.s(d, "serchType"))) continue;
+            if (r.has("fristTime") && Db.day(Db.s(d, "fdate")).compareTo(Db.day(r.str("fristTime"))) < 0) continue;
+            if (r.has("lastTime") && Db.day(Db.s(d, "fdate")).compareTo(Db.day(r.str("lastTime"))) > 0) continue;
+            if (r.has("endTime") && Db.s(d, "fdate").compareTo(r.str("endTime").replace('-', '/')) > 0) continue;
+            if (r.has("vseqno") && !Db.s(d, "vseqno").contains(r.str("vseqno"))) continue;
+            if (r.has("pdgds") && !d.getAsJsonArray("_goods").contains(new JsonPrimitive(r.str("pdgds")))) continue;
+            if (r.has("cmemid") && !r.str("cmemid").equals(Db.s(d, "_supplier"))) continue;
+            if (r.has("vip") && !r.str("vip").equals(Db.s(d, "_member"))) continue;
+            if (r.has("username") && !r.str("username").equals(Db.s(d, "_inputor"))) continue;
+            if (r.has("pppmcode") && !Db.s(d, "_paymodes").contains("," + r.str("pppmcode") + ",")) continue;
+            out.add(Db.out(d));
+        }
+        out.sort((a, c) -> Db.s(c, "fdate").compareTo(Db.s(a, "fdate")));
+        return out;
+    }
+
+    /** A history row of a document head: its kind, number, time, department and maker, and its goods ids (_goods). */
+    private static JsonObject doc(Req r, String type, JsonObject head, String number, String org, List<String> goods) {
+        JsonObject d = new JsonObject();
+        d.addProperty("serchType", type);
+        d.addProperty("vseqno", Db.s(head, number));
+        d.addProperty("fdate", Db.s(head, "inputdate").replace('-', '/'));
+        d.addProperty("departname", deptName(r, org));
+        d.addProperty("realname", userName(r, Db.s(head, "inputor")));
+        d.addProperty("flag", "已确认");
+        d.addProperty("_org", org);
+        d.addProperty("_inputor", Db.s(head, "inputor"));
+        JsonArray ids = new JsonArray();
+        goods.forEach(ids::add);
+        d.add("_goods", ids);
+        return d;
+    }
+
+    /** A sale's or presale's history row: member, amount, debt (pay mode 06: by4, and by16 not yet received), discount (by6) and pay modes. */
+    private static JsonObject saleDoc(Req r, JsonObject o, String type, String flag) {
+        List<String> goods = new ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray(PosApi.LINES)) goods.add(Db.s(e.getAsJsonObject(), "vcode"));
+        JsonObject d = doc(r, type, o, "vseqno", Db.s(o, "sysOrgCode"), goods);
+        JsonObject member = Tables.row(r, "member", "cmemid", Db.s(o, "new_clcno"));
+        d.addProperty("cname", Db.s(o, "vlinker"));
+        d.addProperty("cmobile", Db.s(o, "vtel"));
+        d.addProperty("cstr1", Db.s(member, "cstr1"));
+        d.addProperty("ysje", PosApi.num(Math.abs(Db.d(o, "vysje"))));
+        d.addProperty("flag", flag);
+        double debt = 0;
+        StringBuilder modes = new StringBuilder(",");
+        for (JsonElement e : o.getAsJsonArray("_pays")) {
+            JsonObject p = e.getAsJsonObject();
+            if ("06".equals(Db.s(p, "ppmcode"))) debt += Db.d(p, "ppmje");
+            modes.append(Db.s(p, "ppmcode")).append(",");
+        }
+        d.addProperty("by4", PosApi.num(debt));
+        d.addProperty("by16", PosApi.num(debt));
+        d.addProperty("by6", Db.s(o, "vlszke"));
+        d.addProperty("_member", Db.s(o, "new_clcno"));
+        d.addProperty("_paymodes", modes.toString());
+        return d;
+    }
+
+    /** The goods ids of a document's lines. */
+    private static List<String> goodsOf(Req r, String table, String numberField, String number, String goodsField) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject g : r.table(table)) {
+            if (number.equals(Db.s(g, numberField))) ids.add(Db.s(g, goodsField));
+        }
+        return ids;
+    }
+
+    // ---- S9 logistics delivery (物流配货): the delivery plan of a POS sale, dispatched and delivered ----
+
+    /**
+     * Keeps the delivery plan sent with a sale (sendpsPoscom: DistributSubmitBean rows, one per
+     * goods and delivering department; vcustinfo1 "name;tel;address;lng,lat;date;time;collect")
+     * as one delivery (bpshead, flag 待发货) per delivering department, with its goods (bpsdetail).
+     * With collect Y the delivery collects the sale's debt (pay mode 06) as its balance (bdqkje).
+     */
+    static void deliveryPlan(Req r, JsonObject sale) {
+        List<JsonObject> plan = lines(r, "sendpsPoscom");
+        if (plan.isEmpty()) return;
+        String[] info = (Backend.nz(r.str("vcustinfo1")) + ";;;;;;;").split(";", -1);
+        double debt = 0;
+        for (JsonElement e : sale.getAsJsonArray("_pays")) {
+            if ("06".equals(Db.s(e.getAsJsonObject(), "ppmcode"))) debt += Db.d(e.getAsJsonObject(), "ppmje");
+        }
+        List<String> depts = new ArrayList<>();
+        for (JsonObject l : plan) {
+            if (!depts.contains(Db.s(l, "vpsdept"))) depts.add(Db.s(l, "vpsdept"));
+        }
+        for (String dept : depts) {
+            String no = "PS" + Db.s(sale, "vseqno") + (depts.size() > 1 ? "-" + (depts.indexOf(dept) + 1) : "");
+            JsonObject h = new JsonObject();
+            h.addProperty("bphbillno", no);
+            h.addProperty("bphsbillno", Db.s(sale, "vseqno"));
+            h.addProperty("bphflag", "待发货");
+            h.addProperty("bphdjlb", "1");
+            h.addProperty("bphcmemid", Db.s(sale, "new_clcno"));
+            h.addProperty("cmemid", Db.s(sale, "new_clcno"));
+            h.addProperty("bphcustid", Db.s(sale, "new_clcid"));
+            h.addProperty("bphcustname", info[0]);
+            h.addProperty("bphcustmobile", info[1]);
+            h.addProperty("bphcustaddr", info[2]);
+            h.addProperty("bphhyshdw", info[3]);
+            h.addProperty("bphshdate", Db.day(info[4]).replace('/', '-'));
+            h.addProperty("bphshdate1", info[5]);
+            h.addProperty("bdqkje", PosApi.num("Y".equals(info[6]) && depts.indexOf(dept) == 0 ? debt : 0));
+            h.addProperty("bdskje", "0");
+            h.addProperty("saleCode", Db.s(sale, "sysOrgCode"));
+            h.addProperty("psSaleCode", dept);
+            h.addProperty("sysOrgCode", dept);
+            Tables.insertRow(r, "bpshead", h);
+            for (JsonObject l : plan) {
+                if (!dept.equals(Db.s(l, "vpsdept"))) continue;
+                JsonObject g = PosApi.goods(r, Db.s(l, "vpsgds"));
+                JsonObject d = new JsonObject();
+                d.addProperty("bddbillno", no);
+                d.addProperty("bddgdid", Db.s(l, "vpsgds"));
+                d.addProperty("bdduid", Db.s(l, "vpsmsuid"));
+                d.addProperty("bddhl", Db.s(l, "vpsbzhl"));
+                d.addProperty("bddname", f(g, "glcname", "new_glcname"));
+                d.addProperty("bddunit", f(g, "glunit", "new_glunit"));
+                d.addProperty("bddspec", f(g, "glstr1", "new_glstr1") + f(g, "glspec", "new_glspec"));
+                d.addProperty("bddsl", Db.s(l, "vpsqynum"));
+                d.addProperty("bddxszsl", Db.s(l, "vpsqynum"));
+                d.addProperty("bddypzsl", "0");
+                d.addProperty("bddgdtype", "Y".equals(Db.s(l, "vpdstr3")) ? "赠品" : "");
+                Tables.insertRow(r, "bpsdetail", d);
+            }
+        }
+    }
+
+    /** A delivery row as the lists show it: department names (the codes stay in saleCode and psSaleCode). */
+    private static JsonObject deliveryOut(Req r, JsonObject h) {
+        JsonObject o = Db.out(h);
+        o.addProperty("saleSysOrgCode", deptName(r, Db.s(h, "saleCode")));
+        o.addProperty("psSaleSysOrgCode", deptName(r, Db.s(h, "psSaleCode")));
+        o.addProperty("shauditor", userName(r, Db.s(h, "shauditor")));
+        o.addProperty("bphshr", userName(r, Db.s(h, "bphshr")));
+        o.addProperty("fnauditor", userName(r, Db.s(h, "fnauditor")));
+        return o;
+    }
+
+    /**
+     * DistributListBean rows: the deliveries of the store (as delivering or selling department) in
+     * a state (bphflag), by required date (bphshdateStart..End, time bphshdate1 unless 全天),
+     * delivery date (fnauditdateStart..End), member, consignee or number (bphcustname), newest first.
+     */
+    private static List<JsonObject> deliveries(Req r) {
+        String org = r.has("psSaleSysOrgCode") ? r.str("psSaleSysOrgCode") : Backend.nz(r.store());
+        String key = Backend.nz(r.str("bphcustname"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : latest(Tables.select(r, "bpshead", eq("bphflag"), eq("cmemid", "bphcmemid"),
+                eq("inputor"), eq("fnauditor"), Tables.from("bphshdateStart", "bphshdate"), Tables.to("bphshdateEnd", "bphshdate"),
+                Tables.from("fnauditdateStart", "fnauditdate"), Tables.to("fnauditdateEnd", "fnauditdate"), before("endTime", "inputdate")))) {
+            if (!org.equals(Db.s(h, "psSaleCode")) && !org.equals(Db.s(h, "saleCode"))) continue;
+            if (r.has("bphshdate1") && !"全天".equals(r.str("bphshdate1")) && !r.str("bphshdate1").equals(Db.s(h, "bphshdate1"))) continue;
+            if (!key.isEmpty() && !(Db.s(h, "bphcustname") + Db.s(h, "bphcustmobile") + Db.s(h, "bphbillno")).contains(key)) continue;
+            out.add(deliveryOut(r, h));
+        }
+        return out;
+    }
+
+    /** DistributDetailBean: the delivery, its payments and its goods (with the delivering department's stock). */
+    private static Object delivery(Req r) {
+        JsonObject h = Tables.row(r, "bpshead", "bphbillno", r.need("bphbillno"));
+        if (h == null) throw new Req.Refused("配送单不存在");
+        JsonObject head = deliveryOut(r, h);
+        JsonObject member = Tables.row(r, "member", "cmemid", Db.s(h, "bphcmemid"));
+        for (String k : new String[]{"cname", "cmobile", "ctcode", "clczhye", "csxye", "csxed", "ctotjf", "cadd1", "cadd2", "cadd3", "cadd4", "cadd5"}) {
+            head.addProperty(k, Db.s(member, k));
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject d : Tables.select(r, "bpsdetail", eq("bphbillno", "bddbillno"))) {
+            d.addProperty("gstkcsl", PosApi.num(stockOf(r, Db.s(h, "psSaleCode"), Db.s(d, "bddgdid"))));
+            list.add(d);
+        }
+        JsonObject o = new JsonObject();
+        o.add("bpshead", head);
+        o.add("pay", array(Tables.select(r, "bpspay", eq("bphbillno", "bppbillno"))));
+        o.add("list", list);
+        return o;
+    }
+
+    /**
+     * Dispatches goods of a delivery awaiting dispatch (配货): bpsdetail rows (bddgdid, bdduid,
+     * bddsl) leave its remaining quantities (bddxszsl). All of them: the delivery is 配送中 with
+     * its deliverer (bphshr), car and self-pick flag (pick, kept as bphthmode). Part of them: that
+     * part becomes a new delivery 配送中, and the rest waits for the next date (str2, str3).
+     */
+    private static Object dispatchDelivery(Req r) {
+        JsonObject h = Tables.row(r, "bpshead", "bphbillno", r.need("bphbillno"));
+        if (h == null) throw new Req.Refused("配送单不存在");
+        if (!"待发货".equals(Db.s(h, "bphflag"))) throw new Req.Refused("该配送单已配货");
+        if (!Db.s(h, "psSaleCode").equals(r.store())) throw new Req.Refused("配货部门为" + deptName(r, Db.s(h, "psSaleCode")));
+        List<JsonObject> goods = lines(r, "bpsdetail");
+        if (goods.isEmpty()) throw new Req.Refused("请选择配货商品!");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : r.table("bpsdetail")) {
+            if (Db.s(h, "bphbillno").equals(Db.s(d, "bddbillno"))) rows.add(d);
+        }
+        boolean all = true;
+        for (JsonObject d : rows) {
+            double qty = 0;
+            for (JsonObject g : goods) {
+                if (Db.s(g, "bddgdid").equals(Db.s(d, "bddgdid")) && Db.s(g, "bdduid").equals(Db.s(d, "bdduid"))) qty += Db.d(g, "bddsl");
+            }
+            if (qty > Db.d(d, "bddxszsl")) throw new Req.Refused(Db.s(d, "bddname") + "配货数量超过待配数量");
+            d.addProperty("_now", qty);
+            all &= qty == Db.d(d, "bddxszsl");
+        }
+        JsonObject sent = h;
+        if (!all) {
+            int n = 1;
+            while (Tables.row(r, "bpshead", "bphbillno", Db.s(h, "bphbillno") + "-" + n) != null) n++;
+            sent = Db.out(h);
+            sent.addProperty("bphbillno", Db.s(h, "bphbillno") + "-" + n);
+            sent.remove("id");
+            sent = Tables.insertRow(r, "bpshead", sent);
+            h.addProperty("bdqkje", "0");
+            h.addProperty("bphshdate", Backend.nz(r.str("str2")));
+            h.addProperty("bphshdate1", Backend.nz(r.str("str3")));
+        }
+        for (JsonObject d : rows) {
+            double qty = Db.d(d, "_now");
+            d.remove("_now");
+            if (!all && qty > 0) {
+                JsonObject part = Db.out(d);
+                part.remove("id");
+                part.addProperty("bddbillno", Db.s(sent, "bphbillno"));
+                part.addProperty("bddsl", PosApi.num(qty));
+                part.addProperty("bddypzsl", PosApi.num(qty));
+                part.addProperty("bddxszsl", "0");
+                Tables.insertRow(r, "bpsdetail", part);
+            }
+            d.addProperty("bddypzsl", PosApi.num(Db.d(d, "bddypzsl") + qty));
+            d.addProperty("bddxszsl", PosApi.num(Db.d(d, "bddxszsl") - qty));
+        }
+        sent.addProperty("bphflag", "配送中");
+        sent.addProperty("shauditor", Backend.nz(r.str("shauditor")));
+        sent.addProperty("shauditdate", Db.now());
+        sent.addProperty("bphshr", Backend.nz(r.str("bphshr")));
+        sent.addProperty("bphcar", Backend.nz(r.str("bphcar")));
+        sent.addProperty("bphmemo", Backend.nz(r.str("bphmemo")));
+        sent.addProperty("bphthmode", Backend.nz(r.str("pick")));
+        return null;
+    }
+
+    /**
+     * Delivers a delivery on its way (送达): collects bphkje of its balance (bdqkje), of which num7
+     * is given off and bdskje paid by the payments bspay (kept in bpspay), and completes it.
+     */
+    private static Object deliver(Req r) {
+        JsonObject h = Tables.row(r, "bpshead", "bphbillno", r.need("bphbillno"));
+        if (h == null) throw new Req.Refused("配送单不存在");
+        if (!"配送中".equals(Db.s(h, "bphflag"))) throw new Req.Refused("该配送单不在配送中");
+        double amount = Db.d(r.aes, "bphkje"), off = Db.d(r.aes, "num7");
+        if (amount > Db.d(h, "bdqkje")) throw new Req.Refused("收款不能超过尾款");
+        double paid = 0;
+        List<JsonObject> pays = lines(r, "bspay");
+        for (JsonObject p : pays) paid += Db.d(p, "bppmoney");
+        if (Math.abs(paid - (amount - off)) > 0.001) throw new Req.Refused("配送单不允许多支付或少支付!");
+        for (JsonObject p : pays) Tables.insertRow(r, "bpspay", p);
+        h.addProperty("bdqkje", PosApi.num(Db.d(h, "bdqkje") - amount));
+        h.addProperty("bdskje", PosApi.num(Db.d(h, "bdskje") + paid));
+        h.addProperty("bphkje", PosApi.num(amount));
+        h.addProperty("num7", PosApi.num(off));
+        h.addProperty("bphflag", "已完结");
+        h.addProperty("fnauditor", Backend.nz(r.str("fnauditor")));
+        h.addProperty("fnauditdate", Db.now());
+        h.addProperty("str1", Backend.nz(r.str("str1")));
+        h.addProperty("bphpic", Backend.nz(r.str("bphpic")));
+        h.addProperty("bphdw", Backend.nz(r.str("bphdw")));
+        return null;
     }
 }

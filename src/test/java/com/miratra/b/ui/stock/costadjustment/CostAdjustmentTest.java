@@ -2,11 +2,11 @@ package com.miratra.b.ui.stock.costadjustment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
-
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
+import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.stock.StockTest;
+import com.miratra.b.ui.stock.costadjustment.costadjustment.CostAdjustmentActivity;
 import com.miratra.b.ui.stock.costadjustment.goods.CostAdjustmentGoodsActivity;
 import com.miratra.b.ui.stock.costadjustment.order.CostAdjustmentOrderActivity;
 import com.miratra.b.ui.stock.costadjustment.settlement.CostAdjustmentSettlementActivity;
@@ -23,12 +23,16 @@ public class CostAdjustmentTest extends StockTest {
         purchase(0, "6001", "钾肥", "4", "25");
         waitFor("purchase booked", () -> stock("6001", store()) == 4);
         String purchaseNo = rows("baccepthead").get(0).get("bahbillno").getAsString();
-        closeAll();
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
 
-        // The purchase list opens a bill's goods with its number.
-        Bundle b = new Bundle();
-        b.putString("order_no", purchaseNo);
-        open(CostAdjustmentGoodsActivity.class, b);
+        // 成本调整 lists the day's purchase bills; a bill opens its goods.
+        tile(R.string.cbtz);
+        waitForActivity(CostAdjustmentActivity.class);
+        clickText(purchaseNo);
+        waitForActivity(CostAdjustmentGoodsActivity.class);
         clickText("[6001]钾肥");
         click(view(R.id.confirm));
         click(view(R.id.three));

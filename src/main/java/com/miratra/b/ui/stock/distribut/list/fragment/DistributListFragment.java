@@ -154,6 +154,7 @@ public class DistributListFragment extends BaseFragment implements DistributList
         Bundle bundle = new Bundle();
         bundle.putString("order_no",mList.get(position).getBphbillno());
         bundle.putString("debt",mList.get(position).getBdqkje());
+        bundle.putString("pick",mList.get(position).getBphthmode());
         startActivityForResult(DistributFinishActivity.class, REQUESTCODE_DISTRIBUT_FINISH,bundle);
     }
 

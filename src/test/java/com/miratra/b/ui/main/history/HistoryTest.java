@@ -1,0 +1,47 @@
+package com.miratra.b.ui.main.history;
+
+import com.miratra.b.R;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.history.history.HistoryActivity;
+import com.miratra.b.ui.main.more.MoreActivity;
+import com.miratra.b.ui.market.PosTest;
+import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
+import com.miratra.b.ui.market.pos.activity.PosOrderActivity;
+import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
+import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
+
+import org.junit.Test;
+
+/** 历史单据: the ledger's history lists the day's documents of the store, and a sale opens its server detail. */
+public class HistoryTest extends PosTest {
+
+    @Test
+    public void historyListsTheDaySaleAndOpensIt() {
+        goods("1001", "吡虫啉", "12.5", 10);
+        login();
+        click(view(R.id.ll7));
+        waitForActivity(MoreActivity.class);
+        clickText(top().getString(R.string.xsck));
+        waitForActivity(PosGoodsActivity.class);
+        addToCart("吡虫啉", 2);
+        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
+        waitForActivity(PosSettlementActivity.class);
+        click(view(R.id.tv_cash));
+        click(view(R.id.confirm));
+        click(view(R.id.tv_confirm));
+        waitFor("sale stored", () -> stock("1001") == 8);
+        String billNo = rows("posorder").get(0).get("vseqno").getAsString();
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
+
+        click(view(R.id.iv_history));
+        waitForActivity(HistoryActivity.class);
+        waitFor("sale listed", () -> showsText(billNo) && showsText("销售出库"));
+        screen("history_list");
+        clickText(billNo);
+        waitForActivity(PosOrderActivity.class);
+        waitFor("sale detail shown", () -> showsText(billNo) && showsText("已确认"));
+    }
+}
