@@ -16,4 +16,27 @@ public final class Bought {
             b.db.ent(vid).table("orgbuymenu").add(o);
         }
     }
+
+    /** A bought module (login's orgbuymenu: menucode, e.g. "0002" distribution) with its end date. */
+    public static void module(Backend b, String vid, String menucode, String endDate) {
+        synchronized (b.db) {
+            JsonObject o = new JsonObject();
+            o.addProperty("menucode", menucode);
+            o.addProperty("nenubuydate", endDate);
+            b.db.ent(vid).table("orgbuymenu").add(o);
+        }
+    }
+
+    /** The customer has paid the payment of outTradeNo (WeChat Pay's answer); false when there is none. */
+    public static boolean paid(Backend b, String vid, String outTradeNo) {
+        synchronized (b.db) {
+            for (JsonObject p : b.db.ent(vid).table("payment")) {
+                if (outTradeNo.equals(Db.s(p, "outtradeno"))) {
+                    p.addProperty("status", "SUCCESS");
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
 }

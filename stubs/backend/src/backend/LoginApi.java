@@ -94,7 +94,7 @@ final class LoginApi {
         bean.addProperty("OUT_CUSTBR", Db.s(user, "custbr"));
         bean.add("functionitems", rights(ent, user));
         bean.add("itemsNew", stores(ent, user));
-        bean.add("orgbuymenu", new JsonArray());
+        bean.add("orgbuymenu", boughtModules(ent));
         return bean;
     }
 
@@ -128,6 +128,15 @@ final class LoginApi {
             JsonObject d = Db.out(dept);
             d.addProperty("str2", "Y".equals(Db.s(user, "sysuser")) || mine.contains(Db.s(dept, "id")) ? "Y" : "N");
             list.add(d);
+        }
+        return list;
+    }
+
+    /** The modules the enterprise has bought (table orgbuymenu rows with a menucode): menucode, nenubuydate (end), nenubuygrade. */
+    private static JsonArray boughtModules(Db.Ent ent) {
+        JsonArray list = new JsonArray();
+        for (JsonObject row : ent.table("orgbuymenu")) {
+            if (!Db.s(row, "menucode").isEmpty()) list.add(Db.out(row));
         }
         return list;
     }

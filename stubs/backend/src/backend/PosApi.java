@@ -212,15 +212,15 @@ final class PosApi {
         }
     }
 
-    /** DistributStoreBean list: the enterprise's stores with their stock of goods gstgdid. */
+    /** DistributStoreBean list: the enterprise's stores (codeId its code, sysOrgCode its name) with their stock of goods gstgdid. */
     private static Object storesStock(Req r) {
         String goodsId = r.need("gstgdid");
         JsonArray list = new JsonArray();
         for (JsonObject d : r.table("tsdepart")) {
             if (!"3".equals(Db.s(d, "orgType")) && !"4".equals(Db.s(d, "orgType")) && !"5".equals(Db.s(d, "orgType"))) continue;
             JsonObject o = new JsonObject();
-            o.addProperty("codeId", Db.s(d, "departname"));
-            o.addProperty("sysOrgCode", Db.s(d, "orgCode"));
+            o.addProperty("codeId", Db.s(d, "orgCode"));
+            o.addProperty("sysOrgCode", Db.s(d, "departname"));
             o.addProperty("gstkcsl", num(stock(r, Db.s(d, "orgCode"), goodsId)));
             list.add(o);
         }
@@ -238,7 +238,7 @@ final class PosApi {
         JsonObject f = new JsonObject();
         for (String k : new String[]{"vseqno", "vsyjh", "vsyyh", "vINPUT", "vdept", "new_cldate", "vfphm", "vysje", "vsjfk", "vhyzke", "vyhzke", "vlszke", "new_clcno",
                 "new_clcid", "vlinker", "vtel", "vaddress", "VMEMO", "VTXTIME", "VTXMEMO", "vsqkh", "vYSBILLNO", "new_clyseqno",
-                "vcustinfo1", "vcustinfo2", "vcustinfo3", "vzdckr", "vpclr", "vrqsj"}) {
+                "vcustinfo1", "vcustinfo2", "vcustinfo3", "vzdckr", "vpclr", "vrqsj", "sendpsPoscom"}) {
             if (r.has(k)) f.addProperty(k, r.str(k));
         }
         f.addProperty("vtype", vtype);
@@ -265,7 +265,6 @@ final class PosApi {
         JsonArray lines = array(r.str("vlists"));
         if (lines.size() == 0) throw new Req.Refused("缺少商品");
         JsonObject row = saveOrder(r, HomeApi.SALES, vtype, lines);
-        if (!ret) StockApi.deliveryPlan(r, row);
         if (ret) {
             row.addProperty("vysje", -Math.abs(Db.d(row, "vysje")));
             row.addProperty("vsjfk", -Math.abs(Db.d(row, "vsjfk")));
@@ -287,6 +286,7 @@ final class PosApi {
             }
             pre.addProperty("phflag", delivered(pre) ? "已出库" : "未出库");
         }
+        if (!ret) StockApi.deliveryPlan(r, row);
         return done;
     }
 

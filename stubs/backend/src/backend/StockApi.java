@@ -1114,11 +1114,16 @@ final class StockApi {
      * goods and delivering department; vcustinfo1 "name;tel;address;lng,lat;date;time;collect")
      * as one delivery (bpshead, flag 待发货) per delivering department, with its goods (bpsdetail).
      * With collect Y the delivery collects the sale's debt (pay mode 06) as its balance (bdqkje).
+     * A consignee the app sends as "null" (no address picked) is the sale's member.
      */
     static void deliveryPlan(Req r, JsonObject sale) {
         List<JsonObject> plan = lines(r, "sendpsPoscom");
         if (plan.isEmpty()) return;
         String[] info = (Backend.nz(r.str("vcustinfo1")) + ";;;;;;;").split(";", -1);
+        String[] member = {Db.s(sale, "vlinker"), Db.s(sale, "vtel"), Db.s(sale, "vaddress")};
+        for (int i = 0; i < 4; i++) {
+            if ("null".equals(info[i])) info[i] = i < 3 ? member[i] : "";
+        }
         double debt = 0;
         for (JsonElement e : sale.getAsJsonArray("_pays")) {
             if ("06".equals(Db.s(e.getAsJsonObject(), "ppmcode"))) debt += Db.d(e.getAsJsonObject(), "ppmje");

@@ -1,0 +1,156 @@
+package com.miratra.b.ui.stock.distribut;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.google.gson.JsonObject;
+import com.haibin.calendarview.Calendar;
+import com.miratra.b.R;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.more.MoreActivity;
+import com.miratra.b.ui.market.PosTest;
+import com.miratra.b.ui.market.delivery.distribut.DistributActivity;
+import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
+import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
+import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
+import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
+import com.miratra.b.ui.stock.distribut.distribut.DistributGoodsActivity;
+import com.miratra.b.ui.stock.distribut.finish.DistributFinishActivity;
+import com.miratra.b.ui.stock.distribut.list.DistributListActivity;
+import com.miratra.b.widget.calendar.CalendarViewActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Bought;
+import backend.ReportApi;
+
+/** S9 物流配货: a sale's delivery plan is listed, dispatched and delivered, and shows in the deliverer's records (Mine). */
+public class DistributionTest extends PosTest {
+
+    /** A member sale of 3 goods, all delivered today by the store, made at the POS (the distribution module bought). */
+    private String saleWithDeliveryPlan() {
+        Bought.module(backend, "100001", "0002", "2099-12-31");
+        goods("1001", "吡虫啉", "12.5", 10);
+        ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
+                + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
+        login();
+        tile(R.string.xsck);
+        waitForActivity(PosGoodsActivity.class);
+        View member = posPart(PosMemberFragment.class);
+        ((EditText) member.findViewById(R.id.et_search)).setText("张三");
+        ((EditText) member.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = member.findViewById(R.id.rv);
+        waitFor("member found", () -> found.getChildCount() > 0);
+        click(found.getChildAt(0).findViewById(R.id.rl));
+        waitFor("goods side", () -> posPart(PosGoodsFragment.class).isShown());
+        addToCart("吡虫啉", 3);
+        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
+        waitForActivity(PosSettlementActivity.class);
+
+        click(view(R.id.rl_distribut));
+        startAsAndroidDoes();
+        DistributActivity distribut = waitForActivity(DistributActivity.class);
+        RecyclerView undistributed = distribut.findViewById(R.id.rv2);
+        waitFor("goods to distribute", () -> undistributed.getChildCount() == 1);
+        click(undistributed.getChildAt(0));
+        waitFor("stores listed", () -> shown(R.id.rv) && ((RecyclerView) view(R.id.rv)).getChildCount() == 1);
+        click(((RecyclerView) view(R.id.rv)).getChildAt(0));
+        click(view(R.id.confirm));
+        click(view(R.id.tv_confirm));
+        click(view(R.id.tv_date));
+        CalendarViewActivity calendar = waitForActivity(CalendarViewActivity.class);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        Calendar day = new Calendar();
+        day.setYear(now.get(java.util.Calendar.YEAR));
+        day.setMonth(now.get(java.util.Calendar.MONTH) + 1);
+        day.setDay(now.get(java.util.Calendar.DAY_OF_MONTH));
+        calendar.onCalendarSelect(day, true);
+        waitForActivity(DistributActivity.class);
+        click(view(R.id.tv_right));
+        waitForActivity(PosSettlementActivity.class);
+        click(view(R.id.tv_cash));
+        click(view(R.id.confirm));
+        click(view(R.id.tv_confirm));
+        waitFor("delivery planned", () -> rows("bpshead").size() == 1);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
+        return rows("bpshead").get(0).get("bphbillno").getAsString();
+    }
+
+    /** From the ledger, opens More and taps the tile with this title. */
+    private void tile(int title) {
+        click(view(R.id.ll7));
+        waitForActivity(MoreActivity.class);
+        clickText(top().getString(title));
+    }
+
+    @Test
+    public void planIsDispatchedDeliveredAndRecorded() {
+        String billNo = saleWithDeliveryPlan();
+        tile(R.string.wlph);
+        waitForActivity(DistributListActivity.class);
+        waitFor("awaiting dispatch", () -> showsText(billNo));
+        clickText("配货");
+        waitForActivity(DistributGoodsActivity.class);
+        waitFor("goods to dispatch", () -> showsText("[1001]吡虫啉"));
+        click(view(R.id.tv_check));
+        click(view(R.id.tv_confirm));
+        waitForActivity(DistributListActivity.class);
+        assertEquals("配送中", delivery().get("bphflag").getAsString());
+
+        clickText("配送中");
+        waitFor("on its way", () -> showsText(billNo) && showsText("送达"));
+        clickText("送达");
+        waitForActivity(DistributFinishActivity.class);
+        click(view(R.id.tv_right));
+        waitForActivity(DistributListActivity.class);
+        assertEquals("已完结", delivery().get("bphflag").getAsString());
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
+
+        MainActivity main = (MainActivity) top();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(3);
+        RecyclerView entries = main.findViewById(R.id.rv1);
+        waitFor("my records entry", () -> {
+            entries.scrollBy(0, entries.getHeight() / 2);
+            return showsText(top().getString(R.string.wdpsjl));
+        });
+        clickText(top().getString(R.string.wdpsjl));
+        waitForActivity(DistributListActivity.class);
+        clickText("已完结");
+        waitFor("delivered", () -> showsText(billNo) && showsText("状态:已完结"));
+        screen("stock_distribution_records");
+    }
+
+    /**
+     * Starts the activity the app asked for with its extras copied, as Android hands them over
+     * (the harness passes on the caller's own objects, which the started screen then changes).
+     */
+    private void startAsAndroidDoes() {
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Parcel parcel = Parcel.obtain();
+        asked.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        start(copy);
+    }
+
+    private JsonObject delivery() {
+        return rows("bpshead").get(0);
+    }
+}
