@@ -19,6 +19,7 @@ import com.miratra.b.AppTest;
 import com.miratra.b.R;
 import com.miratra.b.ui.stock.purchase.activity.PurchaseSettlementActivity;
 import com.miratra.b.constants.Constants;
+import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.util.QxUtil;
@@ -40,11 +41,12 @@ public abstract class StockTest extends AppTest {
     protected static final String HQ = "A01";
     protected static final String SHOP = "A01001";
 
-    /** A goods of the catalogue with a stock (at cost 5 a unit) in the department. */
+    /** A goods of the catalogue, with its base unit, with a stock (at cost 5 a unit) in the department. */
     protected void goods(String id, String name, String org, double stock) {
         Peek.put(backend, "100001", "goodslist", "{\"glid\":\"" + id + "\",\"glcname\":\"" + name
                 + "\",\"glunit\":\"瓶\",\"glspec\":\"ml\",\"glstr1\":\"500\",\"gpsj\":\"12\",\"glstatus\":\"Y\",\"gltypeid\":\"1\","
-                + "\"itemsUnits\":[],\"itemsPrice\":[]}");
+                + "\"itemsUnits\":[{\"gugdid\":\"" + id + "\",\"guid\":\"00\",\"guunit\":\"瓶\",\"gubzhl\":\"1\",\"guspec\":\"500ml\","
+                + "\"guphyj\":\"10\",\"guppsj\":\"10\",\"gujysj\":\"12\"}],\"itemsPrice\":[]}");
         if (stock != 0) {
             Peek.put(backend, "100001", "gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + org
                     + "\",\"gstkcsl\":" + stock + ",\"gstkchsjjje\":" + stock * 5 + "}");
@@ -243,6 +245,41 @@ public abstract class StockTest extends AppTest {
 
     protected String textOf(int id) {
         return ((TextView) view(id)).getText().toString();
+    }
+
+    /**
+     * Makes a store under headquarters through 部门员工 (its department dialog), as a user does
+     * before sending goods to a store of their own; returns to the ledger.
+     */
+    protected void newStore(String name) {
+        tile(R.string.bmyg);
+        waitForActivity(DepartAndEmployeeActivity.class);
+        waitFor("departments", () -> department("A01001--城关门店") != null);
+        click(view(R.id.tv_right));
+        type(R.id.et_name, name);
+        type(R.id.et_phone, "13900000009");
+        type(R.id.et_address, "建设路1号");
+        clickText("直营店");
+        clickText("绿源农资总部(总部)");
+        click(view(R.id.cb_state));
+        System.setProperty("amap.location", "30.1,120.2");
+        click(view(R.id.tv_locate));
+        click(view(R.id.tv_right));
+        waitFor("new store listed", () -> department("A01002--" + name) != null);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
+    }
+
+    /** The shown name of 部门员工's department tree that starts with "code--name" (its leader follows), or null. */
+    protected View department(String codeAndName) {
+        RecyclerView tree = (RecyclerView) view(R.id.rv);
+        for (int i = 0; i < tree.getChildCount(); i++) {
+            TextView name = tree.getChildAt(i).findViewById(R.id.tv);
+            if (name != null && name.isShown() && name.getText().toString().startsWith(codeAndName + "--")) return name;
+        }
+        return null;
     }
 
     /** From the logged-in ledger, opens More and taps the tile with this title. */
