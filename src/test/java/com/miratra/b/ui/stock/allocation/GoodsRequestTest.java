@@ -2,62 +2,78 @@ package com.miratra.b.ui.stock.allocation;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
-
 import com.miratra.b.R;
+import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.stock.StockTest;
+import com.miratra.b.ui.stock.allocation.allocation.AllocationActivity;
+import com.miratra.b.ui.stock.allocation.goods.AllocationGoodsActivity;
 import com.miratra.b.ui.stock.allocation.remind.AllocationRemindActivity;
 import com.miratra.b.ui.stock.allocation.yhorder.YhOrderActivity;
 import com.miratra.b.ui.stock.dispatch.dispatch.DispatchActivity;
 import com.miratra.b.ui.stock.dispatch.goods.DispatchGoodsActivity;
-import com.miratra.commonlib.bean.DepartmentBean;
 
 import org.junit.Test;
 
-/** S3 goods requests (要货) and S4 their dispatch (配货管理). */
+/** S3 goods requests (要货) to a store made in the app, and S4 their dispatch by that store (配货管理). */
 public class GoodsRequestTest extends StockTest {
 
-    /** The request screen as the goods cart opens it (type 2), to the supplying department. */
-    private void request(DepartmentBean.ListBean from, String amount) {
-        Bundle b = new Bundle();
-        b.putInt("type", 2);
-        b.putInt("djlb", 1);
-        b.putSerializable("department", from);
-        b.putDouble("mOrderAmount", 60);
-        b.putSerializable("mShoppingCarGoodsList", cart(unit("4001", "复合肥", amount, "10")));
-        open(AllocationRemindActivity.class, b);
+    /** From the ledger: 部门要货, the new store as supplier, six of the goods through the goods list and cart, submitted. */
+    private void request() {
+        tile(R.string.bmyh);
+        AllocationActivity requests = waitForActivity(AllocationActivity.class);
+        click(view(R.id.ll_depart));
+        DepartAndEmployeeActivity picker = waitForActivity(DepartAndEmployeeActivity.class);
+        waitFor("stores listed", () -> department("A01002--河西门店") != null);
+        click(department("A01002--河西门店"));
+        waitForActivity(AllocationActivity.class);
+        result(picker, requests);
+        click(view(R.id.tv_comfirm));
+        waitForActivity(AllocationGoodsActivity.class);
+        clickInRow("复合肥", R.id.content);
+        click(view(R.id.six));
+        click(view(R.id.tv_confirm));
+        click(view(R.id.tv_settlement));
+        waitForActivity(AllocationRemindActivity.class);
         click(view(R.id.tv_confirm));
     }
 
     @Test
     public void requestIsSavedAndShown() {
         login();
-        request(dept(HQ, "绿源农资总部"), "6");
+        goods("4001", "复合肥", store(), 2);
+        newStore("河西门店");
+        request();
         clickText("查看本单");
         waitForActivity(YhOrderActivity.class);
         String billNo = rows("bneedhead").get(0).get("bnhbillno").getAsString();
         waitFor("request shown", () -> billNo.equals(textOf(R.id.tv_order_no)));
         screen("stock_request");
         assertEquals("要货申请", rows("bneedhead").get(0).get("bnhflag").getAsString());
+        assertEquals("A01002", rows("bneedhead").get(0).get("shsysorgcode").getAsString());
     }
 
     @Test
     public void dispatchSendsTheRequestedGoods() {
-        MainActivity main = login();
-        goods("4001", "复合肥", SHOP, 20);
-        pickStore(HQ, "绿源农资总部", "1");
-        request(dept(SHOP, "城关门店"), "6");
+        login();
+        goods("4001", "复合肥", store(), 2);
+        newStore("河西门店");
+        goods("4001", "复合肥", "A01002", 20);
+        request();
         clickText("再下一单");
-        pickStore(SHOP, "城关门店", "3");
-        openModule(main, "2-8");
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
+        pickStore("A01002", "河西门店", "4");
+        tile(R.string.phgl);
         waitForActivity(DispatchActivity.class);
         clickText("配货");
         waitForActivity(DispatchGoodsActivity.class);
         waitFor("goods to dispatch", () -> text("配货数量:1") != null);
         click(view(R.id.tv_audit));
-        waitFor("dispatched", () -> stock("4001", SHOP) == 14);
+        waitFor("dispatched", () -> stock("4001", "A01002") == 14);
         assertEquals("配送中", rows("bneedhead").get(0).get("bnhflag").getAsString());
-        assertEquals(HQ, rows("bmovehead").get(0).get("sh_sys_org_code").getAsString());
+        assertEquals(SHOP, rows("bmovehead").get(0).get("sh_sys_org_code").getAsString());
     }
 }
