@@ -2,28 +2,26 @@ package com.miratra.b.ui.stock.storeloss;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
+import android.widget.TextView;
 
 import com.miratra.b.R;
 import com.miratra.b.ui.stock.StockTest;
 import com.miratra.b.ui.stock.storeloss.confirm.StoreLossConfirmActivity;
 import com.miratra.b.ui.stock.storeloss.order.StoreLossOrderActivity;
-import com.miratra.commonlib.bean.GoodsListBean;
+import com.miratra.b.ui.stock.storeloss.storeloss.StoreLossActivity;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
-
-/** S6 loss / overflow: the confirm screen (as the goods list opens it) saves the bill; its audit moves the stock. */
+/** S6 loss / overflow: counted in the goods list (which shows the store's stock), confirmed, saved; the audit moves the stock. */
 public class StoreLossTest extends StockTest {
 
-    private void submit(int type, String count) {
-        ArrayList<GoodsListBean.ListBean.ResultsBean> goods = new ArrayList<>();
-        goods.add(row("3001", "多菌灵", count));
-        Bundle b = new Bundle();
-        b.putInt("type", type);
-        b.putSerializable("shopping_car_goods_list", goods);
-        open(StoreLossConfirmActivity.class, b);
+    /** On the goods list of the tile: the goods' count on the keypad (one digit), next, confirm, the saved bill. */
+    private void submit(int digit) {
+        clickInRow("多菌灵", R.id.content);
+        click(view(digit));
+        click(view(R.id.tv_confirm));
+        click(view(R.id.tv_next));
+        waitForActivity(StoreLossConfirmActivity.class);
         click(view(R.id.tv_confirm));
         clickText("查看本单");
         waitForActivity(StoreLossOrderActivity.class);
@@ -33,7 +31,10 @@ public class StoreLossTest extends StockTest {
     public void auditedLossLowersStock() {
         login();
         goods("3001", "多菌灵", store(), 10);
-        submit(1, "2");
+        tile(R.string.bsd);
+        waitForActivity(StoreLossActivity.class);
+        waitFor("stock shown", () -> text("多菌灵") != null && "10".contentEquals(((TextView) view(R.id.tv_goods_stock1)).getText()));
+        submit(R.id.two);
         clickText("审核");
         waitFor("loss booked", () -> stock("3001", store()) == 8);
         waitFor("audited", () -> "已审核".equals(textOf(R.id.tv2)));
@@ -44,7 +45,9 @@ public class StoreLossTest extends StockTest {
     public void overflowRaisesStockOnlyOnceAudited() {
         login();
         goods("3001", "多菌灵", store(), 10);
-        submit(2, "3");
+        tile(R.string.byd);
+        waitForActivity(StoreLossActivity.class);
+        submit(R.id.three);
         assertEquals(10, stock("3001", store()), 0);
         clickText("审核");
         waitFor("overflow booked", () -> stock("3001", store()) == 13);
