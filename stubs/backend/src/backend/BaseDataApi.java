@@ -190,7 +190,7 @@ final class BaseDataApi {
     }
 
     /** Whether the store sells the goods item (its gdsorgan row is not switched off). */
-    private static boolean sells(Req r, String glid, String org) {
+    static boolean sells(Req r, String glid, String org) {
         for (JsonObject o : r.table("gdsorgan")) {
             if (Db.s(o, "gogdid").equals(glid) && Db.s(o, "sys_org_code").equals(org)) return !"N".equals(Db.s(o, "gostatus"));
         }
@@ -206,7 +206,7 @@ final class BaseDataApi {
     }
 
     private static JsonObject goodsPage(Req r, List<JsonObject> rows) {
-        rows.forEach(g -> StockApi.stockAndCount(r, g));
+        rows.forEach(g -> StockApi.addListFields(r, g));
         JsonObject o = list(page(r, rows));
         o.addProperty("count", String.valueOf(rows.size()));
         return o;

@@ -137,10 +137,11 @@ final class StockApi {
 
     /**
      * What a goods list row carries besides the goods: its stock in the department asked for
-     * (sysOrgCode, else the store) as gstkcsl, and its count on the count bill bpdbillno as bpdsl
-     * ("" when not counted there).
+     * (sysOrgCode, else the store) as gstkcsl, its count on the count bill bpdbillno as bpdsl (""
+     * when not counted there), whether that department sells it as glnum1 ("1" or "0"), and its
+     * picture name glpic ("" for none).
      */
-    static void stockAndCount(Req r, JsonObject g) {
+    static void addListFields(Req r, JsonObject g) {
         String org = r.has("sysOrgCode") ? r.str("sysOrgCode") : Backend.nz(r.store());
         g.addProperty("gstkcsl", PosApi.num(stockOf(r, org, Db.s(g, "glid"))));
         String count = "";
@@ -150,6 +151,8 @@ final class StockApi {
             }
         }
         g.addProperty("bpdsl", count);
+        g.addProperty("glnum1", BaseDataApi.sells(r, Db.s(g, "glid"), org) ? "1" : "0");
+        if (!g.has("glpic")) g.addProperty("glpic", "");
     }
 
     /** The average cost of one base unit of the goods in the department (0 without stock). */
