@@ -87,21 +87,6 @@ public abstract class StockTest extends AppTest {
         return u;
     }
 
-    /** A goods row as the goods lists give it, with a count (bpdsl) entered. */
-    protected static GoodsListBean.ListBean.ResultsBean row(String id, String name, String count) {
-        GoodsListBean.ListBean.ResultsBean g = new GoodsListBean.ListBean.ResultsBean();
-        g.setGlid(id);
-        g.setGlcname(name);
-        g.setGlunit("瓶");
-        g.setGlspec("ml");
-        g.setGlstr1("500");
-        g.setGlbzhl("1");
-        g.setBpdsl(count);
-        g.setItemsPrice(new ArrayList<>());
-        g.setItemsUnits(new ArrayList<>());
-        return g;
-    }
-
     protected static ArrayList<GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean> cart(GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean... units) {
         ArrayList<GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean> list = new ArrayList<>();
         for (GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean u : units) list.add(u);

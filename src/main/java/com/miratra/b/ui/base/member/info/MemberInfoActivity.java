@@ -386,8 +386,7 @@ public class MemberInfoActivity extends BaseTitleBarActivity implements MemberLi
                 startActivity(ReceivableIncreaseActivity.class, bundle);
                 break;
             case "历史":
-                // Put as a serializable String "3", not as an int.
-                bundle.putSerializable("mTimePos", "3");
+                bundle.putInt("mTimePos", 3);
                 startActivity(HistoryActivity.class, bundle);
                 break;
             default:
