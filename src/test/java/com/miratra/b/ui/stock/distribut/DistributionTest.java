@@ -113,7 +113,8 @@ public class DistributionTest extends PosTest {
         clickText("配送中");
         waitFor("on its way", () -> showsText(billNo) && showsText("送达"));
         clickText("送达");
-        waitForActivity(DistributFinishActivity.class);
+        DistributFinishActivity finish = waitForActivity(DistributFinishActivity.class);
+        assertEquals("N", finish.getIntent().getStringExtra("pick"));
         click(view(R.id.tv_right));
         waitForActivity(DistributListActivity.class);
         assertEquals("已完结", delivery().get("bphflag").getAsString());
