@@ -1012,7 +1012,7 @@ final class StockApi {
             }
             JsonObject d = doc(r, "4".equals(Db.s(o, "bahdjlb")) ? "采购退货" : "采购进货", o, "bahbillno", Db.s(o, "sysOrgCode"), goods);
             d.addProperty("cname", Db.s(c, "cbcname"));
-            d.addProperty("cmobile", Db.s(c, "cbmobile"));
+            d.addProperty("cmobile", Db.s(c, "cbfrdblxfs"));
             d.addProperty("ysje", PosApi.num(amount));
             d.addProperty("flag", Db.s(o, "bahflag"));
             d.addProperty("_supplier", Db.s(o, "bahsupid"));
@@ -1191,14 +1191,15 @@ final class StockApi {
     /**
      * DistributListBean rows: the deliveries of the store (as delivering or selling department) in
      * a state (bphflag), by required date (bphshdateStart..End, time bphshdate1 unless 全天),
-     * delivery date (fnauditdateStart..End), member, consignee or number (bphcustname), newest first.
+     * delivery date (fnauditdateStart..End), member, dispatcher (inputor), deliverer (fnauditor),
+     * consignee or number (bphcustname), newest first.
      */
     private static List<JsonObject> deliveries(Req r) {
         String org = r.has("psSaleSysOrgCode") ? r.str("psSaleSysOrgCode") : Backend.nz(r.store());
         String key = Backend.nz(r.str("bphcustname"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject h : latest(Tables.select(r, "bpshead", eq("bphflag"), eq("cmemid", "bphcmemid"),
-                eq("inputor"), eq("fnauditor"), Tables.from("bphshdateStart", "bphshdate"), Tables.to("bphshdateEnd", "bphshdate"),
+                eq("inputor", "shauditor"), eq("fnauditor"), Tables.from("bphshdateStart", "bphshdate"), Tables.to("bphshdateEnd", "bphshdate"),
                 Tables.from("fnauditdateStart", "fnauditdate"), Tables.to("fnauditdateEnd", "fnauditdate"), before("endTime", "inputdate")))) {
             if (!org.equals(Db.s(h, "psSaleCode")) && !org.equals(Db.s(h, "saleCode"))) continue;
             if (r.has("bphshdate1") && !"全天".equals(r.str("bphshdate1")) && !r.str("bphshdate1").equals(Db.s(h, "bphshdate1"))) continue;
