@@ -212,15 +212,15 @@ final class PosApi {
         }
     }
 
-    /** DistributStoreBean list: the enterprise's stores with their stock of goods gstgdid. */
+    /** DistributStoreBean list: the enterprise's stores (codeId its code, sysOrgCode its name) with their stock of goods gstgdid. */
     private static Object storesStock(Req r) {
         String goodsId = r.need("gstgdid");
         JsonArray list = new JsonArray();
         for (JsonObject d : r.table("tsdepart")) {
             if (!"3".equals(Db.s(d, "orgType")) && !"4".equals(Db.s(d, "orgType")) && !"5".equals(Db.s(d, "orgType"))) continue;
             JsonObject o = new JsonObject();
-            o.addProperty("codeId", Db.s(d, "departname"));
-            o.addProperty("sysOrgCode", Db.s(d, "orgCode"));
+            o.addProperty("codeId", Db.s(d, "orgCode"));
+            o.addProperty("sysOrgCode", Db.s(d, "departname"));
             o.addProperty("gstkcsl", num(stock(r, Db.s(d, "orgCode"), goodsId)));
             list.add(o);
         }
@@ -286,6 +286,7 @@ final class PosApi {
             }
             pre.addProperty("phflag", delivered(pre) ? "已出库" : "未出库");
         }
+        if (!ret) StockApi.deliveryPlan(r, row);
         return done;
     }
 
