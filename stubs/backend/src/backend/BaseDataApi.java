@@ -186,6 +186,7 @@ final class BaseDataApi {
             }
             return null;
         });
+        b.on("hqagdslist/find", BaseDataApi::registration);
         b.on("gdspacklist/findall", r -> list(array(Tables.select(r, "gdspacklist", eq("gplgdid")))));
     }
 
@@ -237,7 +238,6 @@ final class BaseDataApi {
             g = Tables.insertRow(r, "goodslist", f);
             g.addProperty("glid", Db.s(g, "id"));
             g.add("itemsUnits", new JsonArray());
-            g.add("itemsPrice", new JsonArray());
             JsonObject org = new JsonObject();
             org.addProperty("gogdid", Db.s(g, "glid"));
             org.addProperty("sys_org_code", Backend.nz(r.store()));
@@ -250,6 +250,7 @@ final class BaseDataApi {
         }
         g.addProperty("glxgdate", Db.now());
         String id = Db.s(g, "glid");
+        g.add("itemsPrice", prices(g));
         if (r.has("gdspacklist")) {
             r.table("gdspacklist").removeIf(p -> id.equals(Db.s(p, "gplgdid")));
             for (JsonElement e : com.google.gson.JsonParser.parseString(r.str("gdspacklist")).getAsJsonArray()) {
@@ -261,6 +262,46 @@ final class BaseDataApi {
         JsonObject o = new JsonObject();
         o.addProperty("new_glid", id);
         return o;
+    }
+
+    /** ItemsPriceBean list of the goods' base unit "00": the prices the goods screen sent. */
+    private static JsonArray prices(JsonObject g) {
+        JsonObject p = new JsonObject();
+        p.addProperty("gpgdid", Db.s(g, "glid"));
+        p.addProperty("gpuid", "00");
+        for (String k : new String[]{"gphsjj", "gpsj", "gppsj", "gppsjtype", "gmphyj1", "gmphyj2", "gmphyj3", "gmphyj4", "gmphyj5", "gmphyj6"}) {
+            p.addProperty(k, Db.s(g, k));
+        }
+        JsonArray list = new JsonArray();
+        list.add(p);
+        return list;
+    }
+
+    /**
+     * GoodsDjzBean {list}: the catalogue entry of registration glreg (case ignored), from the goods
+     * held with it; "数据操作失败" (no record, as the app reads it) when there is none.
+     */
+    private static Object registration(Req r) {
+        String reg = r.need("glreg");
+        for (JsonObject g : latest(Tables.select(r, "goodslist", (q, g) -> reg.equalsIgnoreCase(Db.s(g, "glreg"))))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("guid", Db.s(g, "glid"));
+            o.addProperty("glreg", Db.s(g, "glreg"));
+            o.addProperty("certificatecode", Db.s(g, "glreg"));
+            o.addProperty("pesticidename", Db.s(g, "glstr4"));
+            o.addProperty("totalcontent", Db.s(g, "glcomponent"));
+            o.addProperty("dosagecode", Db.s(g, "glpill"));
+            o.addProperty("toxicitycode", Db.s(g, "gltoxicity"));
+            o.addProperty("productperformance", Db.s(g, "glmemo"));
+            o.addProperty("attention", Db.s(g, "glstr2"));
+            o.addProperty("usemethod", Db.s(g, "glstr3"));
+            o.addProperty("catcode", Db.s(g, "glcatcode"));
+            o.addProperty("pesticidecategorycode", Db.s(g, "glcatname"));
+            JsonObject out = new JsonObject();
+            out.add("list", o);
+            return out;
+        }
+        throw new Req.Refused("数据操作失败");
     }
 
     /**
@@ -392,6 +433,7 @@ final class BaseDataApi {
             }
             return list(Tables.shape(PAGE, groups, r));
         });
+        b.on("spcropper/findByid", r -> list(array(records(r))));
         b.on("spcropper/selectByidDetail", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject rec : records(r)) {

@@ -40,7 +40,7 @@ final class FundApi {
         b.on("baadvhead/add", FundApi::prestore);
         b.on("bacreditdetail/findsums", r -> debts(r, false));
         b.on("bacreditdetail/findyqs", r -> debts(r, true));
-        b.on("orderysposhead/finds", r -> new JsonArray());
+        b.on("orderysposhead/finds", PosApi::deposits);
         b.on("reportdetail/payment", FundApi::debtPayments);
         b.on("bacredithead/find", r -> order(r, "bacredithead", "bahbillno"));
         b.on("bacreditrecehead/find", r -> order(r, "bacreditrecehead", "bapbillno"));

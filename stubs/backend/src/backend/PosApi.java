@@ -1,5 +1,6 @@
 // Part of the backend stand-in (the app's server cannot be had): POS sales, presales, order
-// detail and reversal, presale order types, member e-coupons, gifts and the goods download.
+// detail, photos and reversal, presale order types and deposits, member e-coupons (used up by
+// the sales they pay), goods by disease, gifts and the goods download.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -71,6 +72,8 @@ final class PosApi {
         b.on("bpresenthead/insert", PosApi::gift);
         b.on("bpresenthead/select", PosApi::giftDetail);
         b.on("bpresenthead/insertThemeList", Tables.find("bpresenttheme", LIST_PAGE));
+        b.on("picesend/update", PosApi::photos);
+        b.on("croppercure1/findGoods", PosApi::prescriptionGoods);
         b.on("bpresenthead/insertTheme", r -> {
             JsonObject f = new JsonObject();
             f.addProperty("sendname", r.need("sendname"));
@@ -212,15 +215,15 @@ final class PosApi {
         }
     }
 
-    /** DistributStoreBean list: the enterprise's stores with their stock of goods gstgdid. */
+    /** DistributStoreBean list: the enterprise's stores (codeId its code, sysOrgCode its name) with their stock of goods gstgdid. */
     private static Object storesStock(Req r) {
         String goodsId = r.need("gstgdid");
         JsonArray list = new JsonArray();
         for (JsonObject d : r.table("tsdepart")) {
             if (!"3".equals(Db.s(d, "orgType")) && !"4".equals(Db.s(d, "orgType")) && !"5".equals(Db.s(d, "orgType"))) continue;
             JsonObject o = new JsonObject();
-            o.addProperty("codeId", Db.s(d, "departname"));
-            o.addProperty("sysOrgCode", Db.s(d, "orgCode"));
+            o.addProperty("codeId", Db.s(d, "orgCode"));
+            o.addProperty("sysOrgCode", Db.s(d, "departname"));
             o.addProperty("gstkcsl", num(stock(r, Db.s(d, "orgCode"), goodsId)));
             list.add(o);
         }
@@ -264,7 +267,12 @@ final class PosApi {
         boolean ret = "403".equals(vtype);
         JsonArray lines = array(r.str("vlists"));
         if (lines.size() == 0) throw new Req.Refused("缺少商品");
+        List<JsonObject> coupons = ret ? new ArrayList<>() : couponPays(r);
         JsonObject row = saveOrder(r, HomeApi.SALES, vtype, lines);
+        for (JsonObject p : coupons) {
+            JsonObject c = Tables.row(r, "luckdrawhead", "dzqseq", Db.s(p, "vpayno"));
+            c.addProperty("dzqye", num(Db.d(c, "dzqye") - Db.d(p, "ppmje")));
+        }
         if (ret) {
             row.addProperty("vysje", -Math.abs(Db.d(row, "vysje")));
             row.addProperty("vsjfk", -Math.abs(Db.d(row, "vsjfk")));
@@ -287,6 +295,24 @@ final class PosApi {
             pre.addProperty("phflag", delivered(pre) ? "已出库" : "未出库");
         }
         return done;
+    }
+
+    /**
+     * The e-coupon payments (pay mode 07, coupon number vpayno) of a sale; refused unless each
+     * coupon is the member's, unused and holds the amount.
+     */
+    private static List<JsonObject> couponPays(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : array(r.str("vpaylist"))) {
+            JsonObject p = e.getAsJsonObject();
+            if (!"07".equals(Db.s(p, "ppmcode"))) continue;
+            JsonObject c = Tables.row(r, "luckdrawhead", "dzqseq", Db.s(p, "vpayno"));
+            if (c == null || !Db.s(c, "cmemid").equals(Backend.nz(r.str("new_clcno")))) throw new Req.Refused("优惠券不存在");
+            if (!"未使用".equals(couponState(c))) throw new Req.Refused("该优惠券" + couponState(c));
+            if (Db.d(p, "ppmje") > Db.d(c, "dzqye") + 0.001) throw new Req.Refused("优惠券余额不足");
+            out.add(p);
+        }
+        return out;
     }
 
     private static boolean delivered(JsonObject pre) {
@@ -355,6 +381,7 @@ final class PosApi {
         o.addProperty("phisth", Db.s(row, "phisth").isEmpty() ? "N" : Db.s(row, "phisth"));
         o.addProperty("phflag", Db.s(row, "phflag"));
         o.addProperty("phye", Db.s(row, "phye"));
+        o.addProperty("phfhdd", Db.s(row, "phfhdd"));
         JsonObject type = Tables.row(r, "orderlist", "orderid", Db.s(row, "vcustinfo1"));
         if (HomeApi.PRESALES.equals(tableOf(r, row)) && type != null) o.add("orderList", Db.out(type));
         JsonArray details = new JsonArray();
@@ -506,6 +533,70 @@ final class PosApi {
             addStock(r, Db.s(orig, "sysOrgCode"), Db.s(line, "vcode"), ret ? -units(line) : units(line));
         }
         return null;
+    }
+
+    /** 拍照本单: the photo names (PICMEMO, comma-separated) of sale or presale vbillno, shown by its detail (phfhdd). */
+    private static Object photos(Req r) {
+        String no = r.need("vbillno");
+        JsonObject row = Tables.row(r, "401".equals(r.str("vbilltype")) ? HomeApi.PRESALES : HomeApi.SALES, "vseqno", no);
+        if (row == null) throw new Req.Refused("单据不存在");
+        row.addProperty("phfhdd", Backend.nz(r.str("PICMEMO")));
+        return null;
+    }
+
+    /**
+     * PrescriptionGoodsBean: the prescriptions ("croRecipe") of disease croseq (prescription rpid
+     * when given; type Y: those in use) and the ids of their goods, comma-separated (count).
+     */
+    private static Object prescriptionGoods(Req r) {
+        String disease = r.need("croseq");
+        JsonArray list = new JsonArray();
+        List<String> ids = new ArrayList<>();
+        for (JsonObject p : Tables.select(r, "croRecipe", (q, c) -> disease.equals(Db.s(c, "croseq")), eq("rpid"),
+                (q, c) -> !"Y".equals(q.str("type")) || !"N".equals(Db.s(c, "status")))) {
+            list.add(p);
+            if (p.get("recipes") == null || !p.get("recipes").isJsonArray()) continue;
+            for (JsonElement e : p.getAsJsonArray("recipes")) {
+                String id = Db.s(e.getAsJsonObject(), "reglid");
+                if (!id.isEmpty() && !ids.contains(id)) ids.add(id);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("count", String.join(",", ids));
+        o.add("list", list);
+        return o;
+    }
+
+    /**
+     * DepositBean list by month (mon, goods names, oy): the presales of member phcustno, not
+     * voided, whose deposit paid (phye) is short of their amount (phoughtpay).
+     */
+    static Object deposits(Req r) {
+        String member = r.need("phcustno");
+        JsonArray out = new JsonArray();
+        JsonObject month = null;
+        for (JsonObject o : r.table(HomeApi.PRESALES)) {
+            if (!member.equals(Db.s(o, "new_clcno")) || "已取消".equals(Db.s(o, "phflag")) || Db.d(o, "vysje") - Db.d(o, "phye") < 0.005) continue;
+            String mon = Db.day(Db.s(o, "inputdate")).substring(0, 7);
+            if (month == null || !mon.equals(Db.s(month, "mon"))) {
+                month = new JsonObject();
+                month.addProperty("mon", mon);
+                month.add("goods", new JsonArray());
+                month.add("oy", new JsonArray());
+                out.add(month);
+            }
+            for (JsonElement e : o.getAsJsonArray(LINES)) {
+                JsonElement name = e.getAsJsonObject().get("pgcname");
+                if (name != null && !month.getAsJsonArray("goods").contains(name)) month.getAsJsonArray("goods").add(name);
+            }
+            JsonObject oy = new JsonObject();
+            oy.addProperty("phbillno", Db.s(o, "vseqno"));
+            oy.addProperty("phoughtpay", num(Db.d(o, "vysje")));
+            oy.addProperty("phye", num(Db.d(o, "phye")));
+            oy.addProperty("phsenddate", Db.s(o, "inputdate"));
+            month.getAsJsonArray("oy").add(oy);
+        }
+        return out;
     }
 
     /** The state a coupon row is in: 已作废, 已使用, 已过期 or 未使用. */
