@@ -1,0 +1,113 @@
+package com.miratra.b.ui.market.pos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.miratra.b.R;
+import com.miratra.b.ui.market.PosTest;
+import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
+import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
+import com.miratra.b.ui.market.delivery.coupon.list.MemberCouponActivity;
+import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
+import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.ReportApi;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** POS sales (area 3 J1): 拍照本单 after the sale saves the order's photos; an e-coupon pays part of a sale. */
+public class PosAfterSaleTest extends PosTest {
+
+    @Test
+    public void orderPhotosSave() throws Exception {
+        goods("1001", "吡虫啉", "12.5", 10);
+        openModule(login(), 1);
+        waitForActivity(PosGoodsActivity.class);
+        addToCart("吡虫啉", 2);
+        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
+        waitForActivity(PosSettlementActivity.class);
+        click(view(R.id.tv_cash));
+        click(view(R.id.confirm));
+        click(view(R.id.tv_confirm));
+        waitFor("sale done", () -> showsText("拍照本单"));
+        String billNo = rows("posorder").get(0).get("vseqno").getAsString();
+        clickText("拍照本单");
+        // The dialog opens the photo picker at once; the picker hands back one photo.
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        shadowOf((Activity) top()).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(photo()))));
+        waitFor("photo shown", () -> ((androidx.recyclerview.widget.RecyclerView) view(R.id.rv_photos)).getAdapter().getItemCount() == 2);
+        click(view(R.id.tv_confirm));
+        waitFor("photos saved", () -> lastToast().equals("图片上传成功"));
+        JsonObject sale = rows("posorder").get(0);
+        assertEquals(billNo, sale.get("vseqno").getAsString());
+        assertTrue(sale.get("phfhdd").getAsString().matches("xiaopiao/images/A01/[^,]+\\.png"));
+    }
+
+    /** A sale paid partly by the member's e-coupon (pay mode 07) uses the coupon up. */
+    @Test
+    public void couponPaysPartOfSale() {
+        goods("1001", "吡虫啉", "12.5", 10);
+        ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
+                + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
+        ReportApi.insert(backend, "100001", "luckdrawhead", "{\"dzqseq\":\"Q0001\",\"cmemid\":\"M00090\",\"dzqze\":\"10\",\"dzqye\":\"10\","
+                + "\"syff\":\"1\",\"enddatet\":\"2099/12/31\"}");
+        openModule(login(), 1);
+        waitForActivity(PosGoodsActivity.class);
+        View member = posPart(PosMemberFragment.class);
+        ((EditText) member.findViewById(R.id.et_search)).setText("张三");
+        ((EditText) member.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = member.findViewById(R.id.rv);
+        waitFor("member found", () -> found.getChildCount() > 0);
+        click(found.getChildAt(0).findViewById(R.id.rl));
+        waitFor("goods side", () -> posPart(PosGoodsFragment.class).isShown());
+        addToCart("吡虫啉", 3);
+        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
+        waitForActivity(PosSettlementActivity.class);
+        clickText("优惠券:");
+        waitForActivity(MemberCouponActivity.class);
+        RecyclerView coupons = top().findViewById(R.id.rv);
+        waitFor("coupon listed", () -> coupons.getChildCount() > 0);
+        click(coupons.getChildAt(0));
+        waitForActivity(PosSettlementActivity.class);
+        waitFor("coupon applied", () -> showsText("￥10.00"));
+        click(view(R.id.tv_cash));
+        click(view(R.id.confirm));
+        click(view(R.id.tv_confirm));
+        waitFor("sale stored", () -> stock("1001") == 7);
+        JsonObject coupon = rows("luckdrawhead").get(0);
+        assertEquals(0, coupon.get("dzqye").getAsDouble(), 0.001);
+    }
+
+    /** A photo in the app's files, as the picker returns a taken one. */
+    private LocalMedia photo() throws Exception {
+        File file = new File(top().getCacheDir(), "order.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setAndroidQToPath(file.getPath());
+        media.setMimeType("image/png");
+        return media;
+    }
+}
