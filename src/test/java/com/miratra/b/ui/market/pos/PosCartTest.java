@@ -1,0 +1,79 @@
+package com.miratra.b.ui.market.pos;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.miratra.b.R;
+import com.miratra.b.ui.base.diseases.crop.CropDiseasesActivity;
+import com.miratra.b.ui.base.diseases.type.CropDiseasesTypeActivity;
+import com.miratra.b.ui.market.PosTest;
+import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
+import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
+import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
+
+import org.junit.Test;
+
+import backend.ReportApi;
+
+/** The POS cart (area 3 J1): goods by disease (防治), and a cart held (挂单) and recalled (取单). */
+public class PosCartTest extends PosTest {
+
+    /** Picking a disease lists the goods of its prescriptions and offers the prescriptions as tabs. */
+    @Test
+    public void goodsByDisease() {
+        goods("1001", "吡虫啉", "12.5", 10);
+        goods("1002", "草甘膦", "30", 10);
+        ReportApi.insert(backend, "100001", "crop", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"croclass\":\"1\",\"croflag\":\"Y\"}");
+        ReportApi.insert(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"C1\",\"crostr5\":\"1\"}");
+        ReportApi.insert(backend, "100001", "croRecipe", "{\"rpid\":\"R1\",\"croseq\":\"D1\",\"crname\":\"飞虱一号方\",\"status\":\"Y\","
+                + "\"recipes\":[{\"rpid\":\"R1\",\"reglid\":\"1001\",\"renum\":\"2\"}]}");
+        openModule(login(), 1);
+        waitForActivity(PosGoodsActivity.class);
+        click(posPart(PosMemberFragment.class).findViewById(R.id.tv_name));
+        View goods = posPart(PosGoodsFragment.class);
+        RecyclerView list = goods.findViewById(R.id.rv_goods);
+        waitFor("goods listed", () -> list.getAdapter().getItemCount() == 2);
+        click(goods.findViewById(R.id.rl_diseases));
+        waitForActivity(CropDiseasesActivity.class);
+        RecyclerView crops = top().findViewById(R.id.rv);
+        waitFor("crops listed", () -> crops.getChildCount() > 0);
+        click(crops.getChildAt(0));
+        waitForActivity(CropDiseasesTypeActivity.class);
+        waitFor("diseases listed", () -> showsText("稻飞虱"));
+        clickText("稻飞虱");
+        waitForActivity(PosGoodsActivity.class);
+        waitFor("disease goods", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("[1001]吡虫啉", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        TabLayout tabs = goods.findViewById(R.id.tab_layout);
+        assertEquals("飞虱一号方", tabs.getTabAt(1).getText().toString());
+    }
+
+    /** A held cart leaves the POS empty and comes back whole when taken out. */
+    @Test
+    public void holdAndRecall() {
+        goods("1001", "吡虫啉", "12.5", 10);
+        openModule(login(), 1);
+        waitForActivity(PosGoodsActivity.class);
+        addToCart("吡虫啉", 2);
+        TextView amount = posPart(PosGoodsFragment.class).findViewById(R.id.tv_order_amount);
+        assertEquals("合计:￥25.00", amount.getText().toString());
+        click(R.id.tv_right);
+        clickText(top().getString(R.string.hang_up_order));
+        click(view(R.id.tv_confirm));
+        waitFor("cart held", () -> "1".equals(((TextView) top().findViewById(R.id.tv_temple_order_num)).getText().toString()));
+        assertEquals("合计:￥0.00", amount.getText().toString());
+        click(R.id.tv_right);
+        clickText(top().getString(R.string.take_out_order));
+        RecyclerView held = (RecyclerView) view(R.id.rv);
+        waitFor("held order listed", () -> held.getChildCount() == 1);
+        click(held.getChildAt(0));
+        click(view(R.id.tv_confirm));
+        waitFor("cart recalled", () -> "合计:￥25.00".equals(amount.getText().toString()));
+        assertEquals(View.GONE, top().findViewById(R.id.tv_temple_order_num).getVisibility());
+    }
+}
