@@ -198,12 +198,17 @@ final class BaseDataApi {
         return false;
     }
 
-    /** Goods by status, name/barcode/pinyin, category (prefix), kind and id; with org only those it sells. */
+    /**
+     * Goods by status, name/barcode/pinyin, category (prefix), kind and id; with org only those it
+     * sells. glnum1 "1": the current store sells the goods.
+     */
     private static List<JsonObject> goods(Req r, String org) {
-        return latest(Tables.select(r, "goodslist", eq("glstatus"), eq("gltypeid"), eq("glid"),
+        List<JsonObject> rows = latest(Tables.select(r, "goodslist", eq("glstatus"), eq("gltypeid"), eq("glid"),
                 like("glcname", "glcname", "glename", "glbarcode"),
                 (q, g) -> !q.has("glcatcode") || Db.s(g, "glcatcode").startsWith(q.str("glcatcode")),
                 (q, g) -> org == null || org.isEmpty() || sells(q, Db.s(g, "glid"), org)));
+        rows.forEach(g -> g.addProperty("glnum1", sells(r, Db.s(g, "glid"), Backend.nz(r.store())) ? "1" : "0"));
+        return rows;
     }
 
     private static JsonObject goodsPage(Req r, List<JsonObject> rows) {
