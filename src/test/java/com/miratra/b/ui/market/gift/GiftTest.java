@@ -11,6 +11,7 @@ import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
 import com.miratra.b.ui.base.goods.brand.BrandActivity;
 import com.miratra.b.ui.base.goods.clazz.ClazzActivity;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.gift.gift.GiftActivity;
 import com.miratra.b.ui.market.gift.theme.GiftThemeActivity;
@@ -55,6 +56,10 @@ public class GiftTest extends PosTest {
         waitFor("goods saved", () -> showsText("继续新增"));
         clickText("返回");
         waitForActivity(GoodsActivity.class);
+        back();
+        waitForActivity(MoreActivity.class);
+        back();
+        waitForActivity(MainActivity.class);
 
         openModule(main, 3);
         GiftActivity gift = waitForActivity(GiftActivity.class);
