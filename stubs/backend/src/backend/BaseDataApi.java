@@ -723,13 +723,14 @@ final class BaseDataApi {
         return null;
     }
 
-    /** DepartmentBean: the departments (name filter departname); str2 "Y" where the user works. */
+    /** DepartmentBean: the departments (name filter departname) with their type's name (name); str2 "Y" where the user works. */
     private static Object departments(Req r) {
         List<String> mine = List.of(Db.s(r.user(), "orgid").split(","));
         boolean all = "Y".equals(Db.s(r.user(), "sysuser"));
         JsonArray list = new JsonArray();
         for (JsonObject d : Tables.select(r, "tsdepart", like("departname", "departname"))) {
             d.addProperty("str2", all || mine.contains(Db.s(d, "id")) ? "Y" : "N");
+            d.addProperty("name", ReportApi.departmentType(Db.s(d, "orgType")));
             if (r.num("type", 0) == 1 && !"Y".equals(Db.s(d, "str2"))) continue;
             list.add(d);
         }
@@ -786,7 +787,8 @@ final class BaseDataApi {
         for (JsonObject u : Tables.select(r, "user")) {
             if (r.num("type", 0) == 2 && !Db.s(u, "id").equals(Db.s(r.user(), "id"))) continue;
             List<String> orgs = List.of(Db.s(u, "orgid").split(","));
-            if (r.has("departid") && !orgs.contains(r.str("departid"))) continue;
+            // departid is the department's org code; the user row keeps department ids.
+            if (r.has("departid") && !orgs.contains(Db.s(Tables.row(r, "tsdepart", "orgCode", r.str("departid")), "id"))) continue;
             JsonArray roles = new JsonArray();
             StringBuilder roleNames = new StringBuilder();
             for (String id : Db.s(u, "roleid").split(",")) {

@@ -237,16 +237,19 @@ public class ReportsTest extends ReportTest {
         assertEquals("50.00", cell("定金", -1));
     }
 
-    /** R11: supplier accounts: each supplier's payable and prepaid, summed in the count row. */
+    /** R11: supplier accounts: each supplier's payable and prepaid, summed in the count row; the address of the parts set. */
     @Test
     public void supplierBillSumsDebts() {
         login();
-        row("contactbase", "{\"cbid\":\"S1\",\"cbcname\":\"化肥厂\",\"cbqkje\":100,\"cbczhye\":20}");
+        // As the supplier screen saves it: areas 1 to 3 and the street (cbarea6), no cbarea4/5.
+        row("contactbase", "{\"cbid\":\"S1\",\"cbcname\":\"化肥厂\",\"cbqkje\":100,\"cbczhye\":20,\"cbarea1\":\"湖北省\",\"cbarea2\":\"荆州市\","
+                + "\"cbarea3\":\"公安县\",\"cbarea6\":\"建设路1号\"}");
         row("contactbase", "{\"cbid\":\"S2\",\"cbcname\":\"农药厂\",\"cbqkje\":250.5,\"cbczhye\":0}");
         openReport(R.string.cwzjl, "供应商账款统计", SupplierBillActivity.class);
         waitRows(2);
         assertEquals("350.50", cell("应付款", -1));
         assertEquals("20.00", cell("预付款", -1));
+        assertEquals("湖北省荆州市公安县建设路1号", cell("地址", rowOf("供应商名称", "化肥厂")));
     }
 
     /** R7: goods gross profit: sales amount less the cost of the goods sold at their purchase price. */
