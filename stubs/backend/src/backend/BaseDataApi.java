@@ -186,6 +186,7 @@ final class BaseDataApi {
             }
             return null;
         });
+        b.on("hqagdslist/find", BaseDataApi::registration);
         b.on("gdspacklist/findall", r -> list(array(Tables.select(r, "gdspacklist", eq("gplgdid")))));
     }
 
@@ -197,12 +198,17 @@ final class BaseDataApi {
         return false;
     }
 
-    /** Goods by status, name/barcode/pinyin, category (prefix), kind and id; with org only those it sells. */
+    /**
+     * Goods by status, name/barcode/pinyin, category (prefix), kind and id; with org only those it
+     * sells. glnum1 "1": the current store sells the goods.
+     */
     private static List<JsonObject> goods(Req r, String org) {
-        return latest(Tables.select(r, "goodslist", eq("glstatus"), eq("gltypeid"), eq("glid"),
+        List<JsonObject> rows = latest(Tables.select(r, "goodslist", eq("glstatus"), eq("gltypeid"), eq("glid"),
                 like("glcname", "glcname", "glename", "glbarcode"),
                 (q, g) -> !q.has("glcatcode") || Db.s(g, "glcatcode").startsWith(q.str("glcatcode")),
                 (q, g) -> org == null || org.isEmpty() || sells(q, Db.s(g, "glid"), org)));
+        rows.forEach(g -> g.addProperty("glnum1", sells(r, Db.s(g, "glid"), Backend.nz(r.store())) ? "1" : "0"));
+        return rows;
     }
 
     private static JsonObject goodsPage(Req r, List<JsonObject> rows) {
@@ -238,7 +244,6 @@ final class BaseDataApi {
             g = Tables.insertRow(r, "goodslist", f);
             g.addProperty("glid", Db.s(g, "id"));
             g.add("itemsUnits", new JsonArray());
-            g.add("itemsPrice", new JsonArray());
             JsonObject org = new JsonObject();
             org.addProperty("gogdid", Db.s(g, "glid"));
             org.addProperty("sys_org_code", Backend.nz(r.store()));
@@ -251,6 +256,7 @@ final class BaseDataApi {
         }
         g.addProperty("glxgdate", Db.now());
         String id = Db.s(g, "glid");
+        g.add("itemsPrice", prices(g));
         if (r.has("gdspacklist")) {
             r.table("gdspacklist").removeIf(p -> id.equals(Db.s(p, "gplgdid")));
             for (JsonElement e : com.google.gson.JsonParser.parseString(r.str("gdspacklist")).getAsJsonArray()) {
@@ -262,6 +268,46 @@ final class BaseDataApi {
         JsonObject o = new JsonObject();
         o.addProperty("new_glid", id);
         return o;
+    }
+
+    /** ItemsPriceBean list of the goods' base unit "00": the prices the goods screen sent. */
+    private static JsonArray prices(JsonObject g) {
+        JsonObject p = new JsonObject();
+        p.addProperty("gpgdid", Db.s(g, "glid"));
+        p.addProperty("gpuid", "00");
+        for (String k : new String[]{"gphsjj", "gpsj", "gppsj", "gppsjtype", "gmphyj1", "gmphyj2", "gmphyj3", "gmphyj4", "gmphyj5", "gmphyj6"}) {
+            p.addProperty(k, Db.s(g, k));
+        }
+        JsonArray list = new JsonArray();
+        list.add(p);
+        return list;
+    }
+
+    /**
+     * GoodsDjzBean {list}: the catalogue entry of registration glreg (case ignored), from the goods
+     * held with it; "数据操作失败" (no record, as the app reads it) when there is none.
+     */
+    private static Object registration(Req r) {
+        String reg = r.need("glreg");
+        for (JsonObject g : latest(Tables.select(r, "goodslist", (q, g) -> reg.equalsIgnoreCase(Db.s(g, "glreg"))))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("guid", Db.s(g, "glid"));
+            o.addProperty("glreg", Db.s(g, "glreg"));
+            o.addProperty("certificatecode", Db.s(g, "glreg"));
+            o.addProperty("pesticidename", Db.s(g, "glstr4"));
+            o.addProperty("totalcontent", Db.s(g, "glcomponent"));
+            o.addProperty("dosagecode", Db.s(g, "glpill"));
+            o.addProperty("toxicitycode", Db.s(g, "gltoxicity"));
+            o.addProperty("productperformance", Db.s(g, "glmemo"));
+            o.addProperty("attention", Db.s(g, "glstr2"));
+            o.addProperty("usemethod", Db.s(g, "glstr3"));
+            o.addProperty("catcode", Db.s(g, "glcatcode"));
+            o.addProperty("pesticidecategorycode", Db.s(g, "glcatname"));
+            JsonObject out = new JsonObject();
+            out.add("list", o);
+            return out;
+        }
+        throw new Req.Refused("数据操作失败");
     }
 
     /**
@@ -393,6 +439,7 @@ final class BaseDataApi {
             }
             return list(Tables.shape(PAGE, groups, r));
         });
+        b.on("spcropper/findByid", r -> list(array(records(r))));
         b.on("spcropper/selectByidDetail", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject rec : records(r)) {
