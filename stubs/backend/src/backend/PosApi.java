@@ -23,10 +23,12 @@ import static backend.Tables.like;
  * (ppmcode, ppmname, ppmje). A sale lowers and a return or reversal raises the store's stock
  * ({@link StockApi#stock}, in base units: quantity × vbzhl). Goods are read from
  * "goodslist"; gifts live in "bpresenthead", their themes in "bpresenttheme", presale order types
- * in "orderlist", member e-coupons in "luckdrawhead".
+ * in "orderlist", the members' e-coupons (won at the lucky draw, served under luckdrawhead/*) in
+ * {@link #COUPONS}; the lucky wheel itself is MarketingApi's "luckdrawhead".
  */
 final class PosApi {
     static final String GOODS = "goodslist";
+    static final String COUPONS = "luckdrawcoupon";
     /** The goods lines of a sale, presale or gift row. */
     static final String LINES = "vlists";
 
@@ -270,7 +272,7 @@ final class PosApi {
         List<JsonObject> coupons = ret ? new ArrayList<>() : couponPays(r);
         JsonObject row = saveOrder(r, HomeApi.SALES, vtype, lines);
         for (JsonObject p : coupons) {
-            JsonObject c = Tables.row(r, "luckdrawhead", "dzqseq", Db.s(p, "vpayno"));
+            JsonObject c = Tables.row(r, COUPONS, "dzqseq", Db.s(p, "vpayno"));
             c.addProperty("dzqye", num(Db.d(c, "dzqye") - Db.d(p, "ppmje")));
         }
         if (ret) {
@@ -307,7 +309,7 @@ final class PosApi {
         for (JsonElement e : array(r.str("vpaylist"))) {
             JsonObject p = e.getAsJsonObject();
             if (!"07".equals(Db.s(p, "ppmcode"))) continue;
-            JsonObject c = Tables.row(r, "luckdrawhead", "dzqseq", Db.s(p, "vpayno"));
+            JsonObject c = Tables.row(r, COUPONS, "dzqseq", Db.s(p, "vpayno"));
             if (c == null || !Db.s(c, "cmemid").equals(Backend.nz(r.str("new_clcno")))) throw new Req.Refused("优惠券不存在");
             if (!"未使用".equals(couponState(c))) throw new Req.Refused("该优惠券" + couponState(c));
             if (Db.d(p, "ppmje") > Db.d(c, "dzqye") + 0.001) throw new Req.Refused("优惠券余额不足");
@@ -613,7 +615,7 @@ final class PosApi {
     private static Object coupons(Req r) {
         String want = "可用".equals(r.str("status")) ? "未使用" : Backend.nz(r.str("status"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : r.table("luckdrawhead")) {
+        for (JsonObject c : r.table(COUPONS)) {
             if (r.has("cmemid") && !r.str("cmemid").equals(Db.s(c, "cmemid"))) continue;
             String state = couponState(c);
             if (!want.isEmpty() && !want.equals(state)) continue;
@@ -625,7 +627,7 @@ final class PosApi {
     }
 
     private static Object voidCoupon(Req r) {
-        JsonObject c = Tables.row(r, "luckdrawhead", "dzqseq", r.need("dzqseq"));
+        JsonObject c = Tables.row(r, COUPONS, "dzqseq", r.need("dzqseq"));
         if (c == null || (r.has("cmemid") && !r.str("cmemid").equals(Db.s(c, "cmemid")))) throw new Req.Refused("优惠券不存在");
         if (!"未使用".equals(couponState(c))) throw new Req.Refused("该优惠券" + couponState(c) + ",不能作废");
         c.addProperty("_void", "Y");

@@ -69,7 +69,7 @@ public class PosAfterSaleTest extends PosTest {
         goods("1001", "吡虫啉", "12.5", 10);
         ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
                 + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
-        ReportApi.insert(backend, "100001", "luckdrawhead", "{\"dzqseq\":\"Q0001\",\"cmemid\":\"M00090\",\"dzqze\":\"10\",\"dzqye\":\"10\","
+        ReportApi.insert(backend, "100001", "luckdrawcoupon", "{\"dzqseq\":\"Q0001\",\"cmemid\":\"M00090\",\"dzqze\":\"10\",\"dzqye\":\"10\","
                 + "\"syff\":\"1\",\"enddatet\":\"2099/12/31\"}");
         openModule(login(), 1);
         waitForActivity(PosGoodsActivity.class);
@@ -94,7 +94,7 @@ public class PosAfterSaleTest extends PosTest {
         click(view(R.id.confirm));
         click(view(R.id.tv_confirm));
         waitFor("sale stored", () -> stock("1001") == 7);
-        JsonObject coupon = rows("luckdrawhead").get(0);
+        JsonObject coupon = rows("luckdrawcoupon").get(0);
         assertEquals(0, coupon.get("dzqye").getAsDouble(), 0.001);
     }
 
