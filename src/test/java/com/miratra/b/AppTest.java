@@ -27,6 +27,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.luck.picture.lib.PictureBaseActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.miratra.b.ui.login.login.LoginActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
@@ -321,6 +324,29 @@ public abstract class AppTest {
         View v = tile[0];
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         click(v);
+    }
+
+    /**
+     * On the photo picker the app opened, picks a picture as the gallery hands it back: a PNG in
+     * the app's cache, under the path Android 10+ copies it to.
+     */
+    protected void pickPhoto() {
+        waitFor("photo picker", () -> top() instanceof PictureBaseActivity);
+        File file = new File(top().getCacheDir(), "photo" + started.size() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setAndroidQToPath(file.getPath());
+        media.setMimeType("image/png");
+        Activity picker = top();
+        picker.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        picker.finish();
+        waitFor("picker closed", () -> top() != picker);
     }
 
     /** Types the amount on the shown number pad dialog (clearing its default) and confirms it. */
