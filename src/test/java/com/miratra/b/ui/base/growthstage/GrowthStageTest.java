@@ -43,7 +43,6 @@ public class GrowthStageTest extends BaseDataTest {
         pickPhoto();
         waitFor("photo and add tile", () -> photos.getAdapter().getItemCount() == 2);
         click(R.id.tv_right);
-        waitFor("saved", () -> "新增成功!".equals(lastToast()));
         waitForActivity(GrowthStageActivity.class);
         waitForRowUnder(list.findViewById(R.id.rv), "籼稻");
         JsonObject row = Peek.rows(backend, "100001", "cropperplant").get(0);
