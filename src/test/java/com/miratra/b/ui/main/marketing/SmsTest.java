@@ -2,14 +2,31 @@ package com.miratra.b.ui.main.marketing;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miratra.b.R;
+import com.miratra.b.ui.base.member.MemberActivity;
+import com.miratra.b.ui.base.member.add.AddMemberActivity;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.MainAreaTest;
+import com.miratra.b.ui.main.marketing.groupmsg.detail.GroupMsgDetailActivity;
+import com.miratra.b.ui.main.marketing.groupmsg.edit.GroupMsgEditActivity;
+import com.miratra.b.ui.main.marketing.groupmsg.msg.GroupMsgActivity;
+import com.miratra.b.ui.main.marketing.groupmsg.record.GroupMsgRecordActivity;
 import com.miratra.b.ui.main.marketing.groupmsg.recharge.MsgRechargeActivity;
+import com.miratra.b.ui.main.more.MoreActivity;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 import backend.Peek;
 
@@ -41,5 +58,81 @@ public class SmsTest extends MainAreaTest {
         waitForActivity(MainActivity.class);
         clickText("短信充值");
         waitForBalance(waitForActivity(MsgRechargeActivity.class), "0");
+    }
+
+    /** 更多 → 会员 → 会员信息 → 新增: an active member with level and region is saved; back on the ledger. */
+    private void addMember(String name, String phone) {
+        moreTile(R.string.hy);
+        waitForActivity(MemberActivity.class);
+        clickText("会员信息");
+        waitForActivity(MemberInfoActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(AddMemberActivity.class);
+        type(R.id.et_name, name);
+        type(R.id.et_phone, phone);
+        CheckBox active = view(R.id.cb_state);
+        if (!active.isChecked()) click(active);
+        click(R.id.tv_level);
+        clickText("普通会员");
+        click(R.id.ll_addr);
+        waitFor("region picker", () -> findId(R.id.tab_layout) != null);
+        RecyclerView places = findId(R.id.tab_layout).getRootView().findViewById(R.id.rv);
+        for (String place : new String[]{"北京市", "北京市", "东城区"}) {
+            View[] item = new View[1];
+            waitFor("region " + place, () -> (item[0] = viewWithText(places, place)) != null);
+            click(item[0]);
+        }
+        clickId(R.id.tv_confirm);
+        click(R.id.tv_right);
+        waitForToast("新增成功");
+        clickId(R.id.iv_close);
+        waitForActivity(MemberInfoActivity.class);
+        back();
+        waitForActivity(MemberActivity.class);
+        back();
+        waitForActivity(MoreActivity.class);
+        back();
+        waitForActivity(MainActivity.class);
+    }
+
+    /**
+     * 短信群发: a text sent to a picked member takes the messages from the bought balance; its
+     * record lists it and the record's detail shows the text and the number.
+     */
+    @Test
+    public void groupMessageIsRecordedWithItsNumbers() {
+        backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
+        // The SMS package the enterprise bought (a test's own call).
+        Peek.put(backend, "100001", "messprocess", "{\"messsy\":\"100\",\"messyy\":\"0\"}");
+        MainActivity main = login();
+        addMember("李大爷", "13800001111");
+        tab(main, 2);
+        clickText("短信群发");
+        waitForActivity(GroupMsgActivity.class);
+        click(R.id.ll_member);
+        waitForActivity(MemberInfoActivity.class);
+        clickText("李大爷");
+        click(R.id.tv_confirm);
+        waitForActivity(GroupMsgActivity.class);
+        // The member rows have an (unshown) tv_edit of their own.
+        clickId(R.id.tv_edit);
+        waitForActivity(GroupMsgEditActivity.class);
+        type(R.id.et_edit, "新到一批复合肥,欢迎选购");
+        click(R.id.tv_right);
+        clickId(R.id.tv_confirm);
+        waitFor("sent", () -> findId(R.id.ll_ok) != null);
+        // The screen closes itself 3 s after showing that it sent.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitForActivity(GroupMsgActivity.class);
+        assertEquals("99", Peek.rows(backend, "100001", "messprocess").get(0).get("messsy").getAsString());
+
+        click(R.id.tv_right);
+        waitForActivity(GroupMsgRecordActivity.class);
+        RecyclerView records = top().findViewById(R.id.rv);
+        waitFor("one record", () -> records.getAdapter().getItemCount() == 1 && records.getChildCount() == 1);
+        clickRow(records, 0);
+        waitForActivity(GroupMsgDetailActivity.class);
+        waitForText("消息内容:新到一批复合肥,欢迎选购");
+        waitForText("13800001111");
     }
 }
