@@ -39,7 +39,10 @@ final class BaseDataApi {
         b.on("custbasember/detail2", r -> {
             JsonObject m = Tables.row(r, "member", "cmemid", r.need("cmemid"));
             if (m == null) throw new Req.Refused("会员不存在");
-            return Db.out(m);
+            JsonObject o = Db.out(m);
+            // The member's fields with their planting records, which the member's edit screen lists.
+            o.add("custlocations", array(Tables.select(r, "custlocation", (q, f) -> Db.s(m, "cmemid").equals(Db.s(f, "cmemid")))));
+            return o;
         });
         registerCrops(b);
         registerGoods(b);
@@ -361,8 +364,9 @@ final class BaseDataApi {
         b.on("custlocation/dkDetail", r -> array(Tables.select(r, "custlocation", eq("cmemid"), eq("careaid"),
                 (q, f) -> !q.has("cseq") || f.toString().contains("\"cseq\":\"" + q.str("cseq") + "\""))));
         b.on("farmlandfield/find", Tables.find("farmlandfield", LIST));
+        // A field's measured boundary: the app sends the field's careaid as cseq.
         b.on("custcropper/update", r -> {
-            JsonObject rec = record(r, r.need("cseq"));
+            JsonObject rec = field(r, r.need("cseq"));
             for (String k : new String[]{"ldstr1", "ldstr2", "ldstr3", "boundary"}) {
                 if (r.has(k)) rec.addProperty(k, r.str(k));
             }
@@ -370,7 +374,7 @@ final class BaseDataApi {
         });
         b.on("custcropper/findobj", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("boundary", Db.s(record(r, r.need("cseq")), "boundary"));
+            o.addProperty("boundary", Db.s(field(r, r.need("cseq")), "boundary"));
             return list(o);
         });
         b.on("spcropper/selectByid", r -> {
@@ -416,6 +420,13 @@ final class BaseDataApi {
             }
         }
         return out;
+    }
+
+    /** The field with this careaid. */
+    private static JsonObject field(Req r, String careaid) {
+        JsonObject f = Tables.row(r, "custlocation", "careaid", careaid);
+        if (f == null) throw new Req.Refused("地块不存在");
+        return f;
     }
 
     /** The planting record with this cseq. */
