@@ -17,13 +17,10 @@ import com.google.gson.JsonObject;
 import com.miratra.b.AppTest;
 import com.miratra.b.R;
 import com.miratra.b.ui.stock.purchase.activity.PurchaseSettlementActivity;
-import com.miratra.b.constants.Constants;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
-import com.miratra.b.util.QxUtil;
 import com.miratra.commonlib.CommonConfig;
-import com.miratra.commonlib.bean.DepartmentBean;
 import com.miratra.commonlib.bean.GoodsListBean;
 import com.miratra.commonlib.bean.SupplierBean;
 
@@ -92,27 +89,12 @@ public abstract class StockTest extends AppTest {
         return list;
     }
 
-    /** Opens a More-grid entry (its id, e.g. "2-8") from the main screen as its tile does. */
-    protected void openModule(MainActivity main, String id) {
-        for (int i = 0; i < Constants.MODULES.length; i++) {
-            if (id.equals(Constants.MODULES[i].getId())) QxUtil.checkGoQx(main, i);
-        }
-        idle();
-    }
-
     /** Makes the department current, as picking it in the ledger's department list does. */
     protected void pickStore(String org, String name, String type) {
         SPUtils sp = SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME);
         sp.put("store_id", org);
         sp.put("store_name", name);
         sp.put("store_type", type);
-    }
-
-    protected static DepartmentBean.ListBean dept(String org, String name) {
-        DepartmentBean.ListBean d = new DepartmentBean.ListBean();
-        d.setOrgCode(org);
-        d.setDepartname(name);
-        return d;
     }
 
     /** Runs the main looper past delayed work (refresh animations, countdowns). */
