@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -131,6 +133,17 @@ public abstract class PosTest extends AppTest {
     /** The POS screen's fragment of that class (goods or member side). */
     protected View posPart(Class<? extends Fragment> part) {
         return ((FragmentActivity) top()).getSupportFragmentManager().findFragmentByTag(part.getName()).getView();
+    }
+
+    /** On the POS's member side, searches the member by name and picks the first found; the goods side shows. */
+    protected void pickMember(String name) {
+        View member = posPart(PosMemberFragment.class);
+        ((EditText) member.findViewById(R.id.et_search)).setText(name);
+        ((EditText) member.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = member.findViewById(R.id.rv);
+        waitFor("member found", () -> found.getChildCount() > 0);
+        click(found.getChildAt(0).findViewById(R.id.rl));
+        waitFor("goods side", () -> posPart(PosGoodsFragment.class).isShown());
     }
 
     /**

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +19,6 @@ import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.delivery.coupon.list.MemberCouponActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
-import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -73,13 +69,7 @@ public class PosAfterSaleTest extends PosTest {
                 + "\"syff\":\"1\",\"enddatet\":\"2099/12/31\"}");
         openModule(login(), 1);
         waitForActivity(PosGoodsActivity.class);
-        View member = posPart(PosMemberFragment.class);
-        ((EditText) member.findViewById(R.id.et_search)).setText("张三");
-        ((EditText) member.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = member.findViewById(R.id.rv);
-        waitFor("member found", () -> found.getChildCount() > 0);
-        click(found.getChildAt(0).findViewById(R.id.rl));
-        waitFor("goods side", () -> posPart(PosGoodsFragment.class).isShown());
+        pickMember("张三");
         addToCart("吡虫啉", 3);
         click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);

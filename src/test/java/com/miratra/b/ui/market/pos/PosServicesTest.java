@@ -12,8 +12,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,13 +122,7 @@ public class PosServicesTest extends PosTest {
         ReportApi.insert(backend, "100001", "gdsstock", "{\"gstgdid\":\"1001\",\"sysOrgCode\":\"A01002\",\"gstkcsl\":5}");
         openModule(main, 1);
         waitForActivity(PosGoodsActivity.class);
-        View member = posPart(PosMemberFragment.class);
-        ((EditText) member.findViewById(R.id.et_search)).setText("张三");
-        ((EditText) member.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = member.findViewById(R.id.rv);
-        waitFor("member found", () -> found.getChildCount() > 0);
-        click(found.getChildAt(0).findViewById(R.id.rl));
-        waitFor("goods side", () -> posPart(PosGoodsFragment.class).isShown());
+        pickMember("张三");
         addToCart("吡虫啉", 3);
         click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);

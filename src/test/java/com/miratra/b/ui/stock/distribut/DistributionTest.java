@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcel;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +19,6 @@ import com.miratra.b.ui.market.delivery.distribut.DistributActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
-import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
 import com.miratra.b.ui.stock.distribut.distribut.DistributGoodsActivity;
 import com.miratra.b.ui.stock.distribut.finish.DistributFinishActivity;
 import com.miratra.b.ui.stock.distribut.list.DistributListActivity;
@@ -46,13 +42,7 @@ public class DistributionTest extends PosTest {
         login();
         tile(R.string.xsck);
         waitForActivity(PosGoodsActivity.class);
-        View member = posPart(PosMemberFragment.class);
-        ((EditText) member.findViewById(R.id.et_search)).setText("张三");
-        ((EditText) member.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = member.findViewById(R.id.rv);
-        waitFor("member found", () -> found.getChildCount() > 0);
-        click(found.getChildAt(0).findViewById(R.id.rl));
-        waitFor("goods side", () -> posPart(PosGoodsFragment.class).isShown());
+        pickMember("张三");
         addToCart("吡虫啉", 3);
         click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);
