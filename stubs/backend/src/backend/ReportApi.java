@@ -838,9 +838,9 @@ public final class ReportApi {
      * its bills (phbillno), quantity (sl) and amount (zje). Each row: quantities cksl/thsl, amounts
      * ckje/thje (also ckzje/thzje), number of goods ckpzs/thpzs and of members (or areas when
      * countAreas) ckhysl/thhysl. Filters: member phcustno / ccustid, level cgrade, the member's
-     * salesman cywy and introducer cjsr, address cadd1 to cadd5, goods pdgds, goods name glcname,
-     * name of the row cname. The page of
-     * rows goes under the key.
+     * salesman cywy and introducer cjsr, address cadd1 to cadd5, label label, crop cstr1, variety
+     * cstr4 and land area cnum1 to cnum2 (see planted), goods pdgds, goods name glcname, name of the
+     * row cname. The page of rows goes under the key.
      */
     private static Object memberSales(Req r, String group, boolean countAreas, String only, String key) {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
@@ -851,9 +851,10 @@ public final class ReportApi {
                     || !eq("cywy").test(r, m) || !eq("cjsr").test(r, m)) continue;
             boolean pass = true;
             for (int i = 1; i <= 5; i++) pass &= eq("cadd" + i).test(r, m);
+            pass &= !r.has("label") || java.util.Arrays.stream(Db.s(m, "ctflag").split(";")).anyMatch(l -> l.split(",")[0].equals(r.str("label")));
             int sign = lineSign(r, s);
             String kind = ("403".equals(Db.s(s, "vtype")) || "hc".equals(Db.s(s, "vtype")) && sign > 0) ? "th" : "ck";
-            if (!pass || only != null && !only.equals(kind)) continue;
+            if (!pass || !planted(r, m) || only != null && !only.equals(kind)) continue;
             double factor = "hc".equals(Db.s(s, "vtype")) ? -1 : 1;
             for (JsonObject line : lines(s)) {
                 if (!eq("pdgds", "vcode").test(r, line) || r.has("glcname") && !Db.s(line, "pgcname").contains(r.str("glcname"))) continue;
@@ -892,6 +893,21 @@ public final class ReportApi {
         JsonObject o = new JsonObject();
         o.add(key, Tables.shape(PAGE, new ArrayList<>(rows.values()), r));
         return o;
+    }
+
+    /**
+     * Whether the member's fields ("custlocation") hold a planting record of the crop cstr1 (str1)
+     * and variety cstr4 (cropperid), and their areas add up to cnum1 to cnum2.
+     */
+    private static boolean planted(Req r, JsonObject m) {
+        boolean crop = !r.has("cstr1") && !r.has("cstr4");
+        double area = 0;
+        for (JsonObject f : Tables.select(r, "custlocation", (q, row) -> Db.s(m, "cmemid").equals(Db.s(row, "cmemid")))) {
+            area += Db.d(f, "area");
+            if (!f.has("custcroppers")) continue;
+            for (JsonElement e : f.getAsJsonArray("custcroppers")) crop |= eq("cstr1", "str1").test(r, e.getAsJsonObject()) && eq("cstr4", "cropperid").test(r, e.getAsJsonObject());
+        }
+        return crop && (!r.has("cnum1") || area >= Db.d(r.aes, "cnum1")) && (!r.has("cnum2") || area <= Db.d(r.aes, "cnum2"));
     }
 
     /** Counts a distinct value of the row's field (the row's sets kept under its key and the field). */

@@ -11,7 +11,8 @@ import org.junit.Test;
 
 /**
  * R2: the four members' goods statistics over a POS sale of 张三 (2 尿素 for 170, 1 复合肥 for 130)
- * and his return of 1 尿素 (85); the member's row opens his goods, sold and returned.
+ * and his return of 1 尿素 (85); the member's row opens his goods, sold and returned; a land area
+ * filter leaves out a member without fields.
  */
 public class MemberSalesReportTest extends PosReportTest {
 
@@ -35,6 +36,14 @@ public class MemberSalesReportTest extends PosReportTest {
         waitRows(R.id.table2, 1);
         assertEquals("1", cell(R.id.table2, "退货次数", 0, 0));
         assertEquals("85.00", cell(R.id.table2, "金额(￥)", 0, 0));
+        // 张三 has no field: a land area from 1 mu leaves him out.
+        back(GoodsStatisticsActivity.class);
+        click(R.id.tv_right);
+        click(view(R.id.tv_area1));
+        click(view(R.id.one));
+        click(view(R.id.confirm));
+        click(view(R.id.tv_confirm));
+        waitRows(R.id.table, 0);
 
         back(ReportActivity.class);
         open("商品(会员)销售统计", GoodsStatisticsActivity.class);
