@@ -19,8 +19,7 @@ public class BusinessAnalysisTest extends SalesReportTest {
     /** R7: goods operation per goods, the month's status and profit, and the year-on-year comparison. */
     @Test
     public void goodsOperationStatusAndComparison() {
-        login();
-        saleAndReturn("");
+        saleAndReturn();
         openReport(R.string.jyzkl, "商品经营报表", GoodsManagementActivity.class);
         waitRows(2);
         int urea = rowOf("商品名称", "尿素");
@@ -48,10 +47,9 @@ public class BusinessAnalysisTest extends SalesReportTest {
     /** R8: this month against last: amounts, customers, and new against old customers. */
     @Test
     public void halfYearComparisons() {
-        login();
-        saleAndReturn("M1");
+        saleAndReturn();
         YearMonth now = YearMonth.now(), before = now.minusMonths(1);
-        sale("S03", "402", before.atDay(1).toString().replace('-', '/') + " 09:00:00", "M1", 100, "[]", "[" + line("G2", "复合肥", 1, 100, 100) + "]");
+        sale("S03", "402", before.atDay(1).toString().replace('-', '/') + " 09:00:00", "M00090", 100, "[]", "[" + line("G2", "复合肥", 1, 100, 100) + "]");
         String months = String.format("%02d月%s比%02d月", now.getMonthValue(), "%s", before.getMonthValue());
         openReport(R.string.jyzkl, "近半年交易对比统计", YearSaleCompareActivity.class);
         assertShows(String.format(months, "交易金额") + "上升");
@@ -60,7 +58,7 @@ public class BusinessAnalysisTest extends SalesReportTest {
         assertShows("0人");
         backToCentre();
         openRow("近半年新老客户对比统计", YearCustCompareActivity.class);
-        // M1 first bought last month: new then, old now.
+        // 张三 first bought last month: new then, old now.
         assertShows(String.format(months, "新客户") + "下降");
         assertShows(String.format(months, "老客户") + "上升");
     }

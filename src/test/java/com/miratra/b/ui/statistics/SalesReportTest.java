@@ -3,6 +3,7 @@ package com.miratra.b.ui.statistics;
 import android.view.MotionEvent;
 
 import com.bin.david.form.core.SmartTable;
+import com.google.gson.JsonObject;
 import com.bin.david.form.data.column.Column;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.more.MoreActivity;
@@ -11,12 +12,14 @@ import com.miratra.commonlib.util.DateUtil;
 
 import java.util.List;
 
+import backend.PlantingApi;
+
 /**
  * Shared steps of the tests of report groups R7-R14: the documents a POS sale with two goods
  * lines and its return leave in the backend (the fields PosApi keeps), a tap on a table cell,
  * and the way back to the report centre.
  */
-public abstract class SalesReportTest extends ReportTest {
+public abstract class SalesReportTest extends PosReportTest {
 
     /** Today in the app's date format. */
     protected static String today() {
@@ -27,12 +30,6 @@ public abstract class SalesReportTest extends ReportTest {
     protected void goods() {
         row("goodslist", "{\"glid\":\"G1\",\"glcname\":\"尿素\",\"glunit\":\"袋\",\"hsjj\":60,\"glcatcode\":\"0101\"}");
         row("goodslist", "{\"glid\":\"G2\",\"glcname\":\"复合肥\",\"glunit\":\"袋\",\"hsjj\":100,\"glcatcode\":\"0101\"}");
-    }
-
-    /** The member 张三 (M1) of the store, in the village 东村. */
-    protected void member() {
-        row("member", "{\"cmemid\":\"M1\",\"cname\":\"张三\",\"cmobile\":\"13900000001\",\"cgrade\":\"001\",\"cadd5\":\"东村\",\"sysOrgCode\":\""
-                + store() + "\",\"inputdate\":\"" + today() + " 08:00:00\"}");
     }
 
     /**
@@ -82,6 +79,14 @@ public abstract class SalesReportTest extends ReportTest {
             }
         }
         throw new AssertionError("no column " + column);
+    }
+
+    /** The number the backend gave the POS document of that type (402 sale, 403 return). */
+    protected String number(String type) {
+        for (JsonObject o : PlantingApi.rows(backend, "100001", "posorder")) {
+            if (type.equals(o.get("vtype").getAsString())) return o.get("vseqno").getAsString();
+        }
+        throw new AssertionError("no document " + type);
     }
 
     /** Goes back from the report screens to the report centre. */
