@@ -14,25 +14,23 @@ import org.junit.Test;
 /** R10: a member's business, account moves and points, over their sale, its return and a points order. */
 public class MemberReportTest extends SalesReportTest {
 
-    /** A points order of +50 for 张三, as the points screen stores it. */
+    /** A points order of +50 for 张三, as the points screen stores it, late today: after the POS documents. */
     private void pointsOrder() {
         row("bcustjftzhead", "{\"bczhno\":\"JF1\",\"bczhchr1\":\"1\",\"inputor\":\"admin\",\"sysOrgCode\":\"" + store()
-                + "\",\"inputdate\":\"" + today() + " 11:00:00\"}");
-        row("bcustjftzdetail", "{\"bczdno\":\"JF1\",\"bczdminno\":\"M1\",\"bczdchr2\":\"张三\",\"bczdzsjf\":\"50\"}");
+                + "\",\"inputdate\":\"" + today() + " 23:59:59\"}");
+        row("bcustjftzdetail", "{\"bczdno\":\"JF1\",\"bczdminno\":\"M00090\",\"bczdchr2\":\"张三\",\"bczdzsjf\":\"50\"}");
     }
 
     /** Points earned by the goods lines (category rate 1), the return taking back, the order adding, and a sale's lines. */
     @Test
     public void pointsAndAccountMoves() {
-        login();
-        member();
-        saleAndReturn("M1");
+        saleAndReturn();
         pointsOrder();
         openReport(R.string.zhfwl, "会员积分报表", PointReportActivity.class);
         waitRows(3);
-        int sale = rowOf("单据编号", "S01");
+        int sale = rowOf("单据编号", number("402"));
         assertEquals("300", cell("积分变化", sale));
-        assertEquals("-85", cell("积分变化", rowOf("单据编号", "S02")));
+        assertEquals("-85", cell("积分变化", rowOf("单据编号", number("403"))));
         assertEquals("积分增加", cell("单据类别", rowOf("单据编号", "JF1")));
         assertEquals("265", cell("总积分", rowOf("单据编号", "JF1")));
         tapCell("查看详情", sale);
@@ -45,9 +43,9 @@ public class MemberReportTest extends SalesReportTest {
         tapCell("", 0);
         waitForActivity(StatMemAcountDetailActivity.class);
         waitRows(3);
-        // Debt (second 变化/剩余 pair) and points (third).
-        assertEquals("100", cell("变化", 1, rowOf("单据编号", "S01")));
-        assertEquals("100", cell("剩余", 1, rowOf("单据编号", "JF1")));
+        // Debt (second 变化/剩余 pair: the sale was paid in cash) and points (third).
+        assertEquals("0", cell("变化", 1, rowOf("单据编号", number("402"))));
+        assertEquals("0", cell("剩余", 1, rowOf("单据编号", "JF1")));
         assertEquals("265", cell("剩余", 2, rowOf("单据编号", "JF1")));
         openGroup(R.string.jyzkl);
         openRow("会员各种业务排行统计", StatMemBusinessActivity.class);
