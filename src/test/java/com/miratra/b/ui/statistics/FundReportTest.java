@@ -27,8 +27,7 @@ public class FundReportTest extends SalesReportTest {
     /** R11: sales 215, other income 50, expense 42.5 due; 100 remitted; per department and per employee. */
     @Test
     public void collectionsPerDepartmentAndEmployee() {
-        login();
-        saleAndReturn("");
+        saleAndReturn();
         otherBill("QT1", "2", 50, "[{\"chargename\":\"租金\",\"money\":\"50\"}]");
         otherBill("ZC1", "1", 42.5, "[{\"chargename\":\"房租\",\"money\":\"30\"},{\"chargename\":\"水电\",\"money\":\"12.5\"}]");
         row("chardehead", "{\"chbillno\":\"JK1\",\"shkje\":\"100\",\"inputor\":\"admin\",\"sysOrgCode\":\"" + store() + "\",\"inputdate\":\"" + today() + " 18:00:00\"}");

@@ -30,8 +30,7 @@ public class StaffCommissionTest extends SalesReportTest {
     /** The staff sales row opens its goods, and a goods its sale and return lines. */
     @Test
     public void staffSalesPerGoodsAndLine() {
-        login();
-        saleAndReturn("");
+        saleAndReturn();
         openReport(R.string.jyzkl, "人员销售统计", StaffSalesActivity.class);
         waitRows(1);
         tapCell("操作", 0);
@@ -46,15 +45,14 @@ public class StaffCommissionTest extends SalesReportTest {
         tapCell("操作", urea);
         waitForActivity(StaffSalesDetailActivity.class);
         waitRows(2);
-        assertEquals("-1.00", cell("数量", rowOf("单据编号", "S02")));
-        assertEquals("销售退货", cell("单据类型", rowOf("单据编号", "S02")));
+        assertEquals("-1.00", cell("数量", rowOf("单据编号", number("403"))));
+        assertEquals("销售退货", cell("单据类型", rowOf("单据编号", number("403"))));
     }
 
     /** 10% of the sale less 10% of the return, per earner and per sale, and in the staff commission ranking. */
     @Test
     public void commissionsPerEarnerAndSale() {
-        login();
-        saleAndReturn("");
+        saleAndReturn();
         commissionRule();
         openReport(R.string.jyzkl, "提成统计报表", CommissionStatisticsActivity.class);
         waitRows(1);
@@ -63,8 +61,8 @@ public class StaffCommissionTest extends SalesReportTest {
         tapCell("", 0);
         waitForActivity(CommissionStatisticsDetailActivity.class);
         waitRows(2);
-        assertEquals("30", cell("提成金额", rowOf("单号", "S01")));
-        assertEquals("-8.5", cell("提成金额", rowOf("单号", "S02")));
+        assertEquals("30", cell("提成金额", rowOf("单号", number("402"))));
+        assertEquals("-8.5", cell("提成金额", rowOf("单号", number("403"))));
         openGroup(R.string.cwzjl);
         openRow("员工销售提成排行统计", StatEmpTcActivity.class);
         assertShows("总提成(￥):21.50");
