@@ -15,21 +15,15 @@ import java.util.List;
 import backend.PlantingApi;
 
 /**
- * Shared steps of the tests of report groups R7-R14: the documents a POS sale with two goods
- * lines and its return leave in the backend (the fields PosApi keeps), a tap on a table cell,
- * and the way back to the report centre.
+ * Shared steps of the tests of report groups R7-R14 (their sale and return are made at the POS
+ * screens): a sale of another date left in the backend as PosApi keeps it, the number of a POS
+ * document, a tap on a table cell, and the way back to the report centre.
  */
 public abstract class SalesReportTest extends PosReportTest {
 
     /** Today in the app's date format. */
     protected static String today() {
         return DateUtil.getToday();
-    }
-
-    /** Two goods of the catalogue with their purchase prices: 尿素 (G1, 60) and 复合肥 (G2, 100), category 0101. */
-    protected void goods() {
-        row("goodslist", "{\"glid\":\"G1\",\"glcname\":\"尿素\",\"glunit\":\"袋\",\"hsjj\":60,\"glcatcode\":\"0101\"}");
-        row("goodslist", "{\"glid\":\"G2\",\"glcname\":\"复合肥\",\"glunit\":\"袋\",\"hsjj\":100,\"glcatcode\":\"0101\"}");
     }
 
     /**
@@ -47,17 +41,6 @@ public abstract class SalesReportTest extends PosReportTest {
     protected static String line(String id, String name, double qty, double price, double amount) {
         return "{\"vcode\":\"" + id + "\",\"pgcname\":\"" + name + "\",\"vsl\":" + qty + ",\"vcjj\":" + price + ",\"vlsj\":" + price
                 + ",\"vzje\":" + amount + ",\"vunit\":\"袋\",\"vbzhl\":1}";
-    }
-
-    /**
-     * Today's sale S01 of the member (or none): 尿素 2 × 85 and 复合肥 1 × 130, paid 200 in cash and
-     * 100 owed, and its return S02 of one 尿素 (85).
-     */
-    protected void saleAndReturn(String memberId) {
-        goods();
-        sale("S01", "402", today() + " 09:00:00", memberId, 300, "[{\"ppmcode\":\"01\",\"ppmje\":200},{\"ppmcode\":\"06\",\"ppmje\":100}]",
-                "[" + line("G1", "尿素", 2, 85, 170) + "," + line("G2", "复合肥", 1, 130, 130) + "]");
-        sale("S02", "403", today() + " 10:00:00", memberId, -85, "[{\"ppmcode\":\"01\",\"ppmje\":85}]", "[" + line("G1", "尿素", 1, 85, 85) + "]");
     }
 
     /** Taps the cell of the screen's table in that column and row, as a finger does. */

@@ -78,7 +78,7 @@ public class StaffCommissionTest extends SalesReportTest {
     @Test
     public void myCommissionOfAllDates() {
         MainActivity main = login();
-        goods();
+        goods("G2", "复合肥", "130", "100");
         commissionRule();
         sale("S01", "402", "2020/01/02 09:00:00", "", 130, "[]", "[" + line("G2", "复合肥", 1, 130, 130) + "]");
         sale("S02", "402", today() + " 09:00:00", "", 50, "[]", "[" + line("G2", "复合肥", 1, 50, 50) + "]");
