@@ -49,6 +49,7 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         View d = dialog(EmployeeDialogFragment.class);
         type(d, R.id.et_name, "王店长");
         click(d.findViewById(R.id.tv_right));
+        waitFor("employee saved", () -> !d.isShown());
         back();
         waitForActivity(MoreActivity.class);
         back();
