@@ -76,8 +76,8 @@ public class PosAfterSaleTest extends PosTest {
         clickText("优惠券:");
         waitForActivity(MemberCouponActivity.class);
         RecyclerView coupons = top().findViewById(R.id.rv);
-        // A row can be tapped once the list has laid out the answer (a tap before that has no position).
-        waitFor("coupon listed", () -> coupons.getChildCount() > 0 && !coupons.hasPendingAdapterUpdates() && !coupons.isLayoutRequested());
+        // The list shows its empty view until the answer comes: wait for a coupon row.
+        waitFor("coupon listed", () -> coupons.getChildCount() > 0 && coupons.getChildAt(0).findViewById(R.id.tv_detail) != null);
         click(coupons.getChildAt(0));
         waitForActivity(PosSettlementActivity.class);
         waitFor("coupon applied", () -> showsText("￥10.00"));
