@@ -28,11 +28,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.haibin.calendarview.Calendar;
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.miratra.b.ui.login.login.LoginActivity;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.widget.calendar.CalendarViewActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.commonlib.CommonConfig;
 
@@ -313,6 +315,17 @@ public abstract class AppTest {
         view.performClick();
         lastClick = System.currentTimeMillis();
         idle();
+    }
+
+    /** In the calendar the app opened, picks today as a person taps the day. */
+    protected void pickTodayInCalendar() {
+        CalendarViewActivity calendar = waitForActivity(CalendarViewActivity.class);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        Calendar day = new Calendar();
+        day.setYear(now.get(java.util.Calendar.YEAR));
+        day.setMonth(now.get(java.util.Calendar.MONTH) + 1);
+        day.setDay(now.get(java.util.Calendar.DAY_OF_MONTH));
+        calendar.onCalendarSelect(day, true);
     }
 
     /** From the logged-in MainActivity, taps 更多 and, in the More grid (scrolled to it), the tile with this title. */

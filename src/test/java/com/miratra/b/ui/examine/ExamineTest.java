@@ -2,7 +2,6 @@ package com.miratra.b.ui.examine;
 
 import static org.junit.Assert.assertEquals;
 
-import com.haibin.calendarview.Calendar;
 import com.miratra.b.R;
 import com.miratra.b.ui.examine.rule.content.ContentSummaryRuleActivity;
 import com.miratra.b.ui.examine.rule.staff.StaffExamineRuleActivity;
@@ -10,7 +9,6 @@ import com.miratra.b.ui.examine.rule.summary.AddSummaryRuleActivity;
 import com.miratra.b.ui.examine.summary.SummaryRecordActivity;
 import com.miratra.b.ui.examine.summary.add.SummaryAddActivity;
 import com.miratra.b.ui.fund.FundTest;
-import com.miratra.b.widget.calendar.CalendarViewActivity;
 
 import org.junit.Test;
 
@@ -23,13 +21,7 @@ public class ExamineTest extends FundTest {
     /** On the open report editor, picks today in the calendar as a person taps a day. */
     private void pickToday() {
         click(R.id.tv_date_select);
-        CalendarViewActivity calendar = waitForActivity(CalendarViewActivity.class);
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        Calendar day = new Calendar();
-        day.setYear(now.get(java.util.Calendar.YEAR));
-        day.setMonth(now.get(java.util.Calendar.MONTH) + 1);
-        day.setDay(now.get(java.util.Calendar.DAY_OF_MONTH));
-        calendar.onCalendarSelect(day, true);
+        pickTodayInCalendar();
         waitForActivity(SummaryAddActivity.class);
     }
 

@@ -22,7 +22,6 @@ import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.haibin.calendarview.Calendar;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.market.PosTest;
@@ -31,7 +30,6 @@ import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
-import com.miratra.b.widget.calendar.CalendarViewActivity;
 import com.miratra.commonlib.camera.CameraActivity;
 import com.miratra.commonlib.zxing.ZXingActivity;
 
@@ -143,13 +141,7 @@ public class PosServicesTest extends PosTest {
         toast("吡虫啉已分配成功!");
 
         click(R.id.tv_date);
-        CalendarViewActivity calendar = waitForActivity(CalendarViewActivity.class);
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        Calendar day = new Calendar();
-        day.setYear(now.get(java.util.Calendar.YEAR));
-        day.setMonth(now.get(java.util.Calendar.MONTH) + 1);
-        day.setDay(now.get(java.util.Calendar.DAY_OF_MONTH));
-        calendar.onCalendarSelect(day, true);
+        pickTodayInCalendar();
         waitForActivity(DistributActivity.class);
         click(R.id.tv_right);
         waitForActivity(PosSettlementActivity.class);

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
-import com.haibin.calendarview.Calendar;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
@@ -22,7 +21,6 @@ import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.stock.distribut.distribut.DistributGoodsActivity;
 import com.miratra.b.ui.stock.distribut.finish.DistributFinishActivity;
 import com.miratra.b.ui.stock.distribut.list.DistributListActivity;
-import com.miratra.b.widget.calendar.CalendarViewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -58,13 +56,7 @@ public class DistributionTest extends PosTest {
         click(view(R.id.confirm));
         click(view(R.id.tv_confirm));
         click(view(R.id.tv_date));
-        CalendarViewActivity calendar = waitForActivity(CalendarViewActivity.class);
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        Calendar day = new Calendar();
-        day.setYear(now.get(java.util.Calendar.YEAR));
-        day.setMonth(now.get(java.util.Calendar.MONTH) + 1);
-        day.setDay(now.get(java.util.Calendar.DAY_OF_MONTH));
-        calendar.onCalendarSelect(day, true);
+        pickTodayInCalendar();
         waitForActivity(DistributActivity.class);
         click(view(R.id.tv_right));
         waitForActivity(PosSettlementActivity.class);
