@@ -336,8 +336,9 @@ public final class ReportApi {
 
     /**
      * StatGoodsProfitBean: per goods sold in the period, quantity (jglsl), amount (jgln3), average
-     * price (jglsjje), cost at the goods' purchase price hsjj (jglhsjjje), gross profit (jgln6 and
-     * hjml) and its rate (jgln8).
+     * price (jglsjje), cost at the goods' purchase price hsjj (jglhsjjje), gross profit (jgln6) and
+     * its rate (jgln8); the goods the store delivered in the period (psnum, pscb, psml, psmll) and
+     * the sales and delivery gross profit (hjml).
      */
     private static Object goodsProfit(Req r) {
         Map<String, double[]> sums = new LinkedHashMap<>();
@@ -350,9 +351,13 @@ public final class ReportApi {
                 v[2] += sign * lineCost(r, line);
             }
         }
+        Map<String, double[]> delivered = dispatched(r, r.has("sysOrgCode") ? r.str("sysOrgCode") : null, r.str("beginTime"), r.str("endTime"),
+                l -> Db.s(l, "spbm"));
+        delivered.keySet().forEach(id -> sums.computeIfAbsent(id, k -> new double[3]));
         JsonArray list = new JsonArray();
         sums.forEach((id, v) -> {
             JsonObject g = PosApi.goods(r, id);
+            double[] d = delivered.getOrDefault(id, new double[4]);
             if (r.has("glcname") && !Db.s(g, "glcname").contains(r.str("glcname"))) return;
             JsonObject o = new JsonObject();
             o.addProperty("glid", id);
@@ -365,7 +370,11 @@ public final class ReportApi {
             o.addProperty("jglsjje", v[0] == 0 ? "0" : round(v[1] / v[0]));
             o.addProperty("jglhsjjje", round(v[2]));
             o.addProperty("jgln6", round(v[1] - v[2]));
-            o.addProperty("hjml", round(v[1] - v[2]));
+            o.addProperty("psnum", round(d[0]));
+            o.addProperty("pscb", round(d[2]));
+            o.addProperty("psml", round(d[3]));
+            o.addProperty("psmll", percent(d[3], d[1]));
+            o.addProperty("hjml", round(v[1] - v[2] + d[3]));
             o.addProperty("jgln8", v[1] == 0 ? "0%" : round((v[1] - v[2]) * 100 / v[1]) + "%");
             list.add(o);
         });
@@ -1385,7 +1394,9 @@ public final class ReportApi {
      * GoodsManagementBean: per goods sold or presold in the period in the store departname (an
      * orgCode), of the brand cbcname, category catcname, supplier gstsupid and goods glid (id or
      * part of the name): sales quantity, amount, profit, customers and number of sales, presale
-     * quantities ordered, delivered, not yet delivered and voided, and the store's stock.
+     * quantities ordered, delivered, not yet delivered and voided, the store's stock, and the
+     * goods the store delivered in the period (psnum, pscb, psml, psmll; hjml sales and delivery
+     * gross profit).
      */
     private static Object goodsOperation(Req r) {
         Map<String, double[]> sums = new LinkedHashMap<>();
@@ -1411,9 +1422,13 @@ public final class ReportApi {
                 v[7] += voided ? Db.d(line, "vsl") - Db.d(line, "_used") : 0;
             }
         }
+        Map<String, double[]> delivered = dispatched(r, r.has("departname") ? r.str("departname") : null, r.str("startTime"), r.str("endTime"),
+                l -> Db.s(l, "spbm"));
+        delivered.keySet().forEach(id -> sums.computeIfAbsent(id, k -> new double[8]));
         List<JsonObject> rows = new ArrayList<>();
         sums.forEach((id, v) -> {
             JsonObject g = PosApi.goods(r, id);
+            double[] d = delivered.getOrDefault(id, new double[4]);
             if (r.has("glid") && !id.equals(r.str("glid")) && !Db.s(g, "glcname").contains(r.str("glid"))) return;
             if (r.has("cbcname") && !r.str("cbcname").equals(Db.s(g, "glppcode"))) return;
             if (r.has("catcname") && !Db.s(g, "glcatcode").startsWith(r.str("catcname"))) return;
@@ -1431,7 +1446,11 @@ public final class ReportApi {
             o.addProperty("xsnum", round(v[0]));
             o.addProperty("phfactpay", round(v[1]));
             o.addProperty("jgln6", round(v[2]));
-            o.addProperty("hjml", round(v[2]));
+            o.addProperty("psnum", round(d[0]));
+            o.addProperty("pscb", round(d[2]));
+            o.addProperty("psml", round(d[3]));
+            o.addProperty("psmll", percent(d[3], d[1]));
+            o.addProperty("hjml", round(v[2] + d[3]));
             o.addProperty("khnum", String.valueOf(customers.getOrDefault(id, java.util.Set.of()).stream().filter(c -> !c.isEmpty()).count()));
             o.addProperty("bs", String.valueOf((int) v[3]));
             o.addProperty("dhnum", round(v[4]));
@@ -1449,10 +1468,42 @@ public final class ReportApi {
     }
 
     /**
+     * The goods the department dept (all when null) dispatched on deliveries in the days start to
+     * end (each when given), as the delivery statistics read them per goods line (ypsl
+     * dispatched, ypje their amount at the sale's price, ml their gross profit at the purchase
+     * price): per key of a line (e.g. its goods spbm or day psrq) the quantity (0), amount (1),
+     * cost (2) and gross profit (3).
+     */
+    private static Map<String, double[]> dispatched(Req r, String dept, String start, String end, java.util.function.Function<JsonObject, String> key) {
+        JsonObject filters = new JsonObject();
+        if (dept != null) filters.addProperty("psSaleCode", dept);
+        if (start != null) filters.addProperty("shauditdate", start);
+        if (end != null) filters.addProperty("fnauditdate", end);
+        filters.addProperty("pageSize", r.table("bpsdetail").size() + 1);
+        Req lines = new Req(r.path, Map.of(), filters);
+        lines.session = r.session;
+        Map<String, double[]> sums = new LinkedHashMap<>();
+        for (JsonElement e : ((JsonObject) deliveries(lines, "line")).getAsJsonArray("results")) {
+            JsonObject l = e.getAsJsonObject();
+            if (Db.d(l, "ypsl") == 0) continue;
+            double[] v = sums.computeIfAbsent(key.apply(l), k -> new double[4]);
+            v[0] += Db.d(l, "ypsl");
+            v[1] += Db.d(l, "ypje");
+            v[2] += Db.d(l, "ypje") - Db.d(l, "ml");
+            v[3] += Db.d(l, "ml");
+        }
+        return sums;
+    }
+
+    /**
      * StatusAndProfitsBean: per month of the year startTime with documents of the department bm
      * (all when none): list-price and sales amounts, discounts, cost, gross profit and its rate,
      * other income and expense (supcharg), net profit, presale orders, their undelivered part and
-     * deposits, prestore receipts and commissions.
+     * deposits, prestore receipts and commissions; the goods the department delivered (sjpsje
+     * their amount, psnum, pscb, psml, psmll; hjml sales and delivery gross profit) and the gain
+     * (pyje) and loss (pkje) at the purchase price hsjj of its approved stock-takes of the month:
+     * counted against the book stock locked for them (goods locked but not counted count 0 when
+     * bctisclr0 is Y).
      */
     private static Object statusAndProfits(Req r) {
         String year = r.has("startTime") ? r.str("startTime").substring(0, 4) : Db.now().substring(0, 4);
@@ -1460,6 +1511,26 @@ public final class ReportApi {
         Map<String, Double> commission = new LinkedHashMap<>();
         for (JsonObject c : commissions(r)) {
             if (dept == null || dept.equals(Db.s(c, "store"))) commission.merge(Db.s(c, "date").substring(0, 7), Db.d(c, "tczje"), Double::sum);
+        }
+        Map<String, double[]> delivered = dispatched(r, dept, year + "/01/01", year + "/12/31", l -> month(Db.s(l, "psrq")));
+        Map<String, double[]> takes = new LinkedHashMap<>();
+        for (JsonObject d : r.table("bpandiandate")) {
+            if (!"Y".equals(Db.s(d, "bctfinished")) || dept != null && !dept.equals(Db.s(d, "sysOrgCode"))) continue;
+            String date = Db.day(Db.s(d, "bctdate"));
+            JsonObject book = d.has("_book") ? d.getAsJsonObject("_book") : new JsonObject();
+            Map<String, Double> counted = new LinkedHashMap<>();
+            if ("Y".equals(Db.s(d, "bctisclr0"))) book.keySet().forEach(id -> counted.put(id, 0.0));
+            for (JsonObject h : r.table("bpandianhead")) {
+                if (!Db.s(h, "sysOrgCode").equals(Db.s(d, "sysOrgCode")) || !date.equals(Db.day(Db.s(h, "bphpddate")))) continue;
+                for (JsonObject g : r.table("bpandiandetail")) {
+                    if (Db.s(h, "bphbillno").equals(Db.s(g, "bpdbillno"))) counted.merge(Db.s(g, "bpdgdid"), Db.d(g, "bpdsl"), Double::sum);
+                }
+            }
+            double[] v = takes.computeIfAbsent(month(date), k -> new double[2]);
+            counted.forEach((id, n) -> {
+                double value = (n - (book.has(id) ? book.get(id).getAsDouble() : 0)) * Db.d(PosApi.goods(r, id), "hsjj");
+                v[value > 0 ? 0 : 1] += Math.abs(value);
+            });
         }
         List<JsonObject> rows = new ArrayList<>();
         for (int m = 1; m <= 12; m++) {
@@ -1483,7 +1554,8 @@ public final class ReportApi {
                 if (Db.day(Db.s(a, "inputdate")).startsWith(month) && (dept == null || dept.equals(Db.s(a, "sysOrgCode")))) prestore += prestore(a);
             }
             double tc = commission.getOrDefault(month, 0.0);
-            if (v[4] == 0 && income == 0 && expense == 0 && ordered == 0 && prestore == 0) continue;
+            double[] d = delivered.getOrDefault(month, new double[4]), take = takes.getOrDefault(month, new double[2]);
+            if (v[4] == 0 && income == 0 && expense == 0 && ordered == 0 && prestore == 0 && !delivered.containsKey(month) && !takes.containsKey(month)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("yf", month.replace('/', '-'));
             o.addProperty("bjje", round(v[2]));
@@ -1492,10 +1564,17 @@ public final class ReportApi {
             o.addProperty("cbje", round(v[0] - v[1]));
             o.addProperty("ml", round(v[1]));
             o.addProperty("mll", percent(v[1], v[0]));
-            o.addProperty("hjml", round(v[1]));
+            o.addProperty("sjpsje", round(d[1]));
+            o.addProperty("psnum", round(d[0]));
+            o.addProperty("pscb", round(d[2]));
+            o.addProperty("psml", round(d[3]));
+            o.addProperty("psmll", percent(d[3], d[1]));
+            o.addProperty("hjml", round(v[1] + d[3]));
             o.addProperty("qtsr", round(income));
             o.addProperty("qtzc", round(expense));
-            o.addProperty("cl", round(v[1] + income - expense - tc));
+            o.addProperty("pyje", round(take[0]));
+            o.addProperty("pkje", round(take[1]));
+            o.addProperty("cl", round(v[1] + d[3] + income - expense + take[0] - take[1] - tc));
             o.addProperty("bm", dept == null ? "" : departname(r, dept));
             o.addProperty("ddje", round(ordered));
             o.addProperty("wcje", round(open));
@@ -2163,7 +2242,8 @@ public final class ReportApi {
     /**
      * CropStatisticsBean: the members' planting records (custlocation custcroppers) of the crop
      * cropperid, member store dept and village cadd5, grouped by crop, store, village or member
-     * (level): mu (mnum, landnum summed), fields, members, villages, the share of all mu (mnumdb),
+     * (level): mu (mnum, landnum summed) or, for records counted in plants (str9 1), plants (knum),
+     * fields, members, villages, the share of all mu (mnumdb),
      * and for a member their share of the members' sales (jgln6).
      */
     private static Object cropGroups(Req r, String level) {
@@ -2195,8 +2275,9 @@ public final class ReportApi {
                     java.util.Set<String>[] s = new java.util.Set[]{new java.util.HashSet<>(), new java.util.HashSet<>(), new java.util.HashSet<>()};
                     sets.put(key, s);
                 }
-                g.addProperty("mnum", Db.d(g, "mnum") + Db.d(rec, "landnum"));
-                all += Db.d(rec, "landnum");
+                String unit = "1".equals(Db.s(rec, "str9")) ? "knum" : "mnum";
+                g.addProperty(unit, Db.d(g, unit) + Db.d(rec, "landnum"));
+                if ("mnum".equals(unit)) all += Db.d(rec, "landnum");
                 sets.get(key)[0].add(Db.s(f, "careaid"));
                 sets.get(key)[1].add(Db.s(m, "cmemid"));
                 sets.get(key)[2].add(Db.s(m, "cadd5"));
@@ -2218,6 +2299,7 @@ public final class ReportApi {
             g.addProperty("cznum", String.valueOf(s[2].stream().filter(v -> !v.isEmpty()).count()));
             g.addProperty("mnumdb", percent(Db.d(g, "mnum"), all));
             g.addProperty("mnum", round(Db.d(g, "mnum")));
+            g.addProperty("knum", round(Db.d(g, "knum")));
             g.addProperty("jgln6", percent(bought.getOrDefault(Db.s(g, "cmemid"), 0.0), sold));
             rows.add(g);
         }

@@ -44,6 +44,45 @@ public class BusinessAnalysisTest extends SalesReportTest {
         assertEquals("55.00", cell("本期销售毛利", 0));
     }
 
+    /**
+     * R7 delivery and stock-take figures: the store delivers the 2 尿素 of 张三's sale (2 尿素 at 85,
+     * 1 复合肥 at 130); its approved stock-take counts 2 尿素 more and 1 复合肥 less than the book stock.
+     */
+    @Test
+    public void deliveryAndStockTakeFigures() {
+        login();
+        goods("G1", "尿素", "85", "60");
+        goods("G2", "复合肥", "130", "100");
+        member();
+        pos(1, "尿素", 2, "复合肥", 1);
+        delivery("PS001", "配送中", number("402"), store(), store(), "G1,尿素,2,2,0");
+        row("bpandiandate", "{\"sysOrgCode\":\"" + store() + "\",\"bctdate\":\"" + today() + "\",\"stocktime\":\"" + today()
+                + "\",\"bctfinished\":\"Y\",\"_book\":{\"G1\":98,\"G2\":99}}");
+        row("bpandianhead", "{\"bphbillno\":\"PD001\",\"bphpddate\":\"" + today() + "\",\"sysOrgCode\":\"" + store() + "\",\"bphflag\":\"Y\"}");
+        row("bpandiandetail", "{\"bpdbillno\":\"PD001\",\"bpdgdid\":\"G1\",\"bpdsl\":\"100\"}");
+        row("bpandiandetail", "{\"bpdbillno\":\"PD001\",\"bpdgdid\":\"G2\",\"bpdsl\":\"98\"}");
+        openReport(R.string.jyzkl, "商品经营报表", GoodsManagementActivity.class);
+        waitRows(2);
+        int urea = rowOf("商品名称", "尿素");
+        assertEquals("2", cell("配送数量", urea));
+        assertEquals("120", cell("配送成本金额", urea));
+        assertEquals("50", cell("配送毛利", urea));
+        assertEquals("29.41%", cell("配送毛利率", urea));
+        // sales 170 - 120, delivery 170 - 120
+        assertEquals("100", cell("合计毛利", urea));
+        assertEquals("0", cell("配送数量", rowOf("商品名称", "复合肥")));
+        backToCentre();
+        openRow("经营状况及利润对比", StatusAndProfitsActivity.class);
+        waitRows(1);
+        assertEquals("170", cell("配送", 0));
+        assertEquals("50", cell("配送毛利", 0));
+        // sales 300 - 220, delivery 50
+        assertEquals("130", cell("合计毛利", 0));
+        assertEquals("120", cell("盘盈金额", 0));
+        assertEquals("100", cell("盘亏金额", 0));
+        assertEquals("150", cell("纯利", 0));
+    }
+
     /** R8: this month against last: amounts, customers, and new against old customers. */
     @Test
     public void halfYearComparisons() {

@@ -7,7 +7,6 @@ import com.miratra.b.ui.statistics.report.ReportActivity;
 import com.miratra.b.ui.statistics.report.distribute.DistributeGoodsStatisticsActivity;
 import com.miratra.b.ui.statistics.report.distribute.DistributeOrderStatisticsActivity;
 import com.miratra.b.ui.statistics.report.distribute.DistributeStatisticsActivity;
-import com.miratra.commonlib.util.DateUtil;
 
 import org.junit.Test;
 
@@ -20,19 +19,6 @@ import backend.PlantingApi;
  * distribution module that makes them with a sale is a bought one, not bought here).
  */
 public class DistributionReportTest extends PosReportTest {
-
-    /** A delivery (待发货 awaiting dispatch, else 配送中 dispatched today) and its goods "id,name,quantity,dispatched,to dispatch". */
-    private void delivery(String no, String flag, String sale, String seller, String deliverer, String... lines) {
-        row("bpshead", "{\"bphbillno\":\"" + no + "\",\"bphflag\":\"" + flag + "\",\"bphsbillno\":\"" + sale + "\",\"saleCode\":\"" + seller
-                + "\",\"psSaleCode\":\"" + deliverer + "\",\"inputor\":\"admin\",\"inputdate\":\"" + DateUtil.getTime() + "\",\"bphcmemid\":\"M00090\","
-                + ("待发货".equals(flag) ? "" : "\"shauditor\":\"admin\",\"shauditdate\":\"" + DateUtil.getTime() + "\",")
-                + "\"bphcustname\":\"张三\",\"bphcustmobile\":\"13900000001\",\"bphcustaddr\":\"青龙村3组\"}");
-        for (String l : lines) {
-            String[] v = l.split(",");
-            row("bpsdetail", "{\"bddbillno\":\"" + no + "\",\"bddgdid\":\"" + v[0] + "\",\"bddname\":\"" + v[1] + "\",\"bddunit\":\"袋\",\"bddhl\":\"1\","
-                    + "\"bddsl\":\"" + v[2] + "\",\"bddypzsl\":\"" + v[3] + "\",\"bddxszsl\":\"" + v[4] + "\"}");
-        }
-    }
 
     @Test
     public void deliveriesOfTheStoreAndOfItsSales() {

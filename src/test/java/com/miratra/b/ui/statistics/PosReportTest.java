@@ -24,6 +24,7 @@ import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
 import com.miratra.b.ui.market.yspos.ordertype.PrePosOrderTypeActivity;
 import com.miratra.b.constants.Constants;
 import com.miratra.commonlib.CommonConfig;
+import com.miratra.commonlib.util.DateUtil;
 import com.miratra.commonlib.bean.db.PosGoods;
 
 import org.litepal.LitePal;
@@ -64,6 +65,19 @@ public abstract class PosReportTest extends ReportTest {
         member();
         pos(1, "尿素", 2, "复合肥", 1);
         pos(2, "尿素", 1);
+    }
+
+    /** A delivery (待发货 awaiting dispatch, else 配送中 dispatched today) and its goods "id,name,quantity,dispatched,to dispatch". */
+    protected void delivery(String no, String flag, String sale, String seller, String deliverer, String... lines) {
+        row("bpshead", "{\"bphbillno\":\"" + no + "\",\"bphflag\":\"" + flag + "\",\"bphsbillno\":\"" + sale + "\",\"saleCode\":\"" + seller
+                + "\",\"psSaleCode\":\"" + deliverer + "\",\"inputor\":\"admin\",\"inputdate\":\"" + DateUtil.getTime() + "\",\"bphcmemid\":\"M00090\","
+                + ("待发货".equals(flag) ? "" : "\"shauditor\":\"admin\",\"shauditdate\":\"" + DateUtil.getTime() + "\",")
+                + "\"bphcustname\":\"张三\",\"bphcustmobile\":\"13900000001\",\"bphcustaddr\":\"青龙村3组\"}");
+        for (String l : lines) {
+            String[] v = l.split(",");
+            row("bpsdetail", "{\"bddbillno\":\"" + no + "\",\"bddgdid\":\"" + v[0] + "\",\"bddname\":\"" + v[1] + "\",\"bddunit\":\"袋\",\"bddhl\":\"1\","
+                    + "\"bddsl\":\"" + v[2] + "\",\"bddypzsl\":\"" + v[3] + "\",\"bddxszsl\":\"" + v[4] + "\"}");
+        }
     }
 
     /** Opens the row of the report list (or a report's list) shown by the top screen. */
