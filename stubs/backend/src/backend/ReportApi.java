@@ -351,7 +351,7 @@ public final class ReportApi {
                 v[2] += sign * lineCost(r, line);
             }
         }
-        Map<String, double[]> delivered = dispatched(r, r.has("sysOrgCode") ? r.str("sysOrgCode") : null, r.str("beginTime"), r.str("endTime"),
+        Map<String, double[]> delivered = dispatched(r, "psSaleCode", r.has("sysOrgCode") ? r.str("sysOrgCode") : null, r.str("beginTime"), r.str("endTime"),
                 l -> Db.s(l, "spbm"));
         delivered.keySet().forEach(id -> sums.computeIfAbsent(id, k -> new double[3]));
         JsonArray list = new JsonArray();
@@ -1422,7 +1422,7 @@ public final class ReportApi {
                 v[7] += voided ? Db.d(line, "vsl") - Db.d(line, "_used") : 0;
             }
         }
-        Map<String, double[]> delivered = dispatched(r, r.has("departname") ? r.str("departname") : null, r.str("startTime"), r.str("endTime"),
+        Map<String, double[]> delivered = dispatched(r, "psSaleCode", r.has("departname") ? r.str("departname") : null, r.str("startTime"), r.str("endTime"),
                 l -> Db.s(l, "spbm"));
         delivered.keySet().forEach(id -> sums.computeIfAbsent(id, k -> new double[8]));
         List<JsonObject> rows = new ArrayList<>();
@@ -1468,15 +1468,16 @@ public final class ReportApi {
     }
 
     /**
-     * The goods the department dept (all when null) dispatched on deliveries in the days start to
+     * The goods dispatched on deliveries of the department dept (all when null) in the field
+     * deptField (psSaleCode the delivering one, saleCode the selling one) in the days start to
      * end (each when given), as the delivery statistics read them per goods line (ypsl
      * dispatched, ypje their amount at the sale's price, ml their gross profit at the purchase
      * price): per key of a line (e.g. its goods spbm or day psrq) the quantity (0), amount (1),
      * cost (2) and gross profit (3).
      */
-    private static Map<String, double[]> dispatched(Req r, String dept, String start, String end, java.util.function.Function<JsonObject, String> key) {
+    private static Map<String, double[]> dispatched(Req r, String deptField, String dept, String start, String end, java.util.function.Function<JsonObject, String> key) {
         JsonObject filters = new JsonObject();
-        if (dept != null) filters.addProperty("psSaleCode", dept);
+        if (dept != null) filters.addProperty(deptField, dept);
         if (start != null) filters.addProperty("shauditdate", start);
         if (end != null) filters.addProperty("fnauditdate", end);
         filters.addProperty("pageSize", r.table("bpsdetail").size() + 1);
@@ -1497,10 +1498,11 @@ public final class ReportApi {
 
     /**
      * StatusAndProfitsBean: per month of the year startTime with documents of the department bm
-     * (all when none): list-price and sales amounts, discounts, cost, gross profit and its rate,
+     * (all when none): list-price and sales amounts (sjpsje the part of its sales dispatched on
+     * deliveries, sjje the rest), discounts, cost, gross profit and its rate,
      * other income and expense (supcharg), net profit, presale orders, their undelivered part and
-     * deposits, prestore receipts and commissions; the goods the department delivered (sjpsje
-     * their amount, psnum, pscb, psml, psmll; hjml sales and delivery gross profit) and the gain
+     * deposits, prestore receipts and commissions; the goods the department delivered (psnum,
+     * pscb, psml, psmll; hjml sales and delivery gross profit) and the gain
      * (pyje) and loss (pkje) at the purchase price hsjj of its approved stock-takes of the month:
      * counted against the book stock locked for them (goods locked but not counted count 0 when
      * bctisclr0 is Y).
@@ -1512,7 +1514,8 @@ public final class ReportApi {
         for (JsonObject c : commissions(r)) {
             if (dept == null || dept.equals(Db.s(c, "store"))) commission.merge(Db.s(c, "date").substring(0, 7), Db.d(c, "tczje"), Double::sum);
         }
-        Map<String, double[]> delivered = dispatched(r, dept, year + "/01/01", year + "/12/31", l -> month(Db.s(l, "psrq")));
+        Map<String, double[]> delivered = dispatched(r, "psSaleCode", dept, year + "/01/01", year + "/12/31", l -> month(Db.s(l, "psrq")));
+        Map<String, double[]> deliveredSales = dispatched(r, "saleCode", dept, year + "/01/01", year + "/12/31", l -> month(Db.s(l, "psrq")));
         Map<String, double[]> takes = new LinkedHashMap<>();
         for (JsonObject d : r.table("bpandiandate")) {
             if (!"Y".equals(Db.s(d, "bctfinished")) || dept != null && !dept.equals(Db.s(d, "sysOrgCode"))) continue;
@@ -1559,12 +1562,12 @@ public final class ReportApi {
             JsonObject o = new JsonObject();
             o.addProperty("yf", month.replace('/', '-'));
             o.addProperty("bjje", round(v[2]));
-            o.addProperty("sjje", round(v[0]));
+            o.addProperty("sjje", round(v[0] - deliveredSales.getOrDefault(month, new double[4])[1]));
             o.addProperty("yhje", round(v[3]));
             o.addProperty("cbje", round(v[0] - v[1]));
             o.addProperty("ml", round(v[1]));
             o.addProperty("mll", percent(v[1], v[0]));
-            o.addProperty("sjpsje", round(d[1]));
+            o.addProperty("sjpsje", round(deliveredSales.getOrDefault(month, new double[4])[1]));
             o.addProperty("psnum", round(d[0]));
             o.addProperty("pscb", round(d[2]));
             o.addProperty("psml", round(d[3]));

@@ -75,6 +75,7 @@ public class BusinessAnalysisTest extends SalesReportTest {
         openRow("经营状况及利润对比", StatusAndProfitsActivity.class);
         waitRows(1);
         assertEquals("170", cell("配送", 0));
+        assertEquals("130", cell("自提", 0));
         assertEquals("50", cell("配送毛利", 0));
         // sales 300 - 220, delivery 50
         assertEquals("130", cell("合计毛利", 0));
