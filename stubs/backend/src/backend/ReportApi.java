@@ -1203,7 +1203,8 @@ public final class ReportApi {
     /**
      * StatTradeBean rows: the documents of the scope summed per kind (serchtype, also a filter),
      * and per department when group is "dept" or per employee when "emp": ysje the amount, by1
-     * the discounts, by2 the amount before them, sfje paid, by4 unpaid.
+     * the discounts, by2 the amount before them, sfje paid, by4 unpaid (应收增加: the other way
+     * round, as StatTradeAdapter reads that kind).
      */
     private static List<JsonObject> tradeRows(Req r, String group, boolean company) {
         Map<String, double[]> sums = new LinkedHashMap<>();
@@ -1229,9 +1230,10 @@ public final class ReportApi {
             o.addProperty("ysje", round(v[0]));
             o.addProperty("by1", round(v[1]));
             o.addProperty("by2", round(v[0] + v[1]));
-            o.addProperty("sfje", round(v[2]));
+            boolean debt = "应收增加".equals(k[0]);
+            o.addProperty("sfje", round(debt ? v[0] - v[2] : v[2]));
             o.addProperty("by3", "0");
-            o.addProperty("by4", round(v[0] - v[2]));
+            o.addProperty("by4", round(debt ? v[2] : v[0] - v[2]));
             rows.add(o);
         });
         return rows;

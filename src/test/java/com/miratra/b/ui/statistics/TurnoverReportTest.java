@@ -3,9 +3,14 @@ package com.miratra.b.ui.statistics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.miratra.b.R;
+import com.miratra.b.ui.fund.prestore.settle.PrestoreSettleActivity;
+import com.miratra.b.ui.fund.receivable.settle.ReceivableIncreaseSettleActivity;
+import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.statistics.report.emp.StatisticsByEmployeeActivity;
 import com.miratra.b.ui.statistics.report.emp.order.StatTradeOrderActivity;
 import com.miratra.b.ui.statistics.report.emp.second.StatSecondActivity;
@@ -15,7 +20,7 @@ import org.junit.Test;
 /**
  * R6: the business statistics' drill-downs over a POS sale of two goods (2 尿素 at 85, 1 复合肥 at
  * 130: 300 in cash) and a return of one 尿素 (85 in cash): the orders behind a turnover row, the
- * pay summary and its orders, the department's second level.
+ * pay summary and its orders, the department's second level; and over a member's fund documents.
  */
 public class TurnoverReportTest extends PosReportTest {
 
@@ -50,5 +55,64 @@ public class TurnoverReportTest extends PosReportTest {
         waitForActivity(StatTradeOrderActivity.class);
         shown("单据金额￥-85.00");
         assertEquals("销售退货", ((TextView) top().findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /**
+     * At the member fund screens, 张三 (credit limit 500) gets 应收增加 100, pays it back (赊销收款,
+     * cash), prestores 200 and has 100 refunded (cash); an other income of 50 as its screen saves
+     * it. Each kind's turnover row sums its documents and opens their orders under its title.
+     */
+    @Test
+    public void fundRowsOpenTheirOrders() {
+        row("member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\",\"cmobile\":\"13900000001\",\"csxed\":\"500\",\"csxye\":\"0\","
+                + "\"clczhye\":\"0\",\"cflag\":\"Y\"}");
+        login();
+        memberFund(R.string.yszj, "100");
+        memberFund(R.string.sxsk, "100");
+        memberFund(R.string.ycsk, "200");
+        memberFund(R.string.yctk, "100");
+        row("supcharg", "{\"shbillno\":\"QT1\",\"btype\":\"2\",\"str1\":\"50\",\"contid\":\"admin\",\"conttype\":\"3\",\"inputor\":\"admin\",\"sysOrgCode\":\""
+                + store() + "\",\"inputdate\":\"" + SalesReportTest.today() + " 12:00:00\",\"vlist\":\"[{\\\"chargename\\\":\\\"运费\\\",\\\"money\\\":\\\"50\\\"}]\"}");
+        openReport(R.string.jyzkl, "员工营业统计", StatisticsByEmployeeActivity.class);
+        assertEquals("0.00", ((TextView) shown("应收增加").findViewById(R.id.tv4)).getText().toString());
+        assertEquals("100.00", ((TextView) shown("应收增加").findViewById(R.id.tv6)).getText().toString());
+        for (String[] kind : new String[][]{{"应收增加", "100.00"}, {"赊销收款", "100.00"}, {"预存收款", "200.00"}, {"预存退款", "-100.00"}, {"其他收入", "50.00"}}) {
+            View row = shown(kind[0]);
+            assertEquals(kind[1], ((TextView) row.findViewById(R.id.tv3)).getText().toString());
+            clickRow(row);
+            waitForActivity(StatTradeOrderActivity.class);
+            assertEquals(kind[0], ((TextView) shown("单据金额￥" + kind[1]).findViewById(R.id.tv1)).getText().toString());
+            assertEquals(kind[0], ((TextView) top().findViewById(R.id.tv_title)).getText().toString());
+            top().finish();
+            waitForActivity(StatisticsByEmployeeActivity.class);
+        }
+    }
+
+    /** At the More tile of a member fund screen: 张三, the amount (collecting: all his debt), settled (in cash); back on the ledger. */
+    private void memberFund(int tile, String amount) {
+        moreTile(tile);
+        waitFor("member search", () -> shown(R.id.et_search));
+        type(R.id.et_search, "13900000001");
+        ((TextView) view(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("member found", () -> shows("张三"));
+        clickText("张三");
+        if (tile == R.string.sxsk) {
+            shown("收欠款(￥" + amount + ".00)");
+            click(R.id.cb_all);
+        } else {
+            clickText("￥" + amount);
+        }
+        click(R.id.tv_settlement);
+        if (tile == R.string.yszj) {
+            waitForActivity(ReceivableIncreaseSettleActivity.class);
+        } else {
+            waitForActivity(PrestoreSettleActivity.class);
+            click(R.id.tv_cash);
+            pad(amount);
+        }
+        click(R.id.tv_confirm);
+        click(R.id.tv_confirm);
+        shown("查看本单");
+        back(MainActivity.class);
     }
 }
