@@ -59,8 +59,10 @@ public class TurnoverReportTest extends PosReportTest {
 
     /**
      * At the member fund screens, 张三 (credit limit 500) gets 应收增加 100, pays it back (赊销收款,
-     * cash), prestores 200 and has 100 refunded (cash); an other income of 50 as its screen saves
-     * it. Each kind's turnover row sums its documents and opens their orders under its title.
+     * cash), prestores 200 and has 100 refunded (cash); an other income of 50 is stored as its
+     * screen saves it. Each kind's turnover row sums its documents (the receivable as not yet
+     * received) and opens their orders under its title; the pay summary's debt and its repayment
+     * open theirs.
      */
     @Test
     public void fundRowsOpenTheirOrders() {
@@ -83,6 +85,14 @@ public class TurnoverReportTest extends PosReportTest {
             waitForActivity(StatTradeOrderActivity.class);
             assertEquals(kind[0], ((TextView) shown("单据金额￥" + kind[1]).findViewById(R.id.tv1)).getText().toString());
             assertEquals(kind[0], ((TextView) top().findViewById(R.id.tv_title)).getText().toString());
+            top().finish();
+            waitForActivity(StatisticsByEmployeeActivity.class);
+        }
+        clickText("支付汇总");
+        for (String[] debt : new String[][]{{"总欠款", "应收增加"}, {"已还", "赊销收款"}}) {
+            clickRow(shown(debt[0]));
+            waitForActivity(StatTradeOrderActivity.class);
+            assertEquals(debt[1], ((TextView) shown("单据金额￥100.00").findViewById(R.id.tv1)).getText().toString());
             top().finish();
             waitForActivity(StatisticsByEmployeeActivity.class);
         }
