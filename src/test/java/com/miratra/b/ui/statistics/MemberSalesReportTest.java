@@ -1,7 +1,9 @@
 package com.miratra.b.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +16,12 @@ import com.miratra.b.ui.base.member.label.list.MemberLabelActivity;
 import com.miratra.b.ui.statistics.report.ReportActivity;
 import com.miratra.b.ui.statistics.report.goodsStatistics.goodsStatistics.GoodsStatisticsActivity;
 import com.miratra.b.ui.statistics.report.goodsStatistics.goodsStatisticsDetail.GoodsStatisticsDetailActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 import backend.PlantingApi;
 
@@ -23,7 +29,7 @@ import backend.PlantingApi;
  * R2: the four members' goods statistics over a POS sale of 张三 (2 尿素 for 170, 1 复合肥 for 130)
  * and his return of 1 尿素 (85); the member's row opens his goods, sold and returned; a land area
  * filter leaves out a member without fields; the label, crop and variety filters keep the members
- * whose labels and fields match.
+ * whose labels and fields match; a goods keyword matching nothing leaves the table empty.
  */
 public class MemberSalesReportTest extends PosReportTest {
 
@@ -132,9 +138,26 @@ public class MemberSalesReportTest extends PosReportTest {
         waitMembers();
     }
 
-    /** Waits until the table's rows are those of the members, in this order. */
+    /** Issue 8: a goods keyword of the filter that matches no sold goods leaves 商品(会员)销售统计 with an empty table. */
+    @Test
+    public void goodsKeywordMatchingNothingEmptiesTheTable() {
+        saleAndReturn();
+        openReport(R.string.jxcl, "商品(会员)销售统计", GoodsStatisticsActivity.class);
+        waitRows(R.id.table, 2);
+        click(R.id.tv_right);
+        type(R.id.et, "磷肥");
+        click(view(R.id.tv_confirm));
+        waitRows(R.id.table, 0);
+    }
+
+    /**
+     * Waits until the table's rows are those of the members, in this order, and its refresh has
+     * closed (a refresh asked for while it closes is dropped).
+     */
     private void waitMembers(String... names) {
         waitFor("members " + String.join(",", names), () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (((SmartRefreshLayout) top().findViewById(R.id.refresh_layout)).getState() != RefreshState.None) return false;
             SmartTable<?> table = top().findViewById(R.id.table);
             if (table.getTableData().getT().size() != names.length) return false;
             for (int i = 0; i < names.length; i++) {
