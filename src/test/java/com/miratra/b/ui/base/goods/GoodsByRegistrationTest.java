@@ -20,7 +20,7 @@ public class GoodsByRegistrationTest extends PosTest {
     public void registrationCodeFillsGoods() {
         ReportApi.insert(backend, "100001", "goodslist", "{\"glid\":\"1001\",\"glcname\":\"吡虫啉\",\"glreg\":\"PD20080001\","
                 + "\"glstr4\":\"吡虫啉\",\"glcomponent\":\"10%\",\"glpill\":\"可湿性粉剂\",\"gltoxicity\":\"低毒\",\"glmemo\":\"内吸杀虫\","
-                + "\"glcatcode\":\"01\",\"glcatname\":\"农药\",\"itemsPrice\":[{\"gpuid\":\"00\",\"gpsj\":\"12\"}]}");
+                + "\"glcatcode\":\"101\",\"glcatname\":\"农药\",\"itemsPrice\":[{\"gpuid\":\"00\",\"gpsj\":\"12\"}]}");
         openModule(login(), 22);
         waitForActivity(GoodsActivity.class);
         click(R.id.tv_right);

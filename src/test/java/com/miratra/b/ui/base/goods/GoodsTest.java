@@ -75,7 +75,7 @@ public class GoodsTest extends BaseDataTest {
         assertEquals("ml", g.get("glspec").getAsString());
         assertEquals(18.5, g.get("gpsj").getAsDouble(), 0);
         assertEquals(12, g.get("gphsjj").getAsDouble(), 0);
-        assertEquals("0101", g.get("glcatcode").getAsString());
+        assertEquals("101001", g.get("glcatcode").getAsString());
         JsonObject brand = Peek.rows(backend, "100001", "gdsbrand").stream().filter(r -> "先正达".equals(r.get("cbcname").getAsString())).findFirst().get();
         assertEquals(brand.get("cbid").getAsString(), g.get("glppcode").getAsString());
     }

@@ -104,7 +104,7 @@ public class PromotionTest extends MainAreaTest {
         waitForText("满100减10");
         waitForText("活动中");
         assertTrue(Peek.rows(backend, "100001", "popinfo").stream().anyMatch(p -> "1".equals(Db.s(p, "popdjlb"))
-                && "0201".equals(Db.s(p, "popcatcode")) && "100;10".equals(Db.s(p, "popjt")) && "001".equals(Db.s(p, "popcardgrade"))));
+                && "102001".equals(Db.s(p, "popcatcode")) && "100;10".equals(Db.s(p, "popjt")) && "001".equals(Db.s(p, "popcardgrade"))));
 
         clickText("编辑");
         AddFullOffActivity edit = waitForActivity(AddFullOffActivity.class);
