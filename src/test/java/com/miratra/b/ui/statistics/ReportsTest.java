@@ -290,8 +290,9 @@ public class ReportsTest extends ReportTest {
         login();
         row("gdsstock", "{\"sysOrgCode\":\"" + store() + "\",\"glcname\":\"尿素\",\"gstkcsl\":-3,\"gpsj\":85}");
         row("gdsstock", "{\"sysOrgCode\":\"" + store() + "\",\"glcname\":\"复合肥\",\"gstkcsl\":4,\"gpsj\":120}");
-        View tile = top().findViewById(R.id.iv_stock);
-        click(tile.isShown() ? tile : top().findViewById(R.id.iv_stock_negative));
+        View tile = top().findViewById(R.id.iv_stock), negative = top().findViewById(R.id.iv_stock_negative);
+        waitFor("a stock tile", () -> tile.isShown() || negative.isShown());
+        click(tile.isShown() ? tile : negative);
         waitForActivity(StatStockActivity.class);
         waitRows(1);
         assertEquals("尿素", cell("名称", 0));
