@@ -738,8 +738,9 @@ final class StockApi {
         }
         for (JsonObject o : rows.values()) {
             double kc = book.has(Db.s(o, "cksgdid")) ? book.get(Db.s(o, "cksgdid")).getAsDouble() : 0;
-            o.addProperty("ckskcsl", round(kc));
-            o.addProperty("ckscysl", round(kc - Db.d(o, "ckspdsl")));
+            o.addProperty("ckskcsl", PosApi.num(kc));
+            o.addProperty("ckscysl", PosApi.num(kc - Db.d(o, "ckspdsl")));
+            o.addProperty("ckspdsl", PosApi.num(Db.d(o, "ckspdsl")));
             o.addProperty("bphpddate", date);
             out.add(o);
         }

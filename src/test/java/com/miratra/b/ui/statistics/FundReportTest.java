@@ -9,6 +9,7 @@ import com.miratra.b.ui.statistics.report.money.employee.MoneyBackEmployeeActivi
 import com.miratra.b.ui.statistics.report.store.fee.StoreFeeActivity;
 import com.miratra.b.ui.statistics.report.store.fee.chart.StoreMonthChartActivity;
 import com.miratra.b.ui.statistics.report.store.fee.detail.StoreFeeDetailActivity;
+import com.miratra.b.ui.statistics.report.store.fee.month.StoreMonthActivity;
 
 import org.junit.Test;
 
@@ -64,5 +65,9 @@ public class FundReportTest extends SalesReportTest {
         LocalDate now = LocalDate.now();
         assertEquals(String.valueOf(now.getYear()), chart.getLineData().getDataSetByIndex(1).getLabel());
         assertEquals(42.5f, chart.getLineData().getDataSetByIndex(1).getEntryForIndex(now.getMonthValue() - 1).getY(), 0.001f);
+        click(R.id.tv_detail);
+        waitForActivity(StoreMonthActivity.class);
+        waitRows(12);
+        assertEquals("42.5", cell(String.valueOf(now.getYear()), now.getMonthValue() - 1));
     }
 }

@@ -10,6 +10,7 @@ import com.miratra.b.ui.stock.allocation.allocation.AllocationActivity;
 import com.miratra.b.ui.stock.allocation.goods.AllocationGoodsActivity;
 import com.miratra.b.ui.stock.allocation.remind.AllocationRemindActivity;
 import com.miratra.b.ui.stock.allocation.yhorder.YhOrderActivity;
+import com.miratra.b.ui.stock.allocation.yhrecord.YhRecordActivity;
 import com.miratra.b.ui.stock.dispatch.dispatch.DispatchActivity;
 import com.miratra.b.ui.stock.dispatch.goods.DispatchGoodsActivity;
 
@@ -75,5 +76,21 @@ public class GoodsRequestTest extends StockTest {
         waitFor("dispatched", () -> stock("4001", "A01002") == 14);
         assertEquals("配送中", rows("bneedhead").get(0).get("bnhflag").getAsString());
         assertEquals(SHOP, rows("bmovehead").get(0).get("sh_sys_org_code").getAsString());
+
+        // The requesting store finds it on its way in its request records (配送中 is their first filter) and opens it.
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
+        pickStore(SHOP, "城关门店", "3");
+        tile(R.string.bmyh);
+        waitForActivity(AllocationActivity.class);
+        click(view(R.id.tv_right));
+        waitForActivity(YhRecordActivity.class);
+        waitFor("request listed", () -> text("状态:配送中") != null);
+        String billNo = rows("bneedhead").get(0).get("bnhbillno").getAsString();
+        clickText(billNo);
+        waitForActivity(YhOrderActivity.class);
+        waitFor("request shown", () -> billNo.equals(textOf(R.id.tv_order_no)));
     }
 }

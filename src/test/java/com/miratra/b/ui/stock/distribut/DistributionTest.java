@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcel;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import com.miratra.b.ui.market.delivery.distribut.DistributActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
+import com.miratra.b.ui.stock.distribut.detail.DistributDetailActivity;
 import com.miratra.b.ui.stock.distribut.distribut.DistributGoodsActivity;
 import com.miratra.b.ui.stock.distribut.finish.DistributFinishActivity;
 import com.miratra.b.ui.stock.distribut.list.DistributListActivity;
@@ -117,6 +119,11 @@ public class DistributionTest extends PosTest {
         clickText("已完结");
         waitFor("delivered", () -> showsText(billNo) && showsText("状态:已完结"));
         screen("stock_distribution_records");
+        clickText(billNo);
+        DistributDetailActivity detail = waitForActivity(DistributDetailActivity.class);
+        TextView number = detail.findViewById(R.id.tv_order_no);
+        TextView state = detail.findViewById(R.id.tv1);
+        waitFor("delivered bill shown", () -> billNo.contentEquals(number.getText()) && "已完结".contentEquals(state.getText()));
     }
 
     /**

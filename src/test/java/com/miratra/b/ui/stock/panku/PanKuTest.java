@@ -6,6 +6,8 @@ import com.miratra.b.R;
 import com.miratra.b.ui.stock.StockTest;
 import com.miratra.b.ui.stock.panku.add.AddPanKuActivity;
 import com.miratra.b.ui.stock.panku.input.PanKuInputActivity;
+import com.miratra.b.ui.stock.panku.record.PanKuRecordActivity;
+import com.miratra.b.ui.stock.panku.recordDetail.PanKuRecordDetailActivity;
 import com.miratra.b.ui.stock.panku.submit.PanKuSubmitActivity;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -66,5 +68,18 @@ public class PanKuTest extends StockTest {
         assertEquals(3, stock("5002", SHOP), 0);
         waitFor("finished", () -> text("状态:已完成") != null);
         screen("stock_take_done");
+
+        // The finished day shows its gains and losses, and its count bill with the counts.
+        clickText("损益详情");
+        waitForActivity(PanKuRecordDetailActivity.class);
+        waitFor("losses shown", () -> text("盘损:3") != null && text("盘损:1") != null);
+        back();
+        waitForActivity(PanKuActivity.class);
+        clickText("盘点记录");
+        waitForActivity(PanKuRecordActivity.class);
+        waitFor("audited bill listed", () -> text("状态:已审核") != null);
+        clickText(rows("bpandianhead").get(0).get("bphbillno").getAsString());
+        waitForActivity(PanKuRecordDetailActivity.class);
+        waitFor("counts shown", () -> text("盘点库存:7") != null && text("盘点库存:3") != null);
     }
 }

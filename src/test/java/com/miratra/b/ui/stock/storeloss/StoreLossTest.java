@@ -8,6 +8,7 @@ import com.miratra.b.R;
 import com.miratra.b.ui.stock.StockTest;
 import com.miratra.b.ui.stock.storeloss.confirm.StoreLossConfirmActivity;
 import com.miratra.b.ui.stock.storeloss.order.StoreLossOrderActivity;
+import com.miratra.b.ui.stock.storeloss.record.StoreLossRecordActivity;
 import com.miratra.b.ui.stock.storeloss.storeloss.StoreLossActivity;
 
 import org.junit.Test;
@@ -39,6 +40,17 @@ public class StoreLossTest extends StockTest {
         waitFor("loss booked", () -> stock("3001", store()) == 8);
         waitFor("audited", () -> "已审核".equals(textOf(R.id.tv2)));
         screen("stock_loss_audited");
+
+        // The store's loss records list the bill as audited and open it.
+        String billNo = rows("bpalhead").get(0).get("bphbillno").getAsString();
+        back();
+        waitFor("goods list anew", () -> top() instanceof StoreLossActivity && !top().isFinishing());
+        click(view(R.id.tv_right));
+        waitForActivity(StoreLossRecordActivity.class);
+        waitFor("bill listed", () -> text(billNo) != null && text("状态:已确认") != null);
+        clickText(billNo);
+        waitForActivity(StoreLossOrderActivity.class);
+        waitFor("bill shown", () -> "已审核".equals(textOf(R.id.tv2)));
     }
 
     @Test
@@ -51,5 +63,18 @@ public class StoreLossTest extends StockTest {
         assertEquals(10, stock("3001", store()), 0);
         clickText("审核");
         waitFor("overflow booked", () -> stock("3001", store()) == 13);
+
+        // The confirm screen of the next overflow lists the overflow bills made so far.
+        String billNo = rows("bpalhead").get(0).get("bphbillno").getAsString();
+        back();
+        waitFor("goods list anew", () -> top() instanceof StoreLossActivity && !top().isFinishing());
+        clickInRow("多菌灵", R.id.content);
+        click(view(R.id.one));
+        click(view(R.id.tv_confirm));
+        click(view(R.id.tv_next));
+        waitForActivity(StoreLossConfirmActivity.class);
+        click(view(R.id.tv_right));
+        waitForActivity(StoreLossRecordActivity.class);
+        waitFor("overflow bill listed", () -> text(billNo) != null);
     }
 }

@@ -128,7 +128,9 @@ public class StoreLossConfirmActivity extends BaseTitleBarActivity implements St
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_right:
-                startActivity(StoreLossRecordActivity.class);
+                Bundle records = new Bundle();
+                records.putInt("type", mType);
+                startActivity(StoreLossRecordActivity.class, records);
                 break;
             case R.id.tv_remind:
                 Bundle bundle = new Bundle();

@@ -71,7 +71,7 @@ public class StoreLossRecordActivity extends BaseTitleBarActivity implements Sto
             bundle.putString("order_no", mList.get(position).getBphbillno());
             startActivityForResult(StoreLossOrderActivity.class, REQUESTCODE_REFRESH, bundle);
         });
-        mAdapter.setEmptyView(EmptyViewUtil.getEmptyImageView( "很抱歉," + "没有找到" + (mType == 0 ? "报损" : "报溢") + "记录,请先去添加哦~"));
+        mAdapter.setEmptyView(EmptyViewUtil.getEmptyImageView( "很抱歉," + "没有找到" + (mType == 1 ? "报损" : "报溢") + "记录,请先去添加哦~"));
         mRv.setAdapter(mAdapter);
     }
 
