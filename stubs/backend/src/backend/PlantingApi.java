@@ -108,7 +108,10 @@ public final class PlantingApi {
         b.on("farmlandhead/findById", r -> {
             JsonObject row = Tables.row(r, "farmlandhead", "billno", r.need("billno"));
             if (row == null) throw new Req.Refused("检测单不存在");
-            return Db.out(row);
+            JsonObject o = new JsonObject();
+            o.add("farmlandhead", Db.out(row));
+            o.add("list", array(Db.s(row, "farmlandtail")));
+            return o;
         });
         b.on("farmlandhead/update", Tables.update("farmlandhead", "billno"));
         b.on("farmlandfield/select", Tables.find("farmlandfield", LIST, eq("indictype"), eq("inuse")));
@@ -329,7 +332,8 @@ public final class PlantingApi {
 
     /**
      * ConsultationGoodsBean: the goods of the orders opened from the consultation phgrantno (the
-     * order's vsqkh), summed per goods (lines "vlists": vcode, vsl); type 0 sales-out, 1 presale.
+     * order's vsqkh), summed per goods (lines "vlists": vcode, vsl, a presale's delivered "_used");
+     * type 0 sales-out, 1 presale. nums is the amount sold or booked, pdnum the amount delivered.
      */
     private static Object consultationGoods(Req r) {
         String no = r.need("phgrantno");
@@ -345,10 +349,12 @@ public final class PlantingApi {
                     n.addProperty("pdgds", k);
                     n.addProperty("pgcname", Db.s(g, "glcname"));
                     n.addProperty("spec", Db.s(g, "glspec"));
+                    n.addProperty("nums", "0");
                     n.addProperty("pdnum", "0");
                     return n;
                 });
-                s.addProperty("pdnum", String.valueOf(Db.d(s, "pdnum") + Db.d(l, "vsl")));
+                s.addProperty("nums", PosApi.num(Db.d(s, "nums") + Db.d(l, "vsl")));
+                s.addProperty("pdnum", PosApi.num(Db.d(s, "pdnum") + (table.equals(HomeApi.PRESALES) ? Db.d(l, "_used") : Db.d(l, "vsl"))));
             }
         }
         return wrap("list", Tables.shape(PAGE, new ArrayList<>(sums.values()), r));

@@ -3,10 +3,14 @@ package com.miratra.b.ui.planting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.planting.consultation.record.ConsultationRecordActivity;
 import com.miratra.b.ui.planting.consultationreturn.consultationreturn.ConsultationReturnActivity;
+import com.miratra.b.ui.planting.consultationreturn.goods.activity.ConsultationGoodsActivity;
 
 import org.junit.Test;
 
@@ -20,12 +24,20 @@ public class ConsultationReturnTest extends PlantingTest {
         row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y'}");
         row("inquirylist", "{'inlbillno':'admin-1','inlcust':'M00001','cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y',"
                 + "'croname':'水稻','inlmemo':'稻瘟病','inputdate':'" + Db.now() + "'}");
+        row("goodslist", "{'glid':'G1','glcname':'三环唑','glspec':'100g'}");
+        row("posorder", "{'vseqno':'S1','vsqkh':'admin-1','vlists':[{'vcode':'G1','vsl':'2'}]}");
         open(R.string.wzhf, ConsultationReturnActivity.class);
         click(R.id.tv_pre_order_no);
         waitForActivity(ConsultationRecordActivity.class);
         clickText("王大田");
         waitForActivity(ConsultationReturnActivity.class);
         waitForText("admin-1");
+        click(R.id.tv_goods);
+        waitForActivity(ConsultationGoodsActivity.class);
+        View sold = ((View) waitForText("[G1]三环唑").getParent()).findViewById(R.id.tv_delivery_amount);
+        assertEquals("2", ((TextView) sold).getText().toString());
+        back();
+        waitForActivity(ConsultationReturnActivity.class);
         type(R.id.et_impact_assessment, "病斑消退");
         type(R.id.et_remark, "一周后再看");
         click(R.id.tv_submit);

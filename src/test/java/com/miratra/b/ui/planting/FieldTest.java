@@ -1,15 +1,27 @@
 package com.miratra.b.ui.planting;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.miratra.b.R;
+import com.miratra.b.app.YyyApplication;
+import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
+import com.miratra.b.ui.planting.fields.back.label.FieldLabelActivity;
+import com.miratra.b.ui.planting.fields.goods.show.GoodsFieldEShowActivity;
+import com.miratra.b.ui.planting.fields.share.FieldTrackShareActivity;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.miratra.b.ui.base.goods.GoodsActivity;
 import com.miratra.b.ui.base.member.crop.list.MemberFieldCropActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
@@ -19,15 +31,21 @@ import com.miratra.b.ui.planting.fields.track.FieldTrackActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.List;
 
 import backend.Db;
 
 /** J8: demonstration fields: the field list and a field's records. */
 public class FieldTest extends PlantingTest {
+
+    private static final String GOODS = "{'glid':'G1','glcname':'复合肥','glunit':'袋','glstatus':'Y','gltypeid':'1','glpic':'','glstr1':'','glspec':'50kg',"
+            + "'glnum1':'','bpdsl':'0','gstkcsl':'0','itemsPrice':[{'gpgdid':'G1','gpuid':'00','gphsjj':'80','gpsj':'100'}],'itemsUnits':[]}";
 
     @Test
     public void fieldOpensItsDemoRecords() {
@@ -39,6 +57,61 @@ public class FieldTest extends PlantingTest {
         clickText("东坡示范田");
         waitForActivity(FieldTrackActivity.class);
         waitForText("长势明显好于对照");
+        // 分享 shows the record and hands a picture of it to WeChat (the app itself is not here:
+        // a recorder takes the request in its place).
+        List<BaseReq> sent = new ArrayList<>();
+        ReflectionHelpers.setStaticField(YyyApplication.class, "sWxapi", Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("sendReq")) return sent.add((BaseReq) args[0]);
+                    return method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false : null;
+                }));
+        clickText("分享");
+        waitForActivity(FieldTrackShareActivity.class);
+        waitForText("苗期追肥  分蘖期");
+        assertEquals("好", ((TextView) view(R.id.tv_effect)).getText().toString());
+        click(R.id.ll_wx);
+        assertEquals(1, sent.size());
+        SendMessageToWX.Req share = (SendMessageToWX.Req) sent.get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, share.scene);
+        assertTrue(share.message.mediaObject instanceof WXImageObject);
+    }
+
+    /** 商品 → 编辑 → 田间效果 (ticked under 更多): the goods' effect shows the field records that used it. */
+    @Test
+    public void goodsShowsTheFieldRecordsThatUsedIt() {
+        row("goodslist", GOODS);
+        row("demonstratedDetail", "{'dmjlid':'R1','dmid':'F1','dmname':'苗期追肥','dmgdid':'G1','dmptcontent':'常规施肥叶色偏黄',"
+                + "'dmsfcontent':'施复合肥后叶色浓绿','dmpic':'','dminputdate':'" + Db.now() + "','inputdate':'" + Db.now() + "'}");
+        open(R.string.sp, GoodsActivity.class);
+        View goods = waitForText("复合肥");
+        while (!(goods.getParent() instanceof RecyclerView)) goods = (View) goods.getParent();
+        click(goods.findViewById(R.id.tv1));
+        waitForActivity(AddGoodsActivity.class);
+        click(R.id.rl_more);
+        clickText("田间效果");
+        click(R.id.tv_more_ok);
+        click(R.id.rl_field);
+        waitForActivity(GoodsFieldEShowActivity.class);
+        waitForText("施复合肥后叶色浓绿");
+    }
+
+    /** 新增 → 示范类型: a type added with 标签+ is kept and, picked, is shown on the form. */
+    @Test
+    public void demoTypeIsAddedAndPickedForTheField() {
+        open(R.string.sft, FieldListActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(FieldAddActivity.class);
+        click(R.id.tv_label);
+        waitForActivity(FieldLabelActivity.class);
+        click(R.id.tv_right2);
+        waitFor("add dialog", () -> shown(R.id.et_name));
+        type(R.id.et_name, "品种对比");
+        click(R.id.tv_ok);
+        waitFor("type saved", () -> !rows("demonstratebq").isEmpty());
+        clickText("品种对比");
+        click(R.id.tv_submit);
+        waitForActivity(FieldAddActivity.class);
+        assertEquals("品种对比", ((TextView) view(R.id.tv_label)).getText().toString());
     }
 
     /**
@@ -50,8 +123,7 @@ public class FieldTest extends PlantingTest {
         row("member", "{'cmemid':'M00001','ccustid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y'}");
         row("custlocation", "{'careaid':'A1','cmemid':'M00001','careaname':'东坡地','caddr':'东村',"
                 + "'custcroppers':[{'cseq':'1','str1':'C1','str2':'水稻','cropperid':'V1','cropper':'籼稻'}]}");
-        row("goodslist", "{'glid':'G1','glcname':'复合肥','glunit':'袋','glstatus':'Y','gltypeid':'1','glpic':'','glstr1':'','glspec':'50kg',"
-                + "'glnum1':'','bpdsl':'0','gstkcsl':'0','itemsPrice':[],'itemsUnits':[]}");
+        row("goodslist", GOODS);
         open(R.string.sft, FieldListActivity.class);
         click(R.id.tv_right);
         waitForActivity(FieldAddActivity.class);

@@ -11,6 +11,9 @@ import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.planting.sampling.add.SamplingAddActivity;
 import com.miratra.b.ui.market.yspos.remind.RemindActivity;
 import com.miratra.b.ui.planting.sampling.check.SamplingCheckActivity;
+import com.miratra.b.ui.planting.sampling.detail.SamplingDetailActivity;
+import com.miratra.b.ui.planting.sampling.finish.SamplingFinishActivity;
+import com.miratra.b.ui.planting.sampling.index.IndexActivity;
 import com.miratra.b.ui.planting.sampling.prescribe.SamplingPrescribeActivity;
 import com.miratra.b.ui.planting.sampling.record.SamplingRecordActivity;
 
@@ -75,5 +78,56 @@ public class SamplingTest extends PlantingTest {
         click(reasonField().getRootView().findViewById(R.id.tv_ok));
         waitFor("refused", () -> "申请中".equals(Db.s(rows("farmlandhead").get(0), "status")));
         assertEquals("样品受潮", Db.s(rows("farmlandhead").get(0), "str3"));
+    }
+
+    /** A prescribed sample opened from the list is evaluated from its detail (评价-完结) and is finished. */
+    @Test
+    public void prescribedSampleIsEvaluatedFromItsDetail() {
+        row("farmlandhead", "{'billno':'B3','status':'已开方','cname':'王大田','cmobile':'13900000001','createdate':'" + Db.now() + "'}");
+        openRecords("已开方");
+        clickText("B3");
+        waitForActivity(SamplingDetailActivity.class);
+        RecyclerView actions = top().findViewById(R.id.rv_more);
+        waitFor("next step offered", () -> actions.getChildCount() == 2);
+        click(actions.getChildAt(0));
+        waitForActivity(SamplingFinishActivity.class);
+        type(R.id.et_evaluate, "病斑不再扩展");
+        click(R.id.tv_right);
+        waitFor("finished", () -> "已完结".equals(Db.s(rows("farmlandhead").get(0), "status")));
+        assertEquals("病斑不再扩展", Db.s(rows("farmlandhead").get(0), "str4"));
+    }
+
+    /** In a check, a soil index added in 土壤指标 is saved and, ticked, is taken into the check form. */
+    @Test
+    public void soilIndexAddedInTheListIsTakenIntoTheCheck() {
+        row("farmlandhead", "{'billno':'B4','status':'申请中','cname':'王大田','cmobile':'13900000001','createdate':'" + Db.now() + "'}");
+        openRecords("申请中");
+        View row = waitForText("B4");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row.findViewById(R.id.tv4));
+        waitForActivity(SamplingCheckActivity.class);
+        click(R.id.cb_soil);
+        click(R.id.tv_soil_index);
+        waitForActivity(IndexActivity.class);
+        click(R.id.tv_right);
+        waitFor("add dialog", () -> shown(R.id.et_unit));
+        type(R.id.et_name, "有机质");
+        type(R.id.et_unit, "g/kg");
+        click(R.id.tv_ok);
+        waitFor("index saved", () -> !rows("farmlandfield").isEmpty());
+        assertEquals("g/kg", Db.s(rows("farmlandfield").get(0), "str1"));
+        View index = waitForText("有机质");
+        click(index);
+        click(R.id.tv_right2);
+        waitForActivity(SamplingCheckActivity.class);
+        waitForText("有机质");
+    }
+
+    /** 抽样检测 → 记录, on the tab of that state. */
+    private void openRecords(String state) {
+        open(R.string.cyjc, SamplingAddActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(SamplingRecordActivity.class);
+        clickText(state);
     }
 }

@@ -1,6 +1,7 @@
 package com.miratra.b.ui.planting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,10 @@ import com.miratra.b.ui.planting.service.statistics.ServiceStatisticsActivity;
 import com.miratra.b.ui.planting.service.statistics.record.ServiceStatisticsRecordActivity;
 import com.miratra.b.ui.planting.service.ticket.detail.ServiceTicketRecordDetailActivity;
 import com.miratra.b.ui.planting.service.ticket.list.ServiceTicketListActivity;
+import com.miratra.b.ui.planting.service.application.detail.ServiceApplicationDetailActivity;
+import com.miratra.b.ui.planting.service.project.indicators.ServiceIndicatorsActivity;
+import com.miratra.b.ui.planting.service.ticket.add.AddServiceTicketActivity;
+import com.miratra.b.ui.market.yspos.remind.RemindActivity;
 
 import org.junit.Test;
 
@@ -75,6 +80,9 @@ public class ServiceTest extends PlantingTest {
         assertEquals("V1", Db.s(a, "inlzwpz"));
         waitForActivity(ServiceApplicationRecordActivity.class);
         waitForText("单号:" + Db.s(a, "inlbillnosend"));
+        clickText("查看详情");
+        waitForActivity(ServiceApplicationDetailActivity.class);
+        waitForText("服务项目:测土配肥");
     }
 
     @Test
@@ -163,6 +171,49 @@ public class ServiceTest extends PlantingTest {
         pickStoreAndEmployee(ServiceApplicationAssignActivity.class);
         click(R.id.tv_submit);
         waitFor("assigned", () -> rows("serviceticket").stream().anyMatch(t -> "E02".equals(Db.s(t, "person1")) && "待服务".equals(Db.s(t, "inlflag"))));
+    }
+
+    /**
+     * 创建服务工单: a served ticket with a site photo, the value of an item of the project's
+     * indicator (picked in 服务指标, then its items under 更多) and the next reminder.
+     */
+    @Test
+    public void ticketIsCreatedWithAnIndicatorValue() {
+        row("serviceproc", "{'servicemid':'P1','smname':'测土配肥','sermemo':'上门取土化验','inputdate':'2026/12/01 09:00:00',"
+                + "'_ind':[{'servicemid':'P1','srows':'1','szbmc':'土壤','proc':[{'servicemid':'P1','srows':'1','srowse':'1','szbmc':'取土深度'}]}]}");
+        open(R.string.fw, ServiceActivity.class);
+        clickText("创建服务工单");
+        waitForActivity(AddServiceTicketActivity.class);
+        click(R.id.rl_project);
+        waitForActivity(ServiceProjectActivity.class);
+        clickText("测土配肥");
+        waitForActivity(AddServiceTicketActivity.class);
+        click(R.id.rl_fwzb);
+        waitForActivity(ServiceIndicatorsActivity.class);
+        clickText("土壤");
+        click(R.id.tv_confirm);
+        waitForActivity(AddServiceTicketActivity.class);
+        click(((View) waitForText("土壤").getParent()).findViewById(R.id.tv_more));
+        waitForActivity(ServiceIndicatorsActivity.class);
+        clickText("取土深度");
+        click(R.id.tv_confirm);
+        waitForActivity(AddServiceTicketActivity.class);
+        ((EditText) ((View) waitForText("取土深度").getParent()).findViewById(R.id.et_value)).setText("20厘米");
+        RecyclerView photos = top().findViewById(R.id.rv_pic1);
+        click(photos.getChildAt(0).findViewById(R.id.iv_photo));
+        pickPhoto();
+        type(R.id.et_fwjl, "取土三处送检");
+        click(R.id.rl_remind);
+        waitForActivity(RemindActivity.class);
+        type(R.id.et_next_remind, "七天后看化验结果");
+        click(R.id.tv_right);
+        waitForActivity(AddServiceTicketActivity.class);
+        click(R.id.tv_right);
+        waitFor("ticket saved", () -> !rows("serviceticket").isEmpty());
+        JsonObject t = rows("serviceticket").get(0);
+        assertEquals("已服务", Db.s(t, "inlflag"));
+        assertEquals("取土三处送检", Db.s(t, "inlmemo1"));
+        assertTrue(Db.s(t, "vlist").contains("20厘米"));
     }
 
     /** Picks 城关门店, then its employee 李技术, whose list the app asks for by the store's org code. */
