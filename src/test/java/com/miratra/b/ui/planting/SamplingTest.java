@@ -3,6 +3,7 @@ package com.miratra.b.ui.planting;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,8 +120,9 @@ public class SamplingTest extends PlantingTest {
         View index = waitForText("有机质");
         click(index);
         click(R.id.tv_right2);
-        waitForActivity(SamplingCheckActivity.class);
-        waitForText("有机质");
+        RecyclerView soil = waitForActivity(SamplingCheckActivity.class).findViewById(R.id.rv_soil_index);
+        waitFor("index in the check", () -> soil.getChildCount() == 1);
+        assertEquals("有机质", ((TextView) soil.getChildAt(0).findViewById(R.id.tv)).getText().toString());
     }
 
     /** 抽样检测 → 记录, on the tab of that state. */
