@@ -149,7 +149,7 @@ public class FieldTrackShareActivity extends BaseTitleBarActivity {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("dataBean", photoPathArr);
                 bundle.putInt("currentPosition", position);
-                ((FieldTrackActivity) mContext).startActivity(PhotoViewActivity.class, bundle);
+                startActivity(PhotoViewActivity.class, bundle);
             });
             rvImg.setAdapter(adapterImg);
 
