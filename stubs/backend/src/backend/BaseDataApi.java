@@ -260,6 +260,7 @@ final class BaseDataApi {
         g.addProperty("glxgdate", Db.now());
         String id = Db.s(g, "glid");
         g.add("itemsPrice", prices(g));
+        if (r.has("goodsUnits")) saveUnits(g, r.str("goodsUnits"));
         if (r.has("gdspacklist")) {
             r.table("gdspacklist").removeIf(p -> id.equals(Db.s(p, "gplgdid")));
             for (JsonElement e : com.google.gson.JsonParser.parseString(r.str("gdspacklist")).getAsJsonArray()) {
@@ -271,6 +272,37 @@ final class BaseDataApi {
         JsonObject o = new JsonObject();
         o.addProperty("new_glid", id);
         return o;
+    }
+
+    /**
+     * The goods' pack units (ItemsUnitsBean in itemsUnits) from the MultiPackageBean list the goods
+     * screen sent: vopertype I adds a unit (guid the next of "01", "02", ...), U changes it, D removes it.
+     */
+    private static void saveUnits(JsonObject g, String sent) {
+        JsonArray units = g.has("itemsUnits") ? g.getAsJsonArray("itemsUnits") : new JsonArray();
+        for (JsonElement e : com.google.gson.JsonParser.parseString(sent).getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject u = null;
+            int last = 0;
+            for (JsonElement x : units) {
+                if (Db.s(p, "new_guid").equals(Db.s(x.getAsJsonObject(), "guid"))) u = x.getAsJsonObject();
+                last = Math.max(last, Integer.parseInt(Db.s(x.getAsJsonObject(), "guid")));
+            }
+            if ("D".equals(Db.s(p, "vopertype"))) {
+                if (u != null) units.remove(u);
+                continue;
+            }
+            if (u == null) {
+                u = new JsonObject();
+                u.addProperty("guid", String.format("%02d", last + 1));
+                u.addProperty("gugdid", Db.s(g, "glid"));
+                units.add(u);
+            }
+            for (String k : new String[]{"gubarcode", "guunit", "gubzhl", "gujysj", "gustatus"}) u.addProperty(k, Db.s(p, "new_" + k));
+            u.addProperty("guphyj", Db.s(p, "new_gmphyj"));
+            for (int i = 1; i <= 6; i++) u.addProperty("guphyj" + i, Db.s(p, "new_gmphyj" + i));
+        }
+        g.add("itemsUnits", units);
     }
 
     /** ItemsPriceBean list of the goods' base unit "00": the prices the goods screen sent. */

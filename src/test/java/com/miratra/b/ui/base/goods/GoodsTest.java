@@ -3,6 +3,7 @@ package com.miratra.b.ui.base.goods;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,18 +13,23 @@ import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
 import com.miratra.b.ui.base.goods.brand.BrandActivity;
 import com.miratra.b.ui.base.goods.clazz.ClazzActivity;
+import com.miratra.b.ui.base.goods.depart.GoodsDepartActivity;
+import com.miratra.b.ui.base.goods.multipackage.MultiPackageActivity;
+import com.miratra.b.ui.base.goods.price.GoodsDepartmentPriceActivity;
 import com.miratra.b.widget.dialogfragment.AddDialogFragment;
 import com.miratra.b.widget.dialogfragment.CompleteDialogFragment;
 
 import org.junit.Test;
 
+import backend.Db;
 import backend.Peek;
+import backend.ReportApi;
 
 public class GoodsTest extends BaseDataTest {
 
     /**
-     * Goods: 商品 → 新增 with spec, unit, prices, a category and a brand added in the brand list on
-     * the way; saved, the goods is listed and the backend keeps what was entered.
+     * Goods: 商品 → 新增 with spec, unit, prices, a case of 12 (多包装), a category and a brand added in
+     * the brand list on the way; saved, the goods is listed and the backend keeps what was entered.
      */
     @Test
     public void addGoods() {
@@ -43,6 +49,16 @@ public class GoodsTest extends BaseDataTest {
         pad("12");
         click(R.id.ll_sale_price);
         pad("18.5");
+        // 多包装: a case of 12 bottles, priced from the bottle's price.
+        click(R.id.rl_dbz);
+        waitForActivity(MultiPackageActivity.class);
+        RecyclerView packs = top().findViewById(R.id.rv);
+        click(rows(packs, 1).getChildAt(0).findViewById(R.id.tv_big_unit));
+        clickInPopup("箱");
+        click(rows(packs, 1).getChildAt(0).findViewById(R.id.tv_num));
+        pad("12");
+        click(R.id.tv_right);
+        waitForActivity(AddGoodsActivity.class);
 
         click(R.id.ll_class);
         waitForActivity(ClazzActivity.class);
@@ -76,7 +92,49 @@ public class GoodsTest extends BaseDataTest {
         assertEquals(18.5, g.get("gpsj").getAsDouble(), 0);
         assertEquals(12, g.get("gphsjj").getAsDouble(), 0);
         assertEquals("101001", g.get("glcatcode").getAsString());
+        JsonObject unit = g.getAsJsonArray("itemsUnits").get(0).getAsJsonObject();
+        assertEquals("箱", unit.get("guunit").getAsString());
+        assertEquals("12", unit.get("gubzhl").getAsString());
+        assertEquals(222, unit.get("gujysj").getAsDouble(), 0);
         JsonObject brand = Peek.rows(backend, "100001", "gdsbrand").stream().filter(r -> "先正达".equals(r.get("cbcname").getAsString())).findFirst().get();
         assertEquals(brand.get("cbid").getAsString(), g.get("glppcode").getAsString());
+    }
+
+    /**
+     * Chain mode (enterprise parameter 108, set by no screen of the app): from a goods item's edit
+     * screen, 经营部门/价格 lets 城关门店 sell it and gives the store its own sale price.
+     */
+    @Test
+    public void departmentSellsGoodsAtItsOwnPrice() {
+        Peek.put(backend, "100001", "privpara", "{\"ids\":\"108\",\"paravalue\":\"1\"}");
+        ReportApi.insert(backend, "100001", "goodslist", "{\"glid\":\"1001\",\"glcname\":\"吡虫啉\",\"glunit\":\"瓶\",\"gpsj\":\"20\","
+                + "\"glcatcode\":\"101001\",\"glstatus\":\"Y\",\"inputdate\":\"2026/01/01 08:00:00\","
+                + "\"itemsPrice\":[{\"gpuid\":\"00\",\"gpsj\":\"20\",\"gphsjj\":\"12\"}],\"itemsUnits\":[]}");
+        login();
+        moreTile(R.string.sp);
+        waitForActivity(GoodsActivity.class);
+        RecyclerView goods = top().findViewById(R.id.rv);
+        waitForRow(goods, "吡虫啉");
+        click(row(goods, "吡虫啉").findViewById(R.id.tv1));
+        waitForActivity(AddGoodsActivity.class);
+        click(R.id.tv_mamage);
+        waitForActivity(GoodsDepartActivity.class);
+        RecyclerView departments = top().findViewById(R.id.rv_depart);
+        waitForRow(departments, "城关门店");
+        click(row(departments, "城关门店").findViewById(R.id.cb));
+        waitFor("store sells it", () -> Peek.rows(backend, "100001", "gdsorgan").stream()
+                .anyMatch(o -> "1001".equals(Db.s(o, "gogdid")) && "A01001".equals(Db.s(o, "sys_org_code")) && "Y".equals(Db.s(o, "gostatus"))));
+        click(row(departments, "城关门店").findViewById(R.id.iv_edit));
+        waitForActivity(GoodsDepartmentPriceActivity.class);
+        waitFor("goods loaded", () -> "￥20.0".equals(((TextView) top().findViewById(R.id.tv_sale_price)).getText().toString()));
+        click(R.id.ll_sale_price);
+        pad("22");
+        click(R.id.tv_right);
+        waitFor("saved", () -> "编辑成功!".equals(lastToast()));
+        waitForActivity(GoodsDepartActivity.class);
+        JsonObject price = Peek.rows(backend, "100001", "gdsorgprice").get(0);
+        assertEquals("A01001", Db.s(price, "sysOrgCode"));
+        assertEquals("00", Db.s(price, "gopuid"));
+        assertEquals(22, price.get("gopsj").getAsDouble(), 0);
     }
 }

@@ -1,15 +1,21 @@
 package com.miratra.b.ui.base.member;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bin.david.form.core.SmartTable;
+import com.bin.david.form.data.column.Column;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
+import com.miratra.b.ui.base.crop.history.MemCropHistoryActivity;
+import com.miratra.b.ui.base.crop.history.detail.MemCropHistoryDetailActivity;
 import com.miratra.b.ui.base.crop.select.CropSelectActivity;
 import com.miratra.b.ui.base.member.add.AddMemberActivity;
 import com.miratra.b.ui.base.member.boundary.BoundaryActivity;
@@ -23,8 +29,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
 import backend.Peek;
 
@@ -102,5 +110,63 @@ public class MemberFieldTest extends BaseDataTest {
         BoundaryActivity boundary = waitForActivity(BoundaryActivity.class);
         // About 55.6 m by 57.5 m; the perimeter leaves out the way back to the first corner.
         waitFor("area", () -> "东头地地块 测量面积:4.79亩周长：=168.68米".equals(((TextView) boundary.findViewById(R.id.tv_info)).getText().toString()));
+    }
+
+    /**
+     * 会员 → 编辑 → 历史作物: the crop a field grew, with its yields, is listed; its 查看详情 lists the
+     * crop's plantings field by field.
+     */
+    @Test
+    public void memberCropHistory() {
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"王大田\",\"cmobile\":\"13900000001\",\"cgrade\":\"001\",\"cflag\":\"Y\"}");
+        // A field with a harvested planting, as the member's crop screens leave it.
+        Peek.put(backend, "100001", "custlocation", "{\"careaid\":\"F1\",\"cmemid\":\"M1\",\"careaname\":\"东头地\",\"custcroppers\":[{\"cseq\":\"1\","
+                + "\"str1\":\"C1\",\"str2\":\"水稻\",\"cropperid\":\"V1\",\"cropper\":\"籼稻\",\"zzrq\":\"2026-04-01\",\"shrq\":\"2026-09-20\",\"yugucl\":\"1200\",\"shijicl\":\"1100\"}]}");
+        login();
+        moreTile(R.string.hy);
+        waitForActivity(MemberActivity.class);
+        clickRow(rows(top().findViewById(R.id.rv), 4), "会员信息");
+        waitForActivity(MemberInfoActivity.class);
+        RecyclerView members = top().findViewById(R.id.rv);
+        waitForRow(members, "王大田");
+        click(row(members, "王大田").findViewById(R.id.tv_edit));
+        waitForActivity(AddMemberActivity.class);
+        waitFor("member loaded", () -> "王大田".equals(((TextView) top().findViewById(R.id.et_name)).getText().toString()));
+        click(R.id.tv_history_crop);
+        waitForActivity(MemCropHistoryActivity.class);
+        waitFor("harvest listed", () -> "1100".equals(cell("实际总产量", 0)));
+        assertEquals("籼稻", cell("品种", 0));
+        tapCell("操作", 0);
+        MemCropHistoryDetailActivity detail = waitForActivity(MemCropHistoryDetailActivity.class);
+        assertEquals("水稻(籼稻) - 详情", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        waitFor("field listed", () -> "东头地".equals(cell("地块", 0)));
+    }
+
+    /** The text the top screen's table shows in that column and row ("" while it has no such row). */
+    private String cell(String column, int row) {
+        SmartTable<?> table = top().findViewById(R.id.table);
+        table.notifyDataChanged();
+        String[][] text = ReflectionHelpers.getField(table, "mText");
+        List<Column> leaves = ReflectionHelpers.getField(table, "mLeaves");
+        for (int c = 0; c < leaves.size(); c++) {
+            if (leaves.get(c).getColumnName().equals(column)) return text.length > row ? text[row][c] : "";
+        }
+        throw new AssertionError("no column " + column);
+    }
+
+    /** Taps the top screen's table in that column and row, as a finger does. */
+    private void tapCell(String column, int row) {
+        SmartTable<?> table = top().findViewById(R.id.table);
+        List<Column> leaves = ReflectionHelpers.getField(table, "mLeaves");
+        int[] x = ReflectionHelpers.getField(table, "mColX");
+        int[] w = ReflectionHelpers.getField(table, "mColW");
+        int c = 0;
+        while (!leaves.get(c).getColumnName().equals(column)) c++;
+        float sx = x[c] + w[c] / 2f;
+        float sy = (int) ReflectionHelpers.getField(table, "mHeaderH") + (int) ReflectionHelpers.getField(table, "mRowH") * (row + 0.5f);
+        long t = android.os.SystemClock.uptimeMillis();
+        table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, sx, sy, 0));
+        table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, sx, sy, 0));
+        idle();
     }
 }
