@@ -12,6 +12,9 @@ import com.miratra.b.ui.base.crop.select.CropSelectActivity;
 import com.miratra.b.ui.base.diseases.crop.CropDiseasesActivity;
 import com.miratra.b.ui.base.diseases.img.DiseasesImageActivity;
 import com.miratra.b.ui.base.diseases.insert.DiseasesInsertActivity;
+import com.miratra.b.ui.base.diseases.prescription.add.PrescriptionActivity;
+import com.miratra.b.ui.base.diseases.type.CropDiseasesTypeActivity;
+import com.miratra.b.ui.base.goods.GoodsActivity;
 
 import org.junit.Test;
 
@@ -51,5 +54,41 @@ public class DiseasesTest extends BaseDataTest {
         assertEquals("C1", disease.get("crozw").getAsString());
         assertEquals("V1;", disease.get("crostr3").getAsString());
         assertTrue(disease.get("crostr2").getAsString().startsWith("bchtp/images/"));
+    }
+
+    /** 病虫害 → a crop → a pest → 处方 +: a prescription of two bottles of a picked goods is kept with the pest and listed on it. */
+    @Test
+    public void prescriptionForDisease() {
+        Peek.put(backend, "100001", "crop", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"croclass\":\"1\",\"croflag\":\"Y\"}");
+        Peek.put(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"C1\",\"crostr5\":\"1\"}");
+        Peek.put(backend, "100001", "goodslist", "{\"glid\":\"1001\",\"glcname\":\"吡虫啉\",\"glunit\":\"瓶\",\"gpsj\":\"20\",\"glstatus\":\"Y\","
+                + "\"inputdate\":\"2026/01/01 08:00:00\",\"itemsPrice\":[{\"gpuid\":\"00\",\"gpsj\":\"20\"}],\"itemsUnits\":[]}");
+        login();
+        moreTile(R.string.bch);
+        waitForActivity(CropDiseasesActivity.class);
+        click(rows(top().findViewById(R.id.rv), 1).getChildAt(0));
+        waitForActivity(CropDiseasesTypeActivity.class);
+        clickInPopup("稻飞虱");
+        DiseasesInsertActivity disease = waitForActivity(DiseasesInsertActivity.class);
+        click(R.id.iv_prescription_add);
+        waitForActivity(PrescriptionActivity.class);
+        type(R.id.et_name, "飞虱一号方");
+        click(R.id.tv_goods);
+        waitForActivity(GoodsActivity.class);
+        RecyclerView goods = top().findViewById(R.id.rv);
+        waitForRow(goods, "吡虫啉");
+        click(row(goods, "吡虫啉").findViewById(R.id.content));
+        click(R.id.tv_right);
+        waitForActivity(PrescriptionActivity.class);
+        click(rows(top().findViewById(R.id.rv), 1).getChildAt(0).findViewById(R.id.tv_input));
+        pad("2");
+        click(R.id.tv_right);
+        waitForActivity(DiseasesInsertActivity.class);
+        waitForRow(disease.findViewById(R.id.rv_prescription), "飞虱一号方");
+        JsonObject prescription = Peek.rows(backend, "100001", "croRecipe").get(0);
+        assertEquals("D1", prescription.get("croseq").getAsString());
+        JsonObject line = prescription.getAsJsonArray("recipes").get(0).getAsJsonObject();
+        assertEquals("1001", line.get("reglid").getAsString());
+        assertEquals("2", line.get("renum").getAsString());
     }
 }
