@@ -427,7 +427,8 @@ final class BaseDataApi {
 
     /**
      * A member's fields in table "custlocation" (MemberFieldListBean rows: careaid, cmemid,
-     * careaname, ..., custcroppers: the planting records, each with cseq), soils in "farmlandfield".
+     * careaname, ..., custcroppers: the planting records, each with cseq); the soil kinds (SoilBean:
+     * soilid, name) in "soil", a catalogue of the seed ("farmlandfield" holds the sampling indices).
      */
     static void registerFields(Backend b) {
         b.on("custlocation/insert", r -> saveField(r, null));
@@ -442,7 +443,7 @@ final class BaseDataApi {
         });
         b.on("custlocation/dkDetail", r -> array(Tables.select(r, "custlocation", eq("cmemid"), eq("careaid"),
                 (q, f) -> !q.has("cseq") || f.toString().contains("\"cseq\":\"" + q.str("cseq") + "\""))));
-        b.on("farmlandfield/find", Tables.find("farmlandfield", LIST));
+        b.on("farmlandfield/find", Tables.find("soil", LIST));
         // A field's measured boundary: the app sends the field's careaid as cseq.
         b.on("custcropper/update", r -> {
             JsonObject rec = field(r, r.need("cseq"));

@@ -173,14 +173,13 @@ final class FundApi {
         return null;
     }
 
-    /** DebtBean list by month: the member's open debt orders (or those past their hkdate). */
-    private static Object debts(Req r, boolean overdue) {
-        String member = r.need("bmemid"), today = Db.day(Db.now());
+    /** DebtBean list by month: the member's open debt orders (or, cleared, those collected in full: 收款历史). */
+    private static Object debts(Req r, boolean cleared) {
+        String member = r.need("bmemid");
         JsonArray out = new JsonArray();
         JsonObject month = null;
         for (JsonObject d : r.table("bacreditrecehead")) {
-            if (!member.equals(Db.s(d, "bmemid")) || !"1".equals(Db.s(d, "userlb")) || Db.d(d, "ppsxye") <= 0) continue;
-            if (overdue && (Db.s(d, "hkdate").isEmpty() || Db.day(Db.s(d, "hkdate")).compareTo(today) >= 0)) continue;
+            if (!member.equals(Db.s(d, "bmemid")) || !"1".equals(Db.s(d, "userlb")) || (Db.d(d, "ppsxye") <= 0) != cleared) continue;
             String mon = Db.day(Db.s(d, "inputdate")).substring(0, 7);
             if (month == null || !mon.equals(Db.s(month, "mon"))) {
                 month = new JsonObject();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratra.b.R;
 import com.miratra.b.ui.fund.prestore.settle.PrestoreSettleActivity;
+import com.miratra.b.ui.fund.receivable.clear.DebtClearActivity;
 import com.miratra.b.ui.fund.receivable.decrease.ReceivableDecreaseActivity;
 import com.miratra.b.ui.fund.receivable.increase.ReceivableIncreaseActivity;
 import com.miratra.b.ui.fund.receivable.order.ReceivableOrderActivity;
@@ -35,7 +36,7 @@ public class ReceivableTest extends FundTest {
         return stored("member", "cmemid", "M1", field);
     }
 
-    /** 应收增加 of 100 puts the member in debt; 赊销收款 of that debt in cash clears it. */
+    /** 应收增加 of 100 puts the member in debt; 赊销收款 of that debt in cash clears it, and 收款历史 shows how. */
     @Test
     public void receivableThenCollect() {
         Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\","
@@ -71,6 +72,22 @@ public class ReceivableTest extends FundTest {
         click(view(R.id.tv_confirm));
         waitForText("查看本单");
         assertEquals("0", member("csxye"));
+
+        // 收款历史: the cleared debt, whose 历史清算 lists the collection.
+        waitFor("back to More", () -> {
+            if (!(top() instanceof MoreActivity) && !top().isFinishing()) top().finish();
+            return top() instanceof MoreActivity;
+        });
+        clickText(top().getString(R.string.sxsk));
+        waitForActivity(ReceivableDecreaseActivity.class);
+        searchAndPickMember();
+        click(view(R.id.tv_history));
+        RecyclerView cleared = top().findViewById(R.id.rv_detail);
+        waitFor("the month and its debt", () -> cleared.getChildCount() == 2);
+        click(cleared.getChildAt(1).findViewById(R.id.ll_time));
+        waitForActivity(DebtClearActivity.class);
+        waitForText("赊销收款");
+        waitForText("单据金额￥100.00");
     }
 
     /** 预存收款 of 200 raises the member's balance; a refund above the balance is refused. */

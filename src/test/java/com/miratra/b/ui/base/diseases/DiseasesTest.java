@@ -61,7 +61,7 @@ public class DiseasesTest extends BaseDataTest {
     public void prescriptionForDisease() {
         Peek.put(backend, "100001", "crop", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"croclass\":\"1\",\"croflag\":\"Y\"}");
         Peek.put(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"C1\",\"crostr5\":\"1\"}");
-        Peek.put(backend, "100001", "goodslist", "{\"glid\":\"1001\",\"glcname\":\"吡虫啉\",\"glunit\":\"瓶\",\"gpsj\":\"20\",\"glstatus\":\"Y\","
+        Peek.put(backend, "100001", "goodslist", "{\"glid\":\"1001\",\"glcname\":\"吡虫啉\",\"glunit\":\"瓶\",\"glstr1\":\"500\",\"glspec\":\"ml\",\"gpsj\":\"20\",\"glstatus\":\"Y\","
                 + "\"inputdate\":\"2026/01/01 08:00:00\",\"itemsPrice\":[{\"gpuid\":\"00\",\"gpsj\":\"20\"}],\"itemsUnits\":[]}");
         login();
         moreTile(R.string.bch);

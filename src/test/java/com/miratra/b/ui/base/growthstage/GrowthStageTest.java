@@ -12,7 +12,10 @@ import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.base.crop.select.CropSelectActivity;
 import com.miratra.b.ui.base.growthstage.add.GrowthStageAddActivity;
+import com.miratra.b.ui.base.growthstage.choosed.GrowthStageChoosedActivity;
 import com.miratra.b.ui.base.growthstage.growthstage.GrowthStageActivity;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
+import com.miratra.b.ui.planting.sampling.add.SamplingAddActivity;
 
 import org.junit.Test;
 
@@ -49,5 +52,38 @@ public class GrowthStageTest extends BaseDataTest {
         assertEquals("分蘖期", row.get("croname").getAsString());
         assertEquals("20--45", row.get("crostr1").getAsString());
         assertTrue(row.get("crostr2").getAsString().startsWith("szjdtp/images/"));
+    }
+
+    /** 抽样检测 of a member's rice: the stage picked among the variety's growth stages goes with the application. */
+    @Test
+    public void samplingTakesTheVarietysStage() {
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"王大田\",\"cmobile\":\"13900000001\",\"cflag\":\"Y\"}");
+        Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"cropperorgs\":[{\"croid\":\"V1\",\"croname\":\"籼稻\"}]}");
+        // The variety's stages, as 生长阶段 → 新增 leaves them.
+        Peek.put(backend, "100001", "cropperplant", "{\"croseq\":\"S1\",\"croid\":\"V1\",\"croname\":\"分蘖期\",\"crostr1\":\"20--45\"}");
+        Peek.put(backend, "100001", "cropperplant", "{\"croseq\":\"S2\",\"croid\":\"V1\",\"croname\":\"抽穗期\",\"crostr1\":\"70--85\"}");
+        login();
+        moreTile(R.string.cyjc);
+        waitForActivity(SamplingAddActivity.class);
+        click(R.id.tv_member);
+        waitForActivity(MemberInfoActivity.class);
+        clickInPopup("王大田");
+        waitForActivity(SamplingAddActivity.class);
+        click(R.id.tv_crop);
+        waitForActivity(CropSelectActivity.class);
+        clickInPopup("籼稻");
+        waitForActivity(SamplingAddActivity.class);
+        click(R.id.tv_growth_stage);
+        waitForActivity(GrowthStageChoosedActivity.class);
+        RecyclerView stages = top().findViewById(R.id.rv);
+        waitForRow(stages, "抽穗期");
+        click(row(stages, "抽穗期").findViewById(R.id.content));
+        click(R.id.tv_right);
+        waitForActivity(SamplingAddActivity.class);
+        click(R.id.tv_ok);
+        waitFor("applied", () -> !Peek.rows(backend, "100001", "farmlandhead").isEmpty());
+        JsonObject sampling = Peek.rows(backend, "100001", "farmlandhead").get(0);
+        assertEquals("V1", sampling.get("varietya").getAsString());
+        assertEquals("抽穗期", sampling.get("str2").getAsString());
     }
 }

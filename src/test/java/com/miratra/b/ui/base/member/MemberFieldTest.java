@@ -20,6 +20,7 @@ import com.miratra.b.ui.base.crop.select.CropSelectActivity;
 import com.miratra.b.ui.base.member.add.AddMemberActivity;
 import com.miratra.b.ui.base.member.boundary.BoundaryActivity;
 import com.miratra.b.ui.base.member.crop.add.MemberCropAddActivity;
+import com.miratra.b.ui.base.member.crop.soil.SoilListActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.main.service.BoundaryService;
 import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
@@ -34,6 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.List;
 
+import backend.Db;
 import backend.Peek;
 
 public class MemberFieldTest extends BaseDataTest {
@@ -44,8 +46,8 @@ public class MemberFieldTest extends BaseDataTest {
     }
 
     /**
-     * 会员 → 新增 → 添加地块: the member is saved first, then a field with its crop, variety, area and
-     * planting date; its boundary, walked round on the map, is kept with the field.
+     * 会员 → 新增 → 添加地块: the member is saved first, then a field with its soil, crop, variety, area
+     * and planting date; its boundary, walked round on the map, is kept with the field.
      */
     @Test
     public void memberFieldWithCropAndBoundary() {
@@ -68,6 +70,11 @@ public class MemberFieldTest extends BaseDataTest {
         click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
         waitForActivity(MemberCropAddActivity.class);
         type(R.id.et_name, "东头地");
+        click(R.id.tv_soil);
+        waitForActivity(SoilListActivity.class);
+        clickInPopup("壤土");
+        click(R.id.tv_right);
+        waitForActivity(MemberCropAddActivity.class);
         click(R.id.tv_crop);
         waitForActivity(CropSelectActivity.class);
         clickInPopup("籼稻");
@@ -82,6 +89,7 @@ public class MemberFieldTest extends BaseDataTest {
         waitForActivity(AddMemberActivity.class);
         RecyclerView fields = member.findViewById(R.id.rv_zw);
         waitForRow(fields, "东头地");
+        assertEquals("壤土", Db.s(Peek.rows(backend, "100001", "custlocation").get(0), "soil"));
 
         // The boundary: 测量边界, then the user walks the field's four corners.
         click(row(fields, "东头地").findViewById(R.id.tv_boundary));
