@@ -13,8 +13,10 @@ import com.miratra.b.ui.base.diseases.crop.CropDiseasesActivity;
 import com.miratra.b.ui.base.diseases.img.DiseasesImageActivity;
 import com.miratra.b.ui.base.diseases.insert.DiseasesInsertActivity;
 import com.miratra.b.ui.base.diseases.prescription.add.PrescriptionActivity;
+import com.miratra.b.ui.base.diseases.prescription.list.PrescriptionListActivity;
 import com.miratra.b.ui.base.diseases.type.CropDiseasesTypeActivity;
 import com.miratra.b.ui.base.goods.GoodsActivity;
+import com.miratra.b.ui.planting.consultation.consultation.ConsultationActivity;
 
 import org.junit.Test;
 
@@ -90,5 +92,42 @@ public class DiseasesTest extends BaseDataTest {
         JsonObject line = prescription.getAsJsonArray("recipes").get(0).getAsJsonObject();
         assertEquals("1001", line.get("reglid").getAsString());
         assertEquals("2", line.get("renum").getAsString());
+    }
+
+    /** 问诊单 of rice with 稻飞虱: the pest's second prescription, picked from its prescriptions, goes with the consultation. */
+    @Test
+    public void consultationTakesThePickedPrescription() {
+        Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"cropperorgs\":[{\"croid\":\"V1\",\"croname\":\"籼稻\"}]}");
+        Peek.put(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"C1\",\"crostr3\":\"V1;\",\"crostr5\":\"1\"}");
+        Peek.put(backend, "100001", "croRecipe", "{\"rpid\":\"R1\",\"croseq\":\"D1\",\"crname\":\"飞虱一号方\",\"status\":\"Y\",\"recipes\":[]}");
+        Peek.put(backend, "100001", "croRecipe", "{\"rpid\":\"R2\",\"croseq\":\"D1\",\"crname\":\"飞虱二号方\",\"status\":\"Y\",\"recipes\":[]}");
+        login();
+        moreTile(R.string.wzd);
+        ConsultationActivity consultation = waitForActivity(ConsultationActivity.class);
+        click(R.id.tv_crop);
+        waitForActivity(CropSelectActivity.class);
+        clickInPopup("籼稻");
+        click(R.id.tv_right);
+        waitForActivity(ConsultationActivity.class);
+        click(R.id.tv_diseases);
+        waitForActivity(CropDiseasesTypeActivity.class);
+        clickInPopup("稻飞虱");
+        click(R.id.tv_right);
+        waitForActivity(ConsultationActivity.class);
+        RecyclerView diseases = consultation.findViewById(R.id.rv_diseases);
+        waitForRow(diseases, "飞虱一号方");
+        click(row(diseases, "稻飞虱").findViewById(R.id.tv_prescription));
+        waitForActivity(PrescriptionListActivity.class);
+        RecyclerView prescriptions = top().findViewById(R.id.rv);
+        waitForRow(prescriptions, "飞虱二号方");
+        click(row(prescriptions, "飞虱二号方"));
+        waitForActivity(ConsultationActivity.class);
+        waitForRow(diseases, "飞虱二号方");
+        type(R.id.et_record, "稻飞虱为害");
+        click(R.id.tv_submit);
+        waitFor("saved", () -> !Peek.rows(backend, "100001", "inquirylist").isEmpty());
+        JsonObject pest = Peek.rows(backend, "100001", "inquirylist").get(0).getAsJsonArray("inquirylistCrops").get(0).getAsJsonObject();
+        assertEquals("D1", pest.get("croseq").getAsString());
+        assertEquals("R2", pest.get("rpid").getAsString());
     }
 }
