@@ -144,10 +144,15 @@ public final class ReportApi {
             if ("0".equals(r.str("gstkcsl")) && qty == 0) continue;
             if ("0".equals(r.str("gpsj")) && qty >= 0) continue;
             double cost = Db.d(row, "gstkchsjjje");
-            row.addProperty("gstsjje", round(qty * Db.d(row, "gpsj")));
-            row.addProperty("gstkchssjje", round(cost));
-            row.addProperty("gstkchsjjje", qty == 0 ? "0" : round(cost / qty));
-            rows.add(row);
+            // The goods' columns from the catalogue where the stock row lacks them, on a copy: the stored cost amount stays.
+            JsonObject o = row.deepCopy();
+            goodsColumns(r, Db.s(row, "gstgdid")).entrySet().forEach(e -> {
+                if (Db.s(o, e.getKey()).isEmpty()) o.add(e.getKey(), e.getValue());
+            });
+            o.addProperty("gstsjje", round(qty * Db.d(o, "gpsj")));
+            o.addProperty("gstkchssjje", round(cost));
+            o.addProperty("gstkchsjjje", qty == 0 ? "0" : round(cost / qty));
+            rows.add(o);
         }
         return Tables.shape(LIST_PAGE, rows, r);
     }
@@ -210,11 +215,11 @@ public final class ReportApi {
         return Tables.shape(LIST_PAGE, new ArrayList<>(bills.values()), r);
     }
 
-    /** StaffSalesBean: per maker (zdr, vINPUT) and seller (ywy, vsyyh), the quantity (sellnum) and amount (sellphfactpay) sold. */
+    /** StaffSalesBean: per maker (zdr, vINPUT or else inputor) and seller (ywy, vsyyh), the quantity (sellnum) and amount (sellphfactpay) sold. */
     private static Object staffSales(Req r) {
         Map<String, double[]> sums = new LinkedHashMap<>();
         for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "dept")) {
-            double[] v = sums.computeIfAbsent(Db.s(s, "vINPUT") + "\t" + Db.s(s, "vsyyh"), k -> new double[2]);
+            double[] v = sums.computeIfAbsent(maker(s) + "\t" + Db.s(s, "vsyyh"), k -> new double[2]);
             int sign = "403".equals(Db.s(s, "vtype")) ? -1 : 1;
             for (JsonObject line : lines(s)) {
                 v[0] += sign * Db.d(line, "vsl");
@@ -234,6 +239,11 @@ public final class ReportApi {
             rows.add(o);
         });
         return Tables.shape(PAGE, rows, r);
+    }
+
+    /** Who made the sale: vINPUT as the POS sends it, or else the inputor the backend kept. */
+    private static String maker(JsonObject s) {
+        return Db.s(s, "vINPUT").isEmpty() ? Db.s(s, "inputor") : Db.s(s, "vINPUT");
     }
 
     /** PreSaleBean: one row per goods line of the presales of the period and store. */
@@ -1595,14 +1605,14 @@ public final class ReportApi {
 
     /**
      * StaffSalesBean behind a row of the staff sales report: the sales of the period and store
-     * made by phchecker (vINPUT) for the seller cywy (vsyyh); per goods (quantities, amounts and
+     * made by phchecker (vINPUT or else inputor) for the seller cywy (vsyyh); per goods (quantities, amounts and
      * numbers of sales and returns), or per goods line of the goods pdgds when perLine.
      */
     private static Object staffSalesGoods(Req r, boolean perLine) {
         Map<String, double[]> sums = new LinkedHashMap<>();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "dept")) {
-            if (r.has("phchecker") && !r.str("phchecker").equals(Db.s(s, "vINPUT"))) continue;
+            if (r.has("phchecker") && !r.str("phchecker").equals(maker(s))) continue;
             if (r.has("cywy") && !r.str("cywy").equals(Db.s(s, "vsyyh"))) continue;
             int sign = lineSign(r, s);
             for (JsonObject line : lines(s)) {

@@ -33,6 +33,7 @@ public class StaffCommissionTest extends SalesReportTest {
         saleAndReturn();
         openReport(R.string.jyzkl, "人员销售统计", StaffSalesActivity.class);
         waitRows(1);
+        assertEquals("管理员", cell("制单人", 0));
         tapCell("操作", 0);
         waitForActivity(StaffSalesSecondActivity.class);
         waitRows(2);

@@ -13,6 +13,7 @@ import com.miratra.b.ui.statistics.report.ReportActivity;
 import com.miratra.b.ui.statistics.report.allocation.StatAllocationActivity;
 import com.miratra.b.ui.statistics.report.goodsDetails.StatGoodsJinXiaoCunActivity;
 import com.miratra.b.ui.statistics.report.purchase.StatPurchaseActivity;
+import com.miratra.b.ui.statistics.report.stock.StatStockActivity;
 import com.miratra.b.ui.statistics.report.transfer.StatTransferActivity;
 import com.miratra.b.ui.stock.allocation.remind.AllocationRemindActivity;
 import com.miratra.b.ui.stock.purchase.activity.PurchaseSettlementActivity;
@@ -136,5 +137,10 @@ public class StockFlowReportTest extends PosReportTest {
         assertEquals("-5.00", cell(R.id.table, "数量", 1, 2));
         assertEquals("18.00", cell(R.id.table, "数量", 2, 2));
         assertEquals("450.00", cell(R.id.table, "进价金额", 2, 2));
+        back(ReportActivity.class);
+        open("商品库存", StatStockActivity.class);
+        waitRows(R.id.table, 1);
+        assertEquals("尿素", cell(R.id.table, "名称", 0, 0));
+        assertEquals("450.00", cell(R.id.table, "库存成本(￥)", 0, 0));
     }
 }
