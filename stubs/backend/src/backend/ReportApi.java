@@ -46,10 +46,16 @@ public final class ReportApi {
         b.on("customer/findByPageAll", ReportApi::memberAccounts);
         b.on("gdslist/findByPages", ReportApi::goodsProfit);
         b.on("hyzw/list", ReportApi::memberCrops);
-        // The appraisal results of the month crtime (yyyy/MM), a page of them in "list".
+        // The appraisal results of the month crtime (yyyy/MM), a page of them in "list", each with its employee's phone.
         b.on("checkreport/findByPage", r -> {
-            JsonObject page = (JsonObject) Tables.shape(PAGE, Tables.select(r, "checkreport", eq("sysOrgCode"), eq("userid"),
-                    (q, row) -> !q.has("crtime") || Db.day(Db.s(row, "crtime")).startsWith(month(q.str("crtime")))), r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : Tables.select(r, "checkreport", eq("sysOrgCode"), eq("userid"),
+                    (q, c) -> !q.has("crtime") || Db.day(Db.s(c, "crtime")).startsWith(month(q.str("crtime"))))) {
+                JsonObject o = row.deepCopy();
+                if (Db.s(o, "userphone").isEmpty()) o.addProperty("userphone", Db.s(Tables.row(r, "user", "empNo", Db.s(row, "userid")), "mobilephone"));
+                rows.add(o);
+            }
+            JsonObject page = (JsonObject) Tables.shape(PAGE, rows, r);
             JsonObject o = new JsonObject();
             o.add("list", page.get("results"));
             return o;

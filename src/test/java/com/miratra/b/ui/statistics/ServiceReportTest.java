@@ -55,6 +55,7 @@ public class ServiceReportTest extends SalesReportTest {
                 + "\",\"typename\":\"拜访\",\"khjg\":\"合格\",\"ctnum1\":10,\"khnr\":\"9\"}");
         openReport(R.string.zhfwl, "员工考核报表", MemExamineReportActivity.class);
         waitRows(1);
+        assertEquals("13800000001", cell("电话", 0));
         tapCell("操作", 0);
         waitForActivity(MemExamineDetailActivity.class);
         assertShows("本月目标: 10");
