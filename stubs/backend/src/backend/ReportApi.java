@@ -323,14 +323,21 @@ public final class ReportApi {
 
     /**
      * MemberAccountBean: a page of the members (of the department sysorgcode, level cgrade, member
-     * cmemid) with their level name, department and presale deposits left (phye), and in count the
-     * totals of all of them.
+     * cmemid, salesman cywy, introducer cjsr, villages cadd1..cadd5, crop, variety and land area as
+     * planted reads them) with their level name, department and presale deposits left (phye), whose
+     * debt (cnum3 to cnum4), prestore (cjfa to cjfb), points (cjfc to cjfd), deposits (cjfe to cjff)
+     * and coupons (syrulemin to syrulemax) are in range, ranked by the account cstr2 (1 debt, 2
+     * prestore, 3 points, 4 deposits; cstr3 1 upwards, else downwards); in count the totals of all of them.
      */
     private static Object memberAccounts(Req r) {
-        List<JsonObject> rows = Tables.select(r, FundApi.MEMBERS, eq("sysorgcode", "sysOrgCode"), eq("cgrade"), eq("cmemid"));
+        List<JsonObject> rows = new ArrayList<>();
         double[] sum = new double[5];
         String[] keys = {"csxye", "clczhye", "ctotjf", "phye", "syrule"};
-        for (JsonObject m : rows) {
+        String[][] ranges = {{"cnum3", "cnum4"}, {"cjfa", "cjfb"}, {"cjfc", "cjfd"}, {"cjfe", "cjff"}, {"syrulemin", "syrulemax"}};
+        for (JsonObject stored : Tables.select(r, FundApi.MEMBERS, eq("sysorgcode", "sysOrgCode"), eq("cgrade"), eq("cmemid"), eq("cywy"), eq("cjsr"),
+                eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("cadd5"))) {
+            if (!planted(r, stored)) continue;
+            JsonObject m = stored.deepCopy();
             double phye = 0;
             for (JsonObject p : r.table(HomeApi.PRESALES)) {
                 if (Db.s(m, "cmemid").equals(Db.s(p, "new_clcno")) && !"已取消".equals(Db.s(p, "phflag"))) phye += Db.d(p, "phye");
@@ -338,7 +345,16 @@ public final class ReportApi {
             m.addProperty("phye", round(phye));
             m.addProperty("ctname", Db.s(Tables.row(r, "custgrade", "ctcode", Db.s(m, "cgrade")), "ctname"));
             m.addProperty("departname", Db.s(Tables.row(r, "tsdepart", "orgCode", Db.s(m, "sysOrgCode")), "departname"));
+            boolean in = true;
+            for (int i = 0; i < keys.length; i++) in &= between(r, ranges[i][0], ranges[i][1], Db.d(m, keys[i]));
+            if (!in) continue;
             for (int i = 0; i < keys.length; i++) sum[i] += Db.d(m, keys[i]);
+            rows.add(m);
+        }
+        if (r.has("cstr2")) {
+            String key = keys[Integer.parseInt(r.str("cstr2")) - 1];
+            rows.sort(java.util.Comparator.comparingDouble(m -> Db.d(m, key)));
+            if (!"1".equals(r.str("cstr3"))) java.util.Collections.reverse(rows);
         }
         JsonObject page = (JsonObject) Tables.shape(PAGE, rows, r);
         JsonObject count = new JsonObject();
@@ -393,7 +409,9 @@ public final class ReportApi {
     /**
      * MemCropDetailBean: per member with fields ("custlocation"), the crops planted (cropper), the
      * number of fields (dknum), the sales amount of the period (phfactpay), its share of all
-     * members' sales in percent (jgln6) and the services (fwnum, "serviceorder" rows).
+     * members' sales in percent (jgln6) and the services (fwnum, "serviceorder" rows). Filters:
+     * member, level, villages, address caddr, label ctid, department departname (its orgCode),
+     * crop, and the ranges of the amount (xse1 to xse2), share (gxd1 to gxd2) and services (fwcs1 to fwcs2).
      */
     private static Object memberCrops(Req r) {
         Map<String, Double> bought = new LinkedHashMap<>();
@@ -404,8 +422,10 @@ public final class ReportApi {
             all += Db.d(s, "vysje");
         }
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : Tables.select(r, FundApi.MEMBERS, eq("cmemid"), eq("cgrade"), eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("cadd5"))) {
-            String id = Db.s(m, "cmemid");
+        for (JsonObject stored : Tables.select(r, FundApi.MEMBERS, eq("cmemid"), eq("cgrade"), eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("cadd5"),
+                eq("departname", "sysOrgCode"), Tables.like("caddr", "caddr"))) {
+            String id = Db.s(stored, "cmemid");
+            if (r.has("ctid") && java.util.Arrays.stream(Db.s(stored, "ctflag").split(";")).noneMatch(l -> l.split(",")[0].equals(r.str("ctid")))) continue;
             List<JsonObject> fields = Tables.select(r, "custlocation", (q, f) -> id.equals(Db.s(f, "cmemid")));
             if (fields.isEmpty()) continue;
             java.util.Set<String> crops = new java.util.LinkedHashSet<>();
@@ -414,15 +434,24 @@ public final class ReportApi {
             }
             if (r.has("cropper") && crops.stream().noneMatch(c -> c.contains(r.str("cropper")))) continue;
             double pay = bought.getOrDefault(id, 0.0);
+            double share = all == 0 ? 0 : pay * 100 / all;
+            int services = Tables.select(r, "serviceorder", (q, o) -> id.equals(Db.s(o, "cmemid"))).size();
+            if (!between(r, "xse1", "xse2", pay) || !between(r, "gxd1", "gxd2", share) || !between(r, "fwcs1", "fwcs2", services)) continue;
+            JsonObject m = stored.deepCopy();
             m.addProperty("cropper", String.join(",", crops));
             m.addProperty("dknum", String.valueOf(fields.size()));
             m.addProperty("phfactpay", round(pay));
-            m.addProperty("jgln6", all == 0 ? "0" : round(pay * 100 / all));
-            m.addProperty("fwnum", String.valueOf(Tables.select(r, "serviceorder", (q, o) -> id.equals(Db.s(o, "cmemid"))).size()));
+            m.addProperty("jgln6", round(share));
+            m.addProperty("fwnum", String.valueOf(services));
             m.addProperty("departname", Db.s(Tables.row(r, "tsdepart", "orgCode", Db.s(m, "sysOrgCode")), "departname"));
             rows.add(m);
         }
         return Tables.shape(PAGE, rows, r);
+    }
+
+    /** Whether the value is within the request's numbers low and high (each when given). */
+    private static boolean between(Req r, String low, String high, double value) {
+        return (!r.has(low) || value >= Db.d(r.aes, low)) && (!r.has(high) || value <= Db.d(r.aes, high));
     }
 
     private static String month(String time) {
