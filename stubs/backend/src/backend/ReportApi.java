@@ -252,13 +252,21 @@ public final class ReportApi {
         return Db.s(s, "vINPUT").isEmpty() ? Db.s(s, "inputor") : Db.s(s, "vINPUT");
     }
 
-    /** PreSaleBean: one row per goods line of the presales of the period and store. */
+    /**
+     * PreSaleBean: one row per goods line of the presales of the period and store, of the bill
+     * number phbillno, maker phchecker, seller cywy, member phcustno and order type phtype; lines of
+     * the goods pdgds, of the category dw (and those under it), gifts or not (pdzp Y or N).
+     */
     private static Object presaleLines(Req r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject s : sales(r, HomeApi.PRESALES, "startTime", "endTime", "phdept")) {
             if (r.has("phbillno") && !Db.s(s, "vseqno").contains(r.str("phbillno"))) continue;
+            if (r.has("phchecker") && !r.str("phchecker").equals(maker(s)) || r.has("cywy") && !r.str("cywy").equals(Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh"))
+                    || !eq("phcustno", "new_clcno").test(r, s) || !eq("phtype", "vcustinfo1").test(r, s)) continue;
             JsonObject type = Tables.row(r, "orderlist", "orderid", Db.s(s, "vcustinfo1"));
             for (JsonObject line : lines(s)) {
+                if (!eq("pdgds", "vcode").test(r, line) || r.has("pdzp") && !r.str("pdzp").equals("Y".equals(Db.s(line, "viszp")) ? "Y" : "N")
+                        || r.has("dw") && !Db.s(PosApi.goods(r, Db.s(line, "vcode")), "glcatcode").startsWith(r.str("dw"))) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("phbillno", Db.s(s, "vseqno"));
                 o.addProperty("djmc", Db.s(type, "ordername"));
@@ -1956,7 +1964,8 @@ public final class ReportApi {
 
     /**
      * MemBusinessBean: per member (of store sysorgcode, member cmirthday, level cgrade, villages
-     * cadd1..cadd5, salesman cywy, introducer cjsr), the amount (ysje) of the documents of kind
+     * cadd1..cadd5, salesman cywy, introducer cjsr, label cstr3, crop, variety and land area as
+     * planted reads them), the amount (ysje) of the documents of kind
      * serchtype (all kinds when none) in the period.
      */
     private static Object memberBusiness(Req r) {
@@ -1974,6 +1983,8 @@ public final class ReportApi {
                     {"cadd2", "cadd2"}, {"cadd3", "cadd3"}, {"cadd4", "cadd4"}, {"cadd5", "cadd5"}, {"cywy", "cywy"}, {"cjsr", "cjsr"}}) {
                 if (r.has(f[0]) && !r.str(f[0]).equals(Db.s(m, f[1]))) return;
             }
+            if (r.has("cstr3") && java.util.Arrays.stream(Db.s(m, "ctflag").split(";")).noneMatch(l -> l.split(",")[0].equals(r.str("cstr3")))) return;
+            if (!planted(r, m)) return;
             JsonObject o = new JsonObject();
             memberFields(r, o, m);
             o.addProperty("cmemid", id);
