@@ -279,7 +279,7 @@ public final class ReportApi {
                 o.addProperty("glunit", Db.s(line, "vunit"));
                 o.addProperty("xdwsl", Db.s(line, "vsl"));
                 o.addProperty("xsjj", Db.s(line, "vcjj"));
-                o.addProperty("pdcjprice", Db.s(line, "vzje"));
+                o.addProperty("pdcjprice", round(Db.d(line, "vzje")));
                 o.addProperty("ysxdwsl", round(Db.d(line, "_used")));
                 o.addProperty("syxdwsl", round(Db.d(line, "vsl") - Db.d(line, "_used")));
                 o.addProperty("phye", Db.s(s, "phye"));
@@ -332,7 +332,8 @@ public final class ReportApi {
     /**
      * MemberAccountBean: a page of the members (of the department sysorgcode, level cgrade, member
      * cmemid, salesman cywy, introducer cjsr, villages cadd1..cadd5, crop, variety and land area as
-     * planted reads them) with their level name, department and presale deposits left (phye), whose
+     * planted reads them) with their level name, department, presale deposits left (phye) and
+     * points (ctotjf) as the points report adds up their moves, whose
      * debt (cnum3 to cnum4), prestore (cjfa to cjfb), points (cjfc to cjfd), deposits (cjfe to cjff)
      * and coupons (syrulemin to syrulemax) are in range, ranked by the account cstr2 (1 debt, 2
      * prestore, 3 points, 4 deposits; cstr3 1 upwards, else downwards); in count the totals of all of them.
@@ -342,6 +343,8 @@ public final class ReportApi {
         double[] sum = new double[5];
         String[] keys = {"csxye", "clczhye", "ctotjf", "phye", "syrule"};
         String[][] ranges = {{"cnum3", "cnum4"}, {"cjfa", "cjfb"}, {"cjfc", "cjfd"}, {"cjfe", "cjff"}, {"syrulemin", "syrulemax"}};
+        Map<String, Double> points = new java.util.HashMap<>();
+        for (JsonObject mv : memberMoves(r)) points.merge(Db.s(mv, "cmemid"), Db.d(mv, "clcurjffs"), Double::sum);
         for (JsonObject stored : Tables.select(r, FundApi.MEMBERS, eq("sysorgcode", "sysOrgCode"), eq("cgrade"), eq("cmemid"), eq("cywy"), eq("cjsr"),
                 eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("cadd5"))) {
             if (!planted(r, stored)) continue;
@@ -351,6 +354,7 @@ public final class ReportApi {
                 if (Db.s(m, "cmemid").equals(Db.s(p, "new_clcno")) && !"已取消".equals(Db.s(p, "phflag"))) phye += Db.d(p, "phye");
             }
             m.addProperty("phye", round(phye));
+            m.addProperty("ctotjf", round(points.getOrDefault(Db.s(m, "cmemid"), 0.0)));
             m.addProperty("ctname", Db.s(Tables.row(r, "custgrade", "ctcode", Db.s(m, "cgrade")), "ctname"));
             m.addProperty("departname", Db.s(Tables.row(r, "tsdepart", "orgCode", Db.s(m, "sysOrgCode")), "departname"));
             boolean in = true;
@@ -2086,7 +2090,7 @@ public final class ReportApi {
             o.addProperty("glunit", Db.s(line, "vunit"));
             o.addProperty("pdprice", Db.s(line, "vcjj"));
             o.addProperty("pdnum", Db.s(line, "vsl"));
-            o.addProperty("pdcjprice", Db.s(line, "vzje"));
+            o.addProperty("pdcjprice", round(Db.d(line, "vzje")));
             o.addProperty("catcname", Db.s(category, "catcname"));
             o.addProperty("catrate", Db.s(category, "catrate"));
             o.addProperty("gljfv", Db.s(g, "gljfv"));

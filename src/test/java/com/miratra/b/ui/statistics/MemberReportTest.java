@@ -40,6 +40,7 @@ public class MemberReportTest extends SalesReportTest {
         openGroup(R.string.cwzjl);
         openRow("会员顾客账户排行统计", StatMemAcountActivity.class);
         waitRows(1);
+        assertEquals("265.00", cell("积分", 0));
         tapCell("", 0);
         waitForActivity(StatMemAcountDetailActivity.class);
         waitRows(3);
