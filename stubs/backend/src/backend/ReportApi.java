@@ -46,10 +46,16 @@ public final class ReportApi {
         b.on("customer/findByPageAll", ReportApi::memberAccounts);
         b.on("gdslist/findByPages", ReportApi::goodsProfit);
         b.on("hyzw/list", ReportApi::memberCrops);
-        // The appraisal results of the month crtime (yyyy/MM), a page of them in "list".
+        // The appraisal results of the month crtime (yyyy/MM), a page of them in "list", each with its employee's phone.
         b.on("checkreport/findByPage", r -> {
-            JsonObject page = (JsonObject) Tables.shape(PAGE, Tables.select(r, "checkreport", eq("sysOrgCode"), eq("userid"),
-                    (q, row) -> !q.has("crtime") || Db.day(Db.s(row, "crtime")).startsWith(month(q.str("crtime")))), r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : Tables.select(r, "checkreport", eq("sysOrgCode"), eq("userid"),
+                    (q, c) -> !q.has("crtime") || Db.day(Db.s(c, "crtime")).startsWith(month(q.str("crtime"))))) {
+                JsonObject o = row.deepCopy();
+                if (Db.s(o, "userphone").isEmpty()) o.addProperty("userphone", Db.s(Tables.row(r, "user", "empNo", Db.s(row, "userid")), "mobilephone"));
+                rows.add(o);
+            }
+            JsonObject page = (JsonObject) Tables.shape(PAGE, rows, r);
             JsonObject o = new JsonObject();
             o.add("list", page.get("results"));
             return o;
@@ -144,10 +150,15 @@ public final class ReportApi {
             if ("0".equals(r.str("gstkcsl")) && qty == 0) continue;
             if ("0".equals(r.str("gpsj")) && qty >= 0) continue;
             double cost = Db.d(row, "gstkchsjjje");
-            row.addProperty("gstsjje", round(qty * Db.d(row, "gpsj")));
-            row.addProperty("gstkchssjje", round(cost));
-            row.addProperty("gstkchsjjje", qty == 0 ? "0" : round(cost / qty));
-            rows.add(row);
+            // The goods' columns from the catalogue where the stock row lacks them, on a copy: the stored cost amount stays.
+            JsonObject o = row.deepCopy();
+            goodsColumns(r, Db.s(row, "gstgdid")).entrySet().forEach(e -> {
+                if (Db.s(o, e.getKey()).isEmpty()) o.add(e.getKey(), e.getValue());
+            });
+            o.addProperty("gstsjje", round(qty * Db.d(o, "gpsj")));
+            o.addProperty("gstkchssjje", round(cost));
+            o.addProperty("gstkchsjjje", qty == 0 ? "0" : round(cost / qty));
+            rows.add(o);
         }
         return Tables.shape(LIST_PAGE, rows, r);
     }
@@ -210,11 +221,11 @@ public final class ReportApi {
         return Tables.shape(LIST_PAGE, new ArrayList<>(bills.values()), r);
     }
 
-    /** StaffSalesBean: per maker (zdr, vINPUT) and seller (ywy, vsyyh), the quantity (sellnum) and amount (sellphfactpay) sold. */
+    /** StaffSalesBean: per maker (zdr, vINPUT or else inputor) and seller (ywy, vsyyh), the quantity (sellnum) and amount (sellphfactpay) sold. */
     private static Object staffSales(Req r) {
         Map<String, double[]> sums = new LinkedHashMap<>();
         for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "dept")) {
-            double[] v = sums.computeIfAbsent(Db.s(s, "vINPUT") + "\t" + Db.s(s, "vsyyh"), k -> new double[2]);
+            double[] v = sums.computeIfAbsent(maker(s) + "\t" + Db.s(s, "vsyyh"), k -> new double[2]);
             int sign = "403".equals(Db.s(s, "vtype")) ? -1 : 1;
             for (JsonObject line : lines(s)) {
                 v[0] += sign * Db.d(line, "vsl");
@@ -236,13 +247,26 @@ public final class ReportApi {
         return Tables.shape(PAGE, rows, r);
     }
 
-    /** PreSaleBean: one row per goods line of the presales of the period and store. */
+    /** Who made the sale: vINPUT as the POS sends it, or else the inputor the backend kept. */
+    private static String maker(JsonObject s) {
+        return Db.s(s, "vINPUT").isEmpty() ? Db.s(s, "inputor") : Db.s(s, "vINPUT");
+    }
+
+    /**
+     * PreSaleBean: one row per goods line of the presales of the period and store, of the bill
+     * number phbillno, maker phchecker, seller cywy, member phcustno and order type phtype; lines of
+     * the goods pdgds, of the category dw (and those under it), gifts or not (pdzp Y or N).
+     */
     private static Object presaleLines(Req r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject s : sales(r, HomeApi.PRESALES, "startTime", "endTime", "phdept")) {
             if (r.has("phbillno") && !Db.s(s, "vseqno").contains(r.str("phbillno"))) continue;
+            if (r.has("phchecker") && !r.str("phchecker").equals(maker(s)) || r.has("cywy") && !r.str("cywy").equals(Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh"))
+                    || !eq("phcustno", "new_clcno").test(r, s) || !eq("phtype", "vcustinfo1").test(r, s)) continue;
             JsonObject type = Tables.row(r, "orderlist", "orderid", Db.s(s, "vcustinfo1"));
             for (JsonObject line : lines(s)) {
+                if (!eq("pdgds", "vcode").test(r, line) || r.has("pdzp") && !r.str("pdzp").equals("Y".equals(Db.s(line, "viszp")) ? "Y" : "N")
+                        || r.has("dw") && !Db.s(PosApi.goods(r, Db.s(line, "vcode")), "glcatcode").startsWith(r.str("dw"))) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("phbillno", Db.s(s, "vseqno"));
                 o.addProperty("djmc", Db.s(type, "ordername"));
@@ -255,7 +279,7 @@ public final class ReportApi {
                 o.addProperty("glunit", Db.s(line, "vunit"));
                 o.addProperty("xdwsl", Db.s(line, "vsl"));
                 o.addProperty("xsjj", Db.s(line, "vcjj"));
-                o.addProperty("pdcjprice", Db.s(line, "vzje"));
+                o.addProperty("pdcjprice", round(Db.d(line, "vzje")));
                 o.addProperty("ysxdwsl", round(Db.d(line, "_used")));
                 o.addProperty("syxdwsl", round(Db.d(line, "vsl") - Db.d(line, "_used")));
                 o.addProperty("phye", Db.s(s, "phye"));
@@ -307,22 +331,42 @@ public final class ReportApi {
 
     /**
      * MemberAccountBean: a page of the members (of the department sysorgcode, level cgrade, member
-     * cmemid) with their level name, department and presale deposits left (phye), and in count the
-     * totals of all of them.
+     * cmemid, salesman cywy, introducer cjsr, villages cadd1..cadd5, crop, variety and land area as
+     * planted reads them) with their level name, department, presale deposits left (phye) and
+     * points (ctotjf) as the points report adds up their moves, whose
+     * debt (cnum3 to cnum4), prestore (cjfa to cjfb), points (cjfc to cjfd), deposits (cjfe to cjff)
+     * and coupons (syrulemin to syrulemax) are in range, ranked by the account cstr2 (1 debt, 2
+     * prestore, 3 points, 4 deposits; cstr3 1 upwards, else downwards); in count the totals of all of them.
      */
     private static Object memberAccounts(Req r) {
-        List<JsonObject> rows = Tables.select(r, FundApi.MEMBERS, eq("sysorgcode", "sysOrgCode"), eq("cgrade"), eq("cmemid"));
+        List<JsonObject> rows = new ArrayList<>();
         double[] sum = new double[5];
         String[] keys = {"csxye", "clczhye", "ctotjf", "phye", "syrule"};
-        for (JsonObject m : rows) {
+        String[][] ranges = {{"cnum3", "cnum4"}, {"cjfa", "cjfb"}, {"cjfc", "cjfd"}, {"cjfe", "cjff"}, {"syrulemin", "syrulemax"}};
+        Map<String, Double> points = new java.util.HashMap<>();
+        for (JsonObject mv : memberMoves(r)) points.merge(Db.s(mv, "cmemid"), Db.d(mv, "clcurjffs"), Double::sum);
+        for (JsonObject stored : Tables.select(r, FundApi.MEMBERS, eq("sysorgcode", "sysOrgCode"), eq("cgrade"), eq("cmemid"), eq("cywy"), eq("cjsr"),
+                eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("cadd5"))) {
+            if (!planted(r, stored)) continue;
+            JsonObject m = stored.deepCopy();
             double phye = 0;
             for (JsonObject p : r.table(HomeApi.PRESALES)) {
                 if (Db.s(m, "cmemid").equals(Db.s(p, "new_clcno")) && !"已取消".equals(Db.s(p, "phflag"))) phye += Db.d(p, "phye");
             }
             m.addProperty("phye", round(phye));
+            m.addProperty("ctotjf", round(points.getOrDefault(Db.s(m, "cmemid"), 0.0)));
             m.addProperty("ctname", Db.s(Tables.row(r, "custgrade", "ctcode", Db.s(m, "cgrade")), "ctname"));
             m.addProperty("departname", Db.s(Tables.row(r, "tsdepart", "orgCode", Db.s(m, "sysOrgCode")), "departname"));
+            boolean in = true;
+            for (int i = 0; i < keys.length; i++) in &= between(r, ranges[i][0], ranges[i][1], Db.d(m, keys[i]));
+            if (!in) continue;
             for (int i = 0; i < keys.length; i++) sum[i] += Db.d(m, keys[i]);
+            rows.add(m);
+        }
+        if (r.has("cstr2")) {
+            String key = keys[Integer.parseInt(r.str("cstr2")) - 1];
+            rows.sort(java.util.Comparator.comparingDouble(m -> Db.d(m, key)));
+            if (!"1".equals(r.str("cstr3"))) java.util.Collections.reverse(rows);
         }
         JsonObject page = (JsonObject) Tables.shape(PAGE, rows, r);
         JsonObject count = new JsonObject();
@@ -386,7 +430,9 @@ public final class ReportApi {
     /**
      * MemCropDetailBean: per member with fields ("custlocation"), the crops planted (cropper), the
      * number of fields (dknum), the sales amount of the period (phfactpay), its share of all
-     * members' sales in percent (jgln6) and the services (fwnum, "serviceorder" rows).
+     * members' sales in percent (jgln6) and the services (fwnum, "serviceorder" rows). Filters:
+     * member, level, villages, address caddr, label ctid, department departname (its orgCode),
+     * crop, and the ranges of the amount (xse1 to xse2), share (gxd1 to gxd2) and services (fwcs1 to fwcs2).
      */
     private static Object memberCrops(Req r) {
         Map<String, Double> bought = new LinkedHashMap<>();
@@ -397,8 +443,10 @@ public final class ReportApi {
             all += Db.d(s, "vysje");
         }
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : Tables.select(r, FundApi.MEMBERS, eq("cmemid"), eq("cgrade"), eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("cadd5"))) {
-            String id = Db.s(m, "cmemid");
+        for (JsonObject stored : Tables.select(r, FundApi.MEMBERS, eq("cmemid"), eq("cgrade"), eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("cadd5"),
+                eq("departname", "sysOrgCode"), Tables.like("caddr", "caddr"))) {
+            String id = Db.s(stored, "cmemid");
+            if (r.has("ctid") && java.util.Arrays.stream(Db.s(stored, "ctflag").split(";")).noneMatch(l -> l.split(",")[0].equals(r.str("ctid")))) continue;
             List<JsonObject> fields = Tables.select(r, "custlocation", (q, f) -> id.equals(Db.s(f, "cmemid")));
             if (fields.isEmpty()) continue;
             java.util.Set<String> crops = new java.util.LinkedHashSet<>();
@@ -407,15 +455,24 @@ public final class ReportApi {
             }
             if (r.has("cropper") && crops.stream().noneMatch(c -> c.contains(r.str("cropper")))) continue;
             double pay = bought.getOrDefault(id, 0.0);
+            double share = all == 0 ? 0 : pay * 100 / all;
+            int services = Tables.select(r, "serviceorder", (q, o) -> id.equals(Db.s(o, "cmemid"))).size();
+            if (!between(r, "xse1", "xse2", pay) || !between(r, "gxd1", "gxd2", share) || !between(r, "fwcs1", "fwcs2", services)) continue;
+            JsonObject m = stored.deepCopy();
             m.addProperty("cropper", String.join(",", crops));
             m.addProperty("dknum", String.valueOf(fields.size()));
             m.addProperty("phfactpay", round(pay));
-            m.addProperty("jgln6", all == 0 ? "0" : round(pay * 100 / all));
-            m.addProperty("fwnum", String.valueOf(Tables.select(r, "serviceorder", (q, o) -> id.equals(Db.s(o, "cmemid"))).size()));
+            m.addProperty("jgln6", round(share));
+            m.addProperty("fwnum", String.valueOf(services));
             m.addProperty("departname", Db.s(Tables.row(r, "tsdepart", "orgCode", Db.s(m, "sysOrgCode")), "departname"));
             rows.add(m);
         }
         return Tables.shape(PAGE, rows, r);
+    }
+
+    /** Whether the value is within the request's numbers low and high (each when given). */
+    private static boolean between(Req r, String low, String high, double value) {
+        return (!r.has(low) || value >= Db.d(r.aes, low)) && (!r.has(high) || value <= Db.d(r.aes, high));
     }
 
     private static String month(String time) {
@@ -1679,14 +1736,14 @@ public final class ReportApi {
 
     /**
      * StaffSalesBean behind a row of the staff sales report: the sales of the period and store
-     * made by phchecker (vINPUT) for the seller cywy (vsyyh); per goods (quantities, amounts and
+     * made by phchecker (vINPUT or else inputor) for the seller cywy (vsyyh); per goods (quantities, amounts and
      * numbers of sales and returns), or per goods line of the goods pdgds when perLine.
      */
     private static Object staffSalesGoods(Req r, boolean perLine) {
         Map<String, double[]> sums = new LinkedHashMap<>();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "dept")) {
-            if (r.has("phchecker") && !r.str("phchecker").equals(Db.s(s, "vINPUT"))) continue;
+            if (r.has("phchecker") && !r.str("phchecker").equals(maker(s))) continue;
             if (r.has("cywy") && !r.str("cywy").equals(Db.s(s, "vsyyh"))) continue;
             int sign = lineSign(r, s);
             for (JsonObject line : lines(s)) {
@@ -1995,7 +2052,8 @@ public final class ReportApi {
 
     /**
      * MemBusinessBean: per member (of store sysorgcode, member cmirthday, level cgrade, villages
-     * cadd1..cadd5, salesman cywy, introducer cjsr), the amount (ysje) of the documents of kind
+     * cadd1..cadd5, salesman cywy, introducer cjsr, label cstr3, crop, variety and land area as
+     * planted reads them), the amount (ysje) of the documents of kind
      * serchtype (all kinds when none) in the period.
      */
     private static Object memberBusiness(Req r) {
@@ -2013,6 +2071,8 @@ public final class ReportApi {
                     {"cadd2", "cadd2"}, {"cadd3", "cadd3"}, {"cadd4", "cadd4"}, {"cadd5", "cadd5"}, {"cywy", "cywy"}, {"cjsr", "cjsr"}}) {
                 if (r.has(f[0]) && !r.str(f[0]).equals(Db.s(m, f[1]))) return;
             }
+            if (r.has("cstr3") && java.util.Arrays.stream(Db.s(m, "ctflag").split(";")).noneMatch(l -> l.split(",")[0].equals(r.str("cstr3")))) return;
+            if (!planted(r, m)) return;
             JsonObject o = new JsonObject();
             memberFields(r, o, m);
             o.addProperty("cmemid", id);
@@ -2114,7 +2174,7 @@ public final class ReportApi {
             o.addProperty("glunit", Db.s(line, "vunit"));
             o.addProperty("pdprice", Db.s(line, "vcjj"));
             o.addProperty("pdnum", Db.s(line, "vsl"));
-            o.addProperty("pdcjprice", Db.s(line, "vzje"));
+            o.addProperty("pdcjprice", round(Db.d(line, "vzje")));
             o.addProperty("catcname", Db.s(category, "catcname"));
             o.addProperty("catrate", Db.s(category, "catrate"));
             o.addProperty("gljfv", Db.s(g, "gljfv"));
