@@ -2,7 +2,10 @@ package com.miratra.b.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.miratra.b.R;
+import com.miratra.b.ui.fund.jifen.order.JiFenOrderInfoActivity;
 import com.miratra.b.ui.statistics.report.mem.acount.StatMemAcountActivity;
 import com.miratra.b.ui.statistics.report.mem.acount.StatMemAcountDetailActivity;
 import com.miratra.b.ui.statistics.report.mem.business.StatMemBusinessActivity;
@@ -48,6 +51,10 @@ public class MemberReportTest extends SalesReportTest {
         assertEquals("0", cell("变化", 1, rowOf("单据编号", number("402"))));
         assertEquals("0", cell("剩余", 1, rowOf("单据编号", "JF1")));
         assertEquals("265", cell("剩余", 2, rowOf("单据编号", "JF1")));
+        tapCell("单据编号", rowOf("单据编号", "JF1"));
+        JiFenOrderInfoActivity order = waitForActivity(JiFenOrderInfoActivity.class);
+        waitFor("the points order", () -> "JF1".equals(order.<TextView>findViewById(R.id.tv_order_no).getText().toString()));
+        assertEquals("50", order.<TextView>findViewById(R.id.tv_order_amount).getText().toString());
         openGroup(R.string.jyzkl);
         openRow("会员各种业务排行统计", StatMemBusinessActivity.class);
         waitRows(1);
