@@ -255,14 +255,16 @@ public final class ReportApi {
     /**
      * PreSaleBean: one row per goods line of the presales of the period and store, of the bill
      * number phbillno, maker phchecker, seller cywy, member phcustno and order type phtype; lines of
-     * the goods pdgds, of the category dw (and those under it), gifts or not (pdzp Y or N).
+     * the goods pdgds, of the category dw (and those under it), gifts or not (pdzp Y or N); of
+     * the state djzt the screen offers (see {@link #presaleState}).
      */
     private static Object presaleLines(Req r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject s : sales(r, HomeApi.PRESALES, "startTime", "endTime", "phdept")) {
             if (r.has("phbillno") && !Db.s(s, "vseqno").contains(r.str("phbillno"))) continue;
             if (r.has("phchecker") && !r.str("phchecker").equals(maker(s)) || r.has("cywy") && !r.str("cywy").equals(Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh"))
-                    || !eq("phcustno", "new_clcno").test(r, s) || !eq("phtype", "vcustinfo1").test(r, s)) continue;
+                    || !eq("phcustno", "new_clcno").test(r, s) || !eq("phtype", "vcustinfo1").test(r, s)
+                    || r.has("djzt") && !r.str("djzt").equals(presaleState(s))) continue;
             JsonObject type = Tables.row(r, "orderlist", "orderid", Db.s(s, "vcustinfo1"));
             for (JsonObject line : lines(s)) {
                 if (!eq("pdgds", "vcode").test(r, line) || r.has("pdzp") && !r.str("pdzp").equals("Y".equals(Db.s(line, "viszp")) ? "Y" : "N")
@@ -288,6 +290,17 @@ public final class ReportApi {
             }
         }
         return Tables.shape(PAGE, rows, r);
+    }
+
+    /**
+     * A presale's state as the presale detail's filter names it, from the stored phflag: 已取消
+     * voided, 已完结 all delivered (已出库), 出库中 partly delivered, 已确认 none delivered yet.
+     */
+    private static String presaleState(JsonObject s) {
+        String flag = Db.s(s, "phflag");
+        if ("已取消".equals(flag)) return flag;
+        if ("已出库".equals(flag)) return "已完结";
+        return lines(s).stream().anyMatch(l -> Db.d(l, "_used") > 0) ? "出库中" : "已确认";
     }
 
     /** YearSaleCompareBean of one row: the period's sales amount (ysjj), customers (khrs), sales (jybs), amount per sale (kdj). */
@@ -380,37 +393,44 @@ public final class ReportApi {
 
     /**
      * StatGoodsProfitBean: per goods sold in the period, quantity (jglsl), amount (jgln3), average
-     * price (jglsjje), cost at the goods' purchase price hsjj (jglhsjjje), gross profit (jgln6) and
-     * its rate (jgln8); the goods the store delivered in the period (psnum, pscb, psml, psmll) and
-     * the sales and delivery gross profit (hjml).
+     * price (jglsjje), discount (jgln4: the lines' markdowns vlszke, popzk, custzk and their share
+     * num2 of the order discount), cost at the goods' purchase price hsjj (jglhsjjje), gross profit
+     * (jgln6) and its rate (jgln8); spec, category name (in catcode), brand and the pack relations
+     * (in glid, the column 包装关系 reads it; jglgdid is the goods id); the goods the store
+     * delivered in the period (psnum, pscb, psml, psmll) and the sales and delivery gross profit
+     * (hjml).
      */
     private static Object goodsProfit(Req r) {
         Map<String, double[]> sums = new LinkedHashMap<>();
         for (JsonObject s : sales(r, HomeApi.SALES, "beginTime", "endTime", "sysOrgCode")) {
             int sign = "403".equals(Db.s(s, "vtype")) ? -1 : 1;
             for (JsonObject line : lines(s)) {
-                double[] v = sums.computeIfAbsent(Db.s(line, "vcode"), k -> new double[3]);
+                double[] v = sums.computeIfAbsent(Db.s(line, "vcode"), k -> new double[4]);
                 v[0] += sign * Db.d(line, "vsl");
                 v[1] += sign * Db.d(line, "vzje");
                 v[2] += sign * lineCost(r, line);
+                v[3] += sign * (Db.d(line, "vlszke") + Db.d(line, "popzk") + Db.d(line, "custzk") + Db.d(line, "num2"));
             }
         }
         Map<String, double[]> delivered = dispatched(r, "psSaleCode", r.has("sysOrgCode") ? r.str("sysOrgCode") : null, r.str("beginTime"), r.str("endTime"),
                 l -> Db.s(l, "spbm"));
-        delivered.keySet().forEach(id -> sums.computeIfAbsent(id, k -> new double[3]));
+        delivered.keySet().forEach(id -> sums.computeIfAbsent(id, k -> new double[4]));
         JsonArray list = new JsonArray();
         sums.forEach((id, v) -> {
             JsonObject g = PosApi.goods(r, id);
             double[] d = delivered.getOrDefault(id, new double[4]);
             if (r.has("glcname") && !Db.s(g, "glcname").contains(r.str("glcname"))) return;
             JsonObject o = new JsonObject();
-            o.addProperty("glid", id);
+            o.addProperty("glid", packs(g));
             o.addProperty("jglgdid", id);
             o.addProperty("glcname", Db.s(g, "glcname"));
             o.addProperty("glunit", Db.s(g, "glunit"));
-            o.addProperty("catcode", Db.s(g, "glcatcode"));
+            o.addProperty("glspec", Db.s(g, "glspec"));
+            o.addProperty("catcode", Db.s(Tables.row(r, "custcategory", "catcode", Db.s(g, "glcatcode")), "catcname"));
+            o.addProperty("cbcname", Db.s(Tables.row(r, "gdsbrand", "cbid", Db.s(g, "glppcode")), "cbcname"));
             o.addProperty("jglsl", round(v[0]));
             o.addProperty("jgln3", round(v[1]));
+            o.addProperty("jgln4", round(v[3]));
             o.addProperty("jglsjje", v[0] == 0 ? "0" : round(v[1] / v[0]));
             o.addProperty("jglhsjjje", round(v[2]));
             o.addProperty("jgln6", round(v[1] - v[2]));
@@ -560,8 +580,23 @@ public final class ReportApi {
         o.addProperty("gpsj", Db.s(g, "gpsj"));
         o.addProperty("catcname", Db.s(Tables.row(r, "custcategory", "catcode", Db.s(g, "glcatcode")), "catcname"));
         o.addProperty("cbcname", Db.s(Tables.row(r, "gdsbrand", "cbid", Db.s(g, "glppcode")), "cbcname"));
-        o.addProperty("wmconcat", "");
+        o.addProperty("wmconcat", packs(g));
         return o;
+    }
+
+    /**
+     * The goods' pack relations as the goods screen sums up its pack units: "1" + pack unit +
+     * content + base unit + ";" for each (e.g. "1箱12瓶;"); the base unit "00" is none.
+     */
+    private static String packs(JsonObject g) {
+        StringBuilder b = new StringBuilder();
+        if (g != null && g.has("itemsUnits") && g.get("itemsUnits").isJsonArray()) {
+            for (JsonElement e : g.getAsJsonArray("itemsUnits")) {
+                JsonObject u = e.getAsJsonObject();
+                if (!"00".equals(Db.s(u, "guid"))) b.append("1").append(Db.s(u, "guunit")).append(Db.s(u, "gubzhl")).append(Db.s(g, "glunit")).append(";");
+            }
+        }
+        return b.toString();
     }
 
     /** The goods filters of the stock reports: name (glcname), brand (cbid), category (catcode and those under it). */
@@ -1561,7 +1596,9 @@ public final class ReportApi {
      * deliveries, sjje the rest), discounts, cost, gross profit and its rate,
      * other income and expense (supcharg), net profit, presale orders, their undelivered part and
      * deposits, prestore receipts and commissions; the goods the department delivered (psnum,
-     * pscb, psml, psmll; hjml sales and delivery gross profit) and the gain
+     * pscb, psml, psmll; hjml sales and delivery gross profit), the margin of the allocations it
+     * sent (dbcj: their quantity at the allocation price bdhsjj the receiver pays, less the cost
+     * of the goods at the sender's stock cost kept with each line) and the gain
      * (pyje) and loss (pkje) at the purchase price hsjj of its approved stock-takes of the month:
      * counted against the book stock locked for them (goods locked but not counted count 0 when
      * bctisclr0 is Y).
@@ -1594,6 +1631,15 @@ public final class ReportApi {
                 v[value > 0 ? 0 : 1] += Math.abs(value);
             });
         }
+        Map<String, Double> allocated = new LinkedHashMap<>();
+        for (JsonObject h : r.table("bmovehead")) {
+            if (dept != null && !dept.equals(Db.s(h, "fh_sys_org_code"))) continue;
+            for (JsonObject l : r.table("bmovedetail")) {
+                if (Db.s(h, "bhbillno").equals(Db.s(l, "bdbillno"))) {
+                    allocated.merge(month(Db.s(h, "inputdate")), Db.d(l, "bdfhsl") * Db.d(l, "bdhsjj") - Db.d(l, "_cost"), Double::sum);
+                }
+            }
+        }
         List<JsonObject> rows = new ArrayList<>();
         for (int m = 1; m <= 12; m++) {
             String month = year + "/" + (m < 10 ? "0" + m : String.valueOf(m));
@@ -1615,9 +1661,10 @@ public final class ReportApi {
             for (JsonObject a : r.table("baadvhead")) {
                 if (Db.day(Db.s(a, "inputdate")).startsWith(month) && (dept == null || dept.equals(Db.s(a, "sysOrgCode")))) prestore += prestore(a);
             }
-            double tc = commission.getOrDefault(month, 0.0);
+            double tc = commission.getOrDefault(month, 0.0), margin = allocated.getOrDefault(month, 0.0);
             double[] d = delivered.getOrDefault(month, new double[4]), take = takes.getOrDefault(month, new double[2]);
-            if (v[4] == 0 && income == 0 && expense == 0 && ordered == 0 && prestore == 0 && !delivered.containsKey(month) && !takes.containsKey(month)) continue;
+            if (v[4] == 0 && income == 0 && expense == 0 && ordered == 0 && prestore == 0 && !delivered.containsKey(month) && !takes.containsKey(month)
+                    && !allocated.containsKey(month)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("yf", month.replace('/', '-'));
             o.addProperty("bjje", round(v[2]));
@@ -1634,9 +1681,10 @@ public final class ReportApi {
             o.addProperty("hjml", round(v[1] + d[3]));
             o.addProperty("qtsr", round(income));
             o.addProperty("qtzc", round(expense));
+            o.addProperty("dbcj", round(margin));
             o.addProperty("pyje", round(take[0]));
             o.addProperty("pkje", round(take[1]));
-            o.addProperty("cl", round(v[1] + d[3] + income - expense + take[0] - take[1] - tc));
+            o.addProperty("cl", round(v[1] + d[3] + income - expense + margin + take[0] - take[1] - tc));
             o.addProperty("bm", dept == null ? "" : departname(r, dept));
             o.addProperty("ddje", round(ordered));
             o.addProperty("wcje", round(open));

@@ -46,7 +46,8 @@ public class BusinessAnalysisTest extends SalesReportTest {
 
     /**
      * R7 delivery and stock-take figures: the store delivers the 2 尿素 of 张三's sale (2 尿素 at 85,
-     * 1 复合肥 at 130); its approved stock-take counts 2 尿素 more and 1 复合肥 less than the book stock.
+     * 1 复合肥 at 130); its approved stock-take counts 2 尿素 more and 1 复合肥 less than the book stock;
+     * it allocates 5 尿素 (cost 300) at 70 to the other department.
      */
     @Test
     public void deliveryAndStockTakeFigures() {
@@ -61,6 +62,9 @@ public class BusinessAnalysisTest extends SalesReportTest {
         row("bpandianhead", "{\"bphbillno\":\"PD001\",\"bphpddate\":\"" + today() + "\",\"sysOrgCode\":\"" + store() + "\",\"bphflag\":\"Y\"}");
         row("bpandiandetail", "{\"bpdbillno\":\"PD001\",\"bpdgdid\":\"G1\",\"bpdsl\":\"100\"}");
         row("bpandiandetail", "{\"bpdbillno\":\"PD001\",\"bpdgdid\":\"G2\",\"bpdsl\":\"98\"}");
+        row("bmovehead", "{\"bhbillno\":\"DB001\",\"bhdjlb\":\"1\",\"bhflag\":\"N\",\"fh_sys_org_code\":\"" + store() + "\",\"sh_sys_org_code\":\""
+                + ("A01".equals(store()) ? "A01001" : "A01") + "\",\"inputdate\":\"" + today() + " 09:00:00\"}");
+        row("bmovedetail", "{\"bdbillno\":\"DB001\",\"bdgdid\":\"G1\",\"bdfhsl\":\"5\",\"bdhl\":\"1\",\"bdhsjj\":\"70\",\"bdsj\":\"70\",\"_cost\":300}");
         openReport(R.string.jyzkl, "商品经营报表", GoodsManagementActivity.class);
         waitRows(2);
         int urea = rowOf("商品名称", "尿素");
@@ -81,7 +85,8 @@ public class BusinessAnalysisTest extends SalesReportTest {
         assertEquals("130", cell("合计毛利", 0));
         assertEquals("120", cell("盘盈金额", 0));
         assertEquals("100", cell("盘亏金额", 0));
-        assertEquals("150", cell("纯利", 0));
+        assertEquals("50", cell("调拨毛利", 0));
+        assertEquals("200", cell("纯利", 0));
     }
 
     /** R8: this month against last: amounts, customers, and new against old customers. */

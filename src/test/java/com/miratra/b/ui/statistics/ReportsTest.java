@@ -160,17 +160,26 @@ public class ReportsTest extends ReportTest {
         assertEquals("小麦", cell("作物", 0));
     }
 
-    /** R4: presale detail: one row per goods line of today's presales with quantity and amount. */
+    /**
+     * R4: presale detail: one row per goods line of today's presales with quantity and amount; the
+     * state 出库中 picked in the filter keeps the presale partly delivered (stored 未出库).
+     */
     @Test
     public void presaleReportListsLines() {
         login();
         row("ysorder", "{\"vseqno\":\"0011\",\"vdept\":\"" + store() + "\",\"new_cldate\":\"" + DateUtil.getToday()
-                + "\",\"vlinker\":\"张三\",\"vysje\":340,\"vlists\":[" + line("尿素", 4, 340) + "]}");
+                + "\",\"vlinker\":\"张三\",\"vysje\":340,\"phflag\":\"未出库\",\"vlists\":[" + line("尿素", 4, 340) + "]}");
+        row("ysorder", "{\"vseqno\":\"0012\",\"vdept\":\"" + store() + "\",\"new_cldate\":\"" + DateUtil.getToday()
+                + "\",\"vlinker\":\"李四\",\"vysje\":85,\"phflag\":\"未出库\",\"vlists\":[{\"pgcname\":\"尿素\",\"vsl\":2,\"vzje\":170,\"_used\":1}]}");
         openReport(R.string.jxcl, "预售单明细", PreSaleReportActivity.class);
-        waitRows(1);
-        assertEquals("0011", cell("单号", 0));
-        assertEquals("张三", cell("会员名称", 0));
+        waitRows(2);
+        assertEquals("0011", cell("单号", rowOf("会员名称", "张三")));
         assertEquals("尿素", cell("商品名称", 0));
+        click(R.id.tv_right);
+        clickRow(find("出库中"));
+        click(find("确定"));
+        waitRows(1);
+        assertEquals("0012", cell("单号", 0));
     }
 
     /** R6: employee business statistics: today's sales and returns of the user, each kind summed. */
@@ -252,17 +261,25 @@ public class ReportsTest extends ReportTest {
         assertEquals("湖北省荆州市公安县建设路1号", cell("地址", rowOf("供应商名称", "化肥厂")));
     }
 
-    /** R7: goods gross profit: sales amount less the cost of the goods sold at their purchase price. */
+    /**
+     * R7: goods gross profit: sales amount less the cost of the goods sold at their purchase price;
+     * the discount (markdown 10 and order discount 5), spec, category name and pack relation.
+     */
     @Test
     public void goodsProfitIsAmountLessCost() {
         login();
-        row("goodslist", "{\"glid\":\"G1\",\"glcname\":\"尿素\",\"hsjj\":60}");
-        row("posorder", sale("admin", 170, DateUtil.getToday(), "[{\"vcode\":\"G1\",\"pgcname\":\"尿素\",\"vsl\":2,\"vzje\":170}]"));
+        row("goodslist", "{\"glid\":\"G1\",\"glcname\":\"尿素\",\"hsjj\":60,\"glspec\":\"40kg\",\"glunit\":\"袋\",\"glcatcode\":\"102\","
+                + "\"itemsUnits\":[{\"guid\":\"01\",\"guunit\":\"吨\",\"gubzhl\":\"25\"}]}");
+        row("posorder", sale("admin", 170, DateUtil.getToday(), "[{\"vcode\":\"G1\",\"pgcname\":\"尿素\",\"vsl\":2,\"vzje\":170,\"vlszke\":10,\"num2\":5}]"));
         openReport(R.string.jyzkl, "商品毛利统计", StatGoodsProfitActivity.class);
         waitRows(1);
         assertEquals("[G1]尿素", cell("名称", 0));
         assertEquals("120.00", cell("销售成本", 0));
         assertEquals("50.00", cell("销售毛利", 0));
+        assertEquals("15.00", cell("销售总折扣", 0));
+        assertEquals("40kg", cell("规格", 0));
+        assertEquals("肥料", cell("类别", 0));
+        assertEquals("1吨25袋;", cell("包装关系", 0));
     }
 
     /** R13: member crop report: per member with fields, the crops, number of fields and purchases. */

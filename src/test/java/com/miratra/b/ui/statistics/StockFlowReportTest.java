@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import backend.PlantingApi;
 
 /**
- * R1: the stock flow reports over 20 尿素 in stock (cost 25 each), a purchase of 4 at 25 from
+ * R1: the stock flow reports over 20 尿素 in stock (cost 25 each; packed 25 袋 a 吨), a purchase of 4 at 25 from
  * 丰收化肥厂, a return of 1 and an allocation of 5 to headquarters, each settled at its screen as
  * the goods cart opens it; the goods' movements with the stock before and after each.
  */
@@ -75,7 +75,7 @@ public class StockFlowReportTest extends PosReportTest {
     @Test
     public void stockFlowReportsAndTheGoodsMovements() {
         login();
-        row("goodslist", "{\"glid\":\"G1\",\"glcname\":\"尿素\",\"glunit\":\"袋\",\"gpsj\":\"85\",\"glstatus\":\"Y\",\"gltypeid\":\"1\",\"itemsUnits\":[],\"itemsPrice\":[]}");
+        row("goodslist", "{\"glid\":\"G1\",\"glcname\":\"尿素\",\"glunit\":\"袋\",\"gpsj\":\"85\",\"glstatus\":\"Y\",\"gltypeid\":\"1\",\"itemsUnits\":[{\"guid\":\"01\",\"guunit\":\"吨\",\"gubzhl\":\"25\"}],\"itemsPrice\":[]}");
         row("gdsstock", "{\"gstgdid\":\"G1\",\"sysOrgCode\":\"" + store() + "\",\"gstkcsl\":20,\"gstkchsjjje\":500}");
         row("contactbase", "{\"cbid\":\"S01\",\"cbcname\":\"丰收化肥厂\",\"cbstatus\":\"Y\"}");
         purchase(0, "4");
@@ -101,12 +101,14 @@ public class StockFlowReportTest extends PosReportTest {
         assertEquals("1", cell(R.id.table, "退货", 0, 0));
         assertEquals("100.00", cell(R.id.table, "进货", 1, 0));
         assertEquals("25.00", cell(R.id.table, "退货", 1, 0));
+        assertEquals("1吨25袋;", cell(R.id.table, "包装关系", 0, 0));
         back(ReportActivity.class);
         open("部门调拨统计", StatAllocationActivity.class);
         waitRows(R.id.table, 1);
         assertEquals("5", cell(R.id.table, "调出", 0, 0));
         assertEquals("125", cell(R.id.table, "调出", 1, 0));
         assertEquals("425", cell(R.id.table, "调出", 2, 0));
+        assertEquals("1吨25袋;", cell(R.id.table, "包装关系", 0, 0));
         back(ReportActivity.class);
         open("部门往来调拨统计", StatTransferActivity.class);
         waitRows(R.id.table, 1);
@@ -114,6 +116,7 @@ public class StockFlowReportTest extends PosReportTest {
         assertEquals("调出", cell(R.id.table, "业务类型 ", 0, 0));
         assertEquals("加盟", cell(R.id.table, "调拨类型", 0, 0));
         assertEquals("125", cell(R.id.table, "成本金额", 0, 0));
+        assertEquals("1吨25袋;", cell(R.id.table, "包装关系", 0, 0));
 
         back(ReportActivity.class);
         open("商品进销存明细", StatGoodsJinXiaoCunActivity.class);
@@ -142,5 +145,6 @@ public class StockFlowReportTest extends PosReportTest {
         waitRows(R.id.table, 1);
         assertEquals("尿素", cell(R.id.table, "名称", 0, 0));
         assertEquals("450.00", cell(R.id.table, "库存成本(￥)", 0, 0));
+        assertEquals("1吨25袋;", cell(R.id.table, "包装关系", 0, 0));
     }
 }
