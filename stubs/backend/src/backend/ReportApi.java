@@ -392,7 +392,8 @@ public final class ReportApi {
     }
 
     /**
-     * StatGoodsProfitBean: per goods sold in the period, quantity (jglsl), amount (jgln3), average
+     * StatGoodsProfitBean: per goods sold in the period (of the brand catcode, the category
+     * jglcatidl and those under it, and part of the name glcname), quantity (jglsl), amount (jgln3), average
      * price (jglsjje), discount (jgln4: the lines' markdowns vlszke, popzk, custzk and their share
      * num2 of the order discount), cost at the goods' purchase price hsjj (jglhsjjje), gross profit
      * (jgln6) and its rate (jgln8); spec, category name (in catcode), brand and the pack relations
@@ -420,6 +421,8 @@ public final class ReportApi {
             JsonObject g = PosApi.goods(r, id);
             double[] d = delivered.getOrDefault(id, new double[4]);
             if (r.has("glcname") && !Db.s(g, "glcname").contains(r.str("glcname"))) return;
+            if (r.has("catcode") && !r.str("catcode").equals(Db.s(g, "glppcode"))) return;
+            if (r.has("jglcatidl") && !Db.s(g, "glcatcode").startsWith(r.str("jglcatidl"))) return;
             JsonObject o = new JsonObject();
             o.addProperty("glid", packs(g));
             o.addProperty("jglgdid", id);
