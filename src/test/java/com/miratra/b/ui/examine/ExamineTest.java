@@ -1,10 +1,16 @@
 package com.miratra.b.ui.examine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.miratra.b.R;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miratra.b.ui.examine.rule.content.ContentSummaryRuleActivity;
+import com.miratra.b.ui.examine.rule.sign.SignRuleActivity;
+import com.miratra.b.ui.examine.rule.social.SocialRuleActivity;
 import com.miratra.b.ui.examine.rule.staff.StaffExamineRuleActivity;
+import com.miratra.b.ui.examine.rule.staff.record.RuleListActivity;
 import com.miratra.b.ui.examine.rule.summary.AddSummaryRuleActivity;
 import com.miratra.b.ui.examine.summary.SummaryRecordActivity;
 import com.miratra.b.ui.examine.summary.add.SummaryAddActivity;
@@ -77,5 +83,62 @@ public class ExamineTest extends FundTest {
         click(R.id.tv_right);
         waitForToast("更新成功");
         assertEquals("20", stored("informcontrol", "icid", "1001", "iczsyq"));
+    }
+
+    /** 考核设置 → 签到规则: a new rule needs its times; saved, it is listed, and renamed from the
+     *  rule list the list and the stored rule show the new name. */
+    @Test
+    public void addAndRenameSignRule() {
+        login();
+        module(R.string.khsz);
+        waitForActivity(StaffExamineRuleActivity.class);
+        click(R.id.tv_sign);
+        waitForActivity(SignRuleActivity.class);
+        type(R.id.et_name, "准时上下班");
+        click(R.id.tv_right);
+        waitForToast("选择上班签到时间");
+        click(R.id.tv_work_time);
+        clickText("确定");
+        click(R.id.tv_work_off_time);
+        clickText("确定");
+        type(R.id.et_amount_once, "20");
+        type(R.id.et_amount_early_once, "10");
+        click(R.id.tv_right);
+        waitForActivity(StaffExamineRuleActivity.class);
+        waitForText("准时上下班");
+        assertTrue(stored("checkrule", "crname", "准时上下班", "stardate").endsWith(" 09:00"));
+        assertTrue(stored("checkrule", "crname", "准时上下班", "enddate").endsWith(" 18:00"));
+
+        click(((RecyclerView) view(R.id.rv_sign)).getChildAt(0).findViewById(R.id.detail));
+        waitForActivity(RuleListActivity.class);
+        click(((RecyclerView) view(R.id.rv_rule)).getChildAt(0).findViewById(R.id.tv_edit));
+        waitForActivity(SignRuleActivity.class);
+        type(R.id.et_name, "准时签班");
+        click(R.id.tv_right);
+        waitForToast("修改成功");
+        waitForActivity(RuleListActivity.class);
+        waitForText("准时签班");
+        assertEquals("20", stored("checkrule", "crname", "准时签班", "crmoney"));
+    }
+
+    /** 考核设置 → 社群规则: a reward rule needs its post count; saved, it is listed. */
+    @Test
+    public void addSocialRule() {
+        login();
+        module(R.string.khsz);
+        waitForActivity(StaffExamineRuleActivity.class);
+        click(R.id.tv_social);
+        waitForActivity(SocialRuleActivity.class);
+        type(R.id.et_name, "每日发帖");
+        click(R.id.tv_right);
+        waitForToast("选择发帖个数");
+        type(R.id.et_topic_num, "2");
+        type(R.id.et_amount_once, "5");
+        click(R.id.rb_reward);
+        click(R.id.tv_right);
+        waitForActivity(StaffExamineRuleActivity.class);
+        waitForText("每日发帖");
+        assertEquals("3", stored("checkrule", "crname", "每日发帖", "crsum10"));
+        assertEquals("1", stored("checkrule", "crname", "每日发帖", "crlb"));
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
@@ -16,6 +17,8 @@ import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.planting.PlantingTest;
 import com.miratra.b.ui.warn.customer.CustomerRuleActivity;
 import com.miratra.b.ui.warn.customer.add.AddCustomerRuleActivity;
+import com.miratra.b.ui.warn.customer.data.CustomerDataActivity;
+import com.miratra.b.ui.warn.customer.detail.CustomerTodoDetailActivity;
 import com.miratra.b.ui.warn.customer.todo.CustomerTodoListActivity;
 import com.miratra.b.ui.warn.stock.StockRuleActivity;
 import com.miratra.b.ui.warn.stock.add.AddStockRuleActivity;
@@ -23,6 +26,7 @@ import com.miratra.b.ui.warn.stock.todo.StockTodoListActivity;
 import com.miratra.b.ui.warn.todo.TodoListActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
 
@@ -165,5 +169,35 @@ public class WarnTest extends PlantingTest {
         waitForActivity(CustomerTodoListActivity.class);
         waitForText("王大田");
         assertNull(locate("李稳定"));
+    }
+
+    /**
+     * J14: a customer warning is opened from the list, the member's sales trend looked at, and
+     * handled as done: the warning is stored handled (status 3) with the member state picked.
+     */
+    @Test
+    public void customerWarningIsHandled() {
+        row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cgrade':'001','cflag':'Y'}");
+        // Its last purchase, sixty days ago: the trend has a day, the thirty-day rule flags it.
+        String before = java.time.LocalDate.now().minusDays(60).toString().replace('-', '/') + " 09:00:00";
+        row("posorder", "{'vseqno':'X1','vtype':'402','new_clcno':'M00001','vysje':'100','inputdate':'" + before + "','sysOrgCode':'A01001'}");
+        row("fcwhead", "{'fcwbillno':'W1','fcwtype':'2','fcwname':'三十天未购','fcwclass':'001','fcwdeal':'30','fcwstatus':'Y'}");
+        open(R.string.dbsy, TodoListActivity.class);
+        click(R.id.tv_customer_view_now);
+        waitForActivity(CustomerTodoListActivity.class);
+        clickText("王大田");
+        waitForActivity(CustomerTodoDetailActivity.class);
+        click(R.id.chart);
+        CombinedChart chart = waitForActivity(CustomerDataActivity.class).findViewById(R.id.chart);
+        waitFor("sales trend drawn", () -> ReflectionHelpers.getField(chart, "mData") != null);
+        top().finish();
+        waitForActivity(CustomerTodoDetailActivity.class);
+        click(R.id.rb_waken);
+        click(R.id.tv_handle);
+        clickText("确定");
+        waitForActivity(CustomerTodoListActivity.class);
+        JsonObject warning = rows("fcwclient").get(0);
+        assertEquals("3", Db.s(warning, "fcwclstatus"));
+        assertEquals("3", Db.s(warning, "fcwstatus"));
     }
 }

@@ -1,13 +1,21 @@
 package com.miratra.b.ui.main.marketing;
 
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
 import com.miratra.b.R;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.MainAreaTest;
 import com.miratra.b.ui.main.marketing.coupon.CouponListActivity;
 import com.miratra.b.ui.main.marketing.coupon.common.CommonCouponActivity;
+import com.miratra.b.ui.main.marketing.coupon.type.CouponTypeActivity;
+import com.miratra.b.ui.main.marketing.coupon.type.edit.EditCouponTypeActivity;
 
 import org.junit.Test;
+
+import backend.Peek;
 
 /** J10 coupons, behind the bought marketing edition. */
 public class CouponTest extends MainAreaTest {
@@ -39,5 +47,37 @@ public class CouponTest extends MainAreaTest {
         click(R.id.tv_right);
         waitForActivity(CouponListActivity.class);
         waitForText("春耕满减券");
+    }
+
+    /**
+     * An automatic coupon type (a catalogue no screen creates) gets a new validity; picked for a
+     * new automatic coupon, the form takes the type's name and the saved validity.
+     */
+    @Test
+    public void couponTypeValidityIsEditedAndUsed() {
+        Peek.put(backend, "100001", "coupontype", "{\"id\":\"1001\",\"ctname\":\"生日券\",\"ctdrsycs\":\"1\",\"ctyxq\":\"30\","
+                + "\"ctsflj\":\"N\",\"ctsflq\":\"Y\",\"ctmsg\":\"N\",\"ctflag\":\"Y\"}");
+        backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
+        MainActivity main = login();
+        tab(main, 2);
+        clickRow(main.findViewById(R.id.rv_coupon), 0);
+        waitForActivity(CouponListActivity.class);
+        click(R.id.tv_right2);
+        waitForActivity(CommonCouponActivity.class);
+        click(R.id.tv_coupon_type);
+        waitForActivity(CouponTypeActivity.class);
+        waitForText("生日券");
+        clickId(R.id.tv_edit);
+        waitForActivity(EditCouponTypeActivity.class);
+        enter(R.id.tv_validity_period, R.id.six, R.id.zero);
+        click(R.id.tv_right);
+        waitForToast("更新成功");
+        assertEquals("60", Peek.rows(backend, "100001", "coupontype").get(0).get("ctyxq").getAsString());
+        top().finish();
+        waitForActivity(CouponTypeActivity.class);
+        clickText("生日券");
+        CommonCouponActivity form = waitForActivity(CommonCouponActivity.class);
+        waitForText("生日券");
+        assertEquals("60", ((TextView) form.findViewById(R.id.tv_validity_period)).getText().toString());
     }
 }

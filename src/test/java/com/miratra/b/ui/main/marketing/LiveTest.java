@@ -6,7 +6,9 @@ import com.miratra.b.ui.main.MainAreaTest;
 import com.miratra.b.ui.main.marketing.live.LiveListActivity;
 import com.miratra.b.ui.main.marketing.live.LiveSetActivity;
 import com.miratra.b.ui.main.marketing.live.open.OpenLiveActivity;
+import com.miratra.b.ui.main.marketing.live.play.LivePlayerActivity;
 import com.miratra.b.ui.main.marketing.live.push.LivePushActivity;
+import com.miratra.b.ui.main.marketing.live.screen.LiveScreenActivity;
 
 import org.junit.Test;
 
@@ -15,7 +17,10 @@ import backend.Bought;
 /** J12 live streaming, behind the bought marketing edition and live traffic. */
 public class LiveTest extends MainAreaTest {
 
-    /** A room is opened and started from the camera; the LiteAV licence is refused, which the push screen shows. */
+    /**
+     * A room is opened and started from the camera; the LiteAV licence is refused, which the push
+     * screen shows. The live room can then be watched, or taken over by screen recording.
+     */
     @Test
     public void openRoomAndPushShowsLicenceFailure() {
         backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
@@ -43,5 +48,20 @@ public class LiveTest extends MainAreaTest {
         click(R.id.tv_open);
         waitForActivity(LivePushActivity.class);
         waitForToast("License 校验失败");
+
+        // The room is live: the admin may watch it, or take it over recording the screen.
+        top().finish();
+        waitForActivity(LiveListActivity.class);
+        clickText("春耕直播");
+        clickText("立即观看");
+        waitForActivity(LivePlayerActivity.class);
+        top().finish();
+        waitForActivity(LiveListActivity.class);
+        clickText("春耕直播");
+        clickText("立即直播");
+        waitForActivity(LiveSetActivity.class);
+        click(R.id.screen_live);
+        click(R.id.tv_open);
+        waitForActivity(LiveScreenActivity.class);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,12 +23,16 @@ import com.miratra.b.ui.main.marketing.groupmsg.edit.GroupMsgEditActivity;
 import com.miratra.b.ui.main.marketing.groupmsg.msg.GroupMsgActivity;
 import com.miratra.b.ui.main.marketing.groupmsg.record.GroupMsgRecordActivity;
 import com.miratra.b.ui.main.marketing.groupmsg.recharge.MsgRechargeActivity;
+import com.miratra.b.ui.main.marketing.groupmsg.rechargerecord.MsgRechargeRecordActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
+import com.miratra.b.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 
 import java.time.Duration;
 
+import backend.Bought;
 import backend.Peek;
 
 /** J9 SMS marketing, behind the bought marketing edition. */
@@ -58,6 +63,36 @@ public class SmsTest extends MainAreaTest {
         waitForActivity(MainActivity.class);
         clickText("短信充值");
         waitForBalance(waitForActivity(MsgRechargeActivity.class), "0");
+    }
+
+    /**
+     * A recharge paid in WeChat (the WeChat app hands its result page the answer) is booked when
+     * the recharge screen comes back: the balance grows and 充值记录 lists it.
+     */
+    @Test
+    public void paidRechargeIsBookedAndRecorded() {
+        backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
+        MainActivity main = login();
+        tab(main, 2);
+        clickText("短信充值");
+        MsgRechargeActivity recharge = waitForActivity(MsgRechargeActivity.class);
+        waitForBalance(recharge, "0");
+        clickText("￥58\n(718条)");
+        click(R.id.tv_charge);
+        waitFor("prepay answered", () -> !Peek.rows(backend, "100001", "payment").isEmpty() && topWindows().size() == 1);
+        Bought.paid(backend, "100001", Peek.rows(backend, "100001", "payment").get(0).get("outtradeno").getAsString());
+        WXPayEntryActivity result = (WXPayEntryActivity) start(new Intent(recharge, WXPayEntryActivity.class));
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        result.onResp(paid);
+        back();
+        waitForActivity(MsgRechargeActivity.class);
+        waitForToast("充值成功");
+        waitForBalance(recharge, "718");
+        click(R.id.tv_right);
+        waitForActivity(MsgRechargeRecordActivity.class);
+        waitForText("￥58");
+        waitForText("718");
     }
 
     /** 更多 → 会员 → 会员信息 → 新增: an active member with level and region is saved; back on the ledger. */

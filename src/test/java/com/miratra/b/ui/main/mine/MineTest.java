@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.MainAreaTest;
+import com.miratra.b.ui.main.ledger.signIn.record.SignInRecordActivity;
 import com.miratra.b.ui.main.ledger.signIn.signin.SignInActivity;
 import com.miratra.b.ui.main.mine.account.MyAccountActivity;
 import com.miratra.b.ui.main.mine.print.PrintSettingActivity;
@@ -107,6 +108,9 @@ public class MineTest extends MainAreaTest {
         waitForText("上班签班");
         waitForText("湖北省武汉市洪山区");
         assertEquals("下班", ((TextView) signIn.findViewById(R.id.tv_sign_in)).getText().toString());
+        click(R.id.tv_right);
+        waitForActivity(SignInRecordActivity.class);
+        waitForText("上班签班");
     }
 
     /** J15: a commission rule is added and listed; staff and referrer shares over 100% are refused. */

@@ -13,6 +13,7 @@ import com.miratra.b.ui.base.goods.clazz.ClazzActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.market.PosTest;
+import com.miratra.b.ui.market.gift.detail.GiftDetailActivity;
 import com.miratra.b.ui.market.gift.gift.GiftActivity;
 import com.miratra.b.ui.market.gift.theme.GiftThemeActivity;
 
@@ -85,6 +86,9 @@ public class GiftTest extends PosTest {
         assertEquals("复合肥料", line.get("bpdname").getAsString());
         assertEquals("00", line.get("bpduid").getAsString());
         assertEquals(8, line.get("bpdsj").getAsDouble(), 0.001);
+        clickText(gift.getString(R.string.ckbd));
+        waitForActivity(GiftDetailActivity.class);
+        waitFor("gift detail", () -> showsText("[" + line.get("bpdgdid").getAsString() + "]复合肥料(5kg/袋)"));
     }
 
     /** Opens the number pad of a field, presses one digit and confirms. */

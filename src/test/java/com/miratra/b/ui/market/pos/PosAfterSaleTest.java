@@ -17,6 +17,7 @@ import com.miratra.b.R;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
+import com.miratra.b.ui.market.delivery.coupon.detail.CouponDetailActivity;
 import com.miratra.b.ui.market.delivery.coupon.list.MemberCouponActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 
@@ -78,6 +79,11 @@ public class PosAfterSaleTest extends PosTest {
         RecyclerView coupons = top().findViewById(R.id.rv);
         // The list shows its empty view until the answer comes: wait for a coupon row.
         waitFor("coupon listed", () -> coupons.getChildCount() > 0 && coupons.getChildAt(0).findViewById(R.id.tv_detail) != null);
+        click(coupons.getChildAt(0).findViewById(R.id.tv_detail));
+        waitForActivity(CouponDetailActivity.class);
+        waitFor("coupon detail", () -> showsText("Q0001"));
+        back();
+        waitForActivity(MemberCouponActivity.class);
         click(coupons.getChildAt(0));
         waitForActivity(PosSettlementActivity.class);
         waitFor("coupon applied", () -> showsText("￥10.00"));
