@@ -177,9 +177,15 @@ final class MainApi {
             return Db.out(Tables.insertRow(r, "serviceordercontent", c));
         });
         b.on("serviceorder/contentFind", r -> {
+            List<JsonObject> rows = Tables.select(r, "serviceordercontent", eq("sobillno"),
+                    (q, row) -> Backend.nz(q.str("scource")).equals(Db.s(row, "scource")));
+            // Each with the count of its replies (those whose scource is its soseq).
+            for (JsonObject c : rows) {
+                c.addProperty("discussnum", String.valueOf(r.table("serviceordercontent").stream()
+                        .filter(reply -> Db.s(c, "soseq").equals(Db.s(reply, "scource"))).count()));
+            }
             JsonObject o = new JsonObject();
-            o.add("serviceorder", Tables.shape(PAGE, Tables.select(r, "serviceordercontent", eq("sobillno"),
-                    (q, row) -> Backend.nz(q.str("scource")).equals(Db.s(row, "scource"))), r));
+            o.add("serviceorder", Tables.shape(PAGE, rows, r));
             return o;
         });
         b.on("serviceorder/contentdz", r -> {

@@ -470,13 +470,18 @@ final class PosApi {
         return o;
     }
 
-    /** ImportOrderListBean: the member's presales of the store in state phflag (未出库 / 已出库), as PosOrderBean. */
+    /**
+     * ImportOrderListBean: the member's presales of the store in state phflag, as PosOrderBean. The
+     * app asks by its state names: 已确认 for those with goods still to go out (未出库), 已完结(出库)
+     * for those all out (已出库).
+     */
     private static Object importable(Req r) {
+        String state = "已确认".equals(r.str("phflag")) ? "未出库" : "已完结(出库)".equals(r.str("phflag")) ? "已出库" : r.str("phflag");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : r.table(HomeApi.PRESALES)) {
             if (r.has("phcustno") && !r.str("phcustno").equals(Db.s(o, "new_clcno"))) continue;
             if (r.has("vdept") && !r.str("vdept").equals(Db.s(o, "sysOrgCode"))) continue;
-            if (r.has("phflag") && !r.str("phflag").equals(Db.s(o, "phflag"))) continue;
+            if (r.has("phflag") && !state.equals(Db.s(o, "phflag"))) continue;
             rows.add(0, o);
         }
         JsonObject page = Tables.shape(PAGE, rows, r).getAsJsonObject();

@@ -194,7 +194,7 @@ public class WarnTest extends PlantingTest {
         waitForActivity(CustomerTodoDetailActivity.class);
         click(R.id.rb_waken);
         click(R.id.tv_handle);
-        clickText("确定");
+        click(view(R.id.tv_confirm));
         waitForActivity(CustomerTodoListActivity.class);
         JsonObject warning = rows("fcwclient").get(0);
         assertEquals("3", Db.s(warning, "fcwclstatus"));

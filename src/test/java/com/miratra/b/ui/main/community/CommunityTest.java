@@ -4,9 +4,11 @@ import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.MainAreaTest;
 import com.miratra.b.ui.main.community.check.CommunityCheckActivity;
+import com.miratra.b.ui.main.community.comment.CommentActivity;
 import com.miratra.b.ui.main.community.commentremind.CommentRemindActivity;
 import com.miratra.b.ui.main.community.community.CommunityFragment;
 import com.miratra.b.ui.main.community.label.CommunityOrderLabelActivity;
+import com.miratra.b.ui.main.community.memberoffline.MemberOfflineActivity;
 import com.miratra.b.ui.main.community.order.CommunityOrderActivity;
 import com.miratra.b.ui.main.mine.offline.MyOfflineActivity;
 import com.miratra.b.ui.base.crop.select.CropSelectActivity;
@@ -16,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
+import backend.Db;
 import backend.Peek;
 
 /** J8 community posts, behind the bought community edition. */
@@ -60,8 +66,8 @@ public class CommunityTest extends MainAreaTest {
     }
 
     /**
-     * J8 publish and J16 offline documents: a post made offline is kept on the device, listed in
-     * the upload records and uploaded from there.
+     * J8 publish and J16 offline documents: a post made offline, for a member picked from the
+     * device's copy, is kept on the device, listed in the upload records and uploaded from there.
      */
     @Test
     public void offlinePostIsKeptThenUploaded() {
@@ -69,20 +75,32 @@ public class CommunityTest extends MainAreaTest {
         try {
             // A crop the store follows, as the crop module leaves it.
             Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C01\",\"croname\":\"水稻\",\"cropperorgs\":[]}");
+            // A member, as the member screens leave it; the app keeps a copy for offline work.
+            Peek.put(backend, "100001", "member", "{\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
+                    + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"A01001\",\"inputdate\":\"" + Db.now() + "\"}");
             backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
             MainActivity main = login();
+            waitFor("members kept on the device", () -> org.litepal.LitePal.where("cmemid = ?", "M00090").count(com.miratra.commonlib.bean.db.Member.class) > 0);
             tab(main, 1);
             click(community(main).getView().findViewById(R.id.tv_right));
             waitForActivity(CommunityOrderActivity.class);
+
+            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = cm.getActiveNetworkInfo();
+            // Offline the member comes from the device's copy; the crop list needs the network back.
+            shadowOf(cm).setActiveNetworkInfo(null);
+            click(R.id.rb_member);
+            waitForActivity(MemberOfflineActivity.class);
+            clickText("张三");
+            waitForActivity(CommunityOrderActivity.class);
+            waitForText("张三");
+            shadowOf(cm).setActiveNetworkInfo(online);
             click(R.id.rl_crop);
             waitForActivity(CropSelectActivity.class);
             clickText("水稻");
             waitForActivity(CommunityOrderActivity.class);
             type(R.id.et_record, "稻飞虱发生较重");
             waitForText("湖北省武汉市洪山区");
-
-            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo online = cm.getActiveNetworkInfo();
             shadowOf(cm).setActiveNetworkInfo(null);
             click(R.id.tv_ok);
             waitForToast("提交成功!");
@@ -96,7 +114,8 @@ public class CommunityTest extends MainAreaTest {
             waitForText("状态:未上传");
             clickText("立即上传");
             waitFor("post uploaded", () -> Peek.rows(backend, "100001", "serviceorder").stream()
-                    .anyMatch(p -> "稻飞虱发生较重".equals(p.get("sorecord").getAsString()) && "C01".equals(p.get("socrop").getAsString())));
+                    .anyMatch(p -> "稻飞虱发生较重".equals(p.get("sorecord").getAsString()) && "C01".equals(p.get("socrop").getAsString())
+                            && "M00090".equals(p.get("socmemid").getAsString())));
             waitForText("状态:已上传");
         } finally {
             System.clearProperty("amap.location");
@@ -145,6 +164,48 @@ public class CommunityTest extends MainAreaTest {
         } finally {
             System.clearProperty("amap.location");
         }
+    }
+
+    /** A post gets a comment and a reply to it; the comment's replies are listed on their own screen. */
+    @Test
+    public void commentGetsAReplyListedUnderIt() {
+        System.setProperty("amap.location", "{\"lat\":30.5,\"lng\":114.3,\"address\":\"湖北省武汉市洪山区\"}");
+        try {
+            Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C01\",\"croname\":\"水稻\",\"cropperorgs\":[]}");
+            backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
+            MainActivity main = login();
+            tab(main, 1);
+            post(main, "稻飞虱发生较重");
+            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) community(main).getView().findViewById(R.id.refresh_layout)).autoRefresh();
+            waitForText("稻飞虱发生较重");
+            clickId(R.id.tv_comment);
+            waitForActivity(CommunityOrderActivity.class);
+            type(R.id.et_comment, "建议喷施吡蚜酮");
+            click(R.id.tv_publish_comment);
+            waitForText("建议喷施吡蚜酮");
+            read();
+            clickId(R.id.iv_comment);
+            type(R.id.et_comment, "已经喷过一次了");
+            click(R.id.tv_publish_comment);
+            waitFor("reply stored", () -> Peek.rows(backend, "100001", "serviceordercontent").size() == 2);
+            // Opened again, the post shows the reply count the server keeps.
+            top().finish();
+            waitForActivity(MainActivity.class);
+            clickId(R.id.tv_comment);
+            waitForActivity(CommunityOrderActivity.class);
+            waitForText("共1条回复");
+            read();
+            clickText("共1条回复");
+            waitForActivity(CommentActivity.class);
+            waitForText("已经喷过一次了");
+        } finally {
+            System.clearProperty("amap.location");
+        }
+    }
+
+    /** The user reads the post's comments: the screen's delayed scroll to them runs. */
+    private void read() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     /** Publishes a post on the crop 水稻 from the feed's publish button, online (uploaded at once). */

@@ -52,6 +52,7 @@ public class LiveTest extends MainAreaTest {
         // The room is live: the admin may watch it, or take it over recording the screen.
         top().finish();
         waitForActivity(LiveListActivity.class);
+        waitForText("直播中");
         clickText("春耕直播");
         clickText("立即观看");
         waitForActivity(LivePlayerActivity.class);

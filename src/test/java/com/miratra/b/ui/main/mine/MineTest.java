@@ -20,6 +20,7 @@ import com.miratra.b.ui.main.mine.setting.memberlabel.MemberLabelSettingActivity
 import com.miratra.b.ui.main.mine.setting.msg.SendMsgSettingActivity;
 import com.miratra.b.ui.main.mine.setting.msg.template.SendMsgTemplateActivity;
 import com.miratra.b.ui.main.mine.resetpwd.ResetPwdActivity;
+import com.miratra.b.ui.main.mine.security.SecurityActivity;
 import com.miratra.b.ui.main.mine.setting.SettingActivity;
 import com.miratra.b.ui.main.mine.ticheng.add.AddTiChengActivity;
 import com.miratra.b.ui.main.mine.ticheng.show.TiChengActivity;
@@ -111,6 +112,27 @@ public class MineTest extends MainAreaTest {
         click(R.id.tv_right);
         waitForActivity(SignInRecordActivity.class);
         waitForText("上班签班");
+    }
+
+    /** 账号安全管理: the device bound at the first prompt is unbound again; the server forgets it. */
+    @Test
+    public void boundDeviceIsUnbound() {
+        MainActivity main = login();
+        clickText("立即绑定");
+        waitFor("the binding code dialog", () -> shown(R.id.tv_code));
+        click(R.id.tv_code);
+        waitFor("the SMS code", () -> backend.smsCode("100001", "admin") != null);
+        type(R.id.et_code, backend.smsCode("100001", "admin"));
+        click(R.id.tv_confirm);
+        waitForActivity(MainActivity.class);
+        waitFor("device bound", () -> !Db.s(Peek.rows(backend, "100001", "user").get(0), "_imei").isEmpty());
+        tab(main, 3);
+        clickText("账号安全管理");
+        waitForActivity(SecurityActivity.class);
+        clickText("绑定该手机设备号");
+        clickText("确定");
+        waitForToast("解绑成功!");
+        assertEquals("", Db.s(Peek.rows(backend, "100001", "user").get(0), "_imei"));
     }
 
     /** J15: a commission rule is added and listed; staff and referrer shares over 100% are refused. */

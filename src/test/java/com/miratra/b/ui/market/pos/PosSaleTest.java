@@ -6,10 +6,13 @@ import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.market.PosTest;
+import com.miratra.b.ui.market.delivery.importorder.ImportOrderActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 
 import org.junit.Test;
+
+import backend.ReportApi;
 
 /**
  * POS sales (area 3 J1; the goods download and the upload of the cash order are area 5 J19): a
@@ -49,5 +52,39 @@ public class PosSaleTest extends PosTest {
         click(view(R.id.tv_confirm));
         waitFor("return stored", () -> stock("1001") == 12);
         assertEquals("403", rows("posorder").get(0).get("vtype").getAsString());
+    }
+
+    /**
+     * 销售出库 → 导入订单: the member's presale (as the presale POS stores it) is imported into the
+     * cart and sold; its goods leave the stock and the presale counts as delivered.
+     */
+    @Test
+    public void presaleIsDeliveredByImportingIt() {
+        goods("1001", "吡虫啉", "12.5", 10);
+        ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
+                + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
+        ReportApi.insert(backend, "100001", "ysorder", "{\"vseqno\":\"0010001\",\"new_clcno\":\"M00090\",\"vysje\":\"25\",\"phye\":\"25\","
+                + "\"phflag\":\"未出库\",\"sysOrgCode\":\"" + STORE + "\",\"inputdate\":\"2026/03/02 10:00:00\","
+                + "\"vlists\":[{\"pgcname\":\"吡虫啉\",\"vcode\":\"1001\",\"vuid\":\"00\",\"vsl\":\"2\",\"vcjj\":\"12.5\"}],\"_pays\":[]}");
+        openModule(login(), 1);
+        waitForActivity(PosGoodsActivity.class);
+        pickMember("张三");
+        click(view(R.id.tv_right));
+        clickText(top().getString(R.string.import_order));
+        waitForActivity(ImportOrderActivity.class);
+        waitFor("presale listed", () -> showsText("NO:0010001"));
+        click(top().findViewById(R.id.clickable_rl));
+        waitForActivity(PosGoodsActivity.class);
+        // The cart opens with the imported goods; the user closes it and settles.
+        waitFor("cart shown", () -> topWindows().size() > 1);
+        back();
+        click(posPart(com.miratra.b.ui.market.pos.fragment.PosGoodsFragment.class).findViewById(R.id.tv_settlement));
+        waitForActivity(PosSettlementActivity.class);
+        click(view(R.id.tv_cash));
+        click(view(R.id.confirm));
+        click(view(R.id.tv_confirm));
+        waitFor("sale stored", () -> stock("1001") == 8);
+        assertEquals("0010001", rows("posorder").get(0).get("vYSBILLNO").getAsString());
+        assertEquals("已出库", rows("ysorder").get(0).get("phflag").getAsString());
     }
 }
