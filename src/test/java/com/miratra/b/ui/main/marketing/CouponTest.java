@@ -75,6 +75,8 @@ public class CouponTest extends MainAreaTest {
         assertEquals("60", Peek.rows(backend, "100001", "coupontype").get(0).get("ctyxq").getAsString());
         top().finish();
         waitForActivity(CouponTypeActivity.class);
+        // Back on the list, its loading dialog closes when the types are read again.
+        waitFor("types reloaded", () -> topWindows().size() == 1);
         clickText("生日券");
         CommonCouponActivity form = waitForActivity(CommonCouponActivity.class);
         waitForText("生日券");

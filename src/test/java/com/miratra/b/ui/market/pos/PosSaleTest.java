@@ -55,15 +55,15 @@ public class PosSaleTest extends PosTest {
     }
 
     /**
-     * 销售出库 → 导入订单: the member's presale (as the presale POS stores it) is imported into the
-     * cart and sold; its goods leave the stock and the presale counts as delivered.
+     * 销售出库 → 导入订单: the member's presale (as the presale POS stores it, no deposit paid) is
+     * imported into the cart and sold; its goods leave the stock and the presale counts as delivered.
      */
     @Test
     public void presaleIsDeliveredByImportingIt() {
         goods("1001", "吡虫啉", "12.5", 10);
         ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
                 + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
-        ReportApi.insert(backend, "100001", "ysorder", "{\"vseqno\":\"0010001\",\"new_clcno\":\"M00090\",\"vysje\":\"25\",\"phye\":\"25\","
+        ReportApi.insert(backend, "100001", "ysorder", "{\"vseqno\":\"0010001\",\"new_clcno\":\"M00090\",\"vysje\":\"25\",\"phye\":\"0\","
                 + "\"phflag\":\"未出库\",\"sysOrgCode\":\"" + STORE + "\",\"inputdate\":\"2026/03/02 10:00:00\","
                 + "\"vlists\":[{\"pgcname\":\"吡虫啉\",\"vcode\":\"1001\",\"vuid\":\"00\",\"vsl\":\"2\",\"vcjj\":\"12.5\"}],\"_pays\":[]}");
         openModule(login(), 1);
