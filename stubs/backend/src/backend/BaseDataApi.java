@@ -34,8 +34,8 @@ final class BaseDataApi {
         b.on("user/update", Tables.update("user", "id", "empNo/员工编号"));
         b.on("role/find", Tables.find("role", LIST));
         b.on("custmember/insert", BaseDataApi::saveMember);
-        b.on("custbasember/findByDate2", r -> page(r, members(r)));
-        b.on("custbasember/findByPage", r -> list(page(r, members(r))));
+        b.on("custbasember/findByDate2", r -> Tables.shape(PAGE, members(r), r));
+        b.on("custbasember/findByPage", r -> list((JsonObject) Tables.shape(PAGE, members(r), r)));
         b.on("custbasember/detail2", r -> {
             JsonObject m = Tables.row(r, "member", "cmemid", r.need("cmemid"));
             if (m == null) throw new Req.Refused("会员不存在");
@@ -78,8 +78,8 @@ final class BaseDataApi {
             return Db.out(row);
         });
         b.on("contactbase/update", Tables.update("contactbase", "cbid", "cbcname/供应商"));
-        b.on("contactbase/findByPage", r -> list(page(r, latest(Tables.select(r, "contactbase", eq("cbid"), eq("cbstatus"),
-                like("cbcname", "cbcname", "cbename", "cbfrdb", "cbfrdblxfs"))))));
+        b.on("contactbase/findByPage", r -> list((JsonObject) Tables.shape(PAGE, latest(Tables.select(r, "contactbase", eq("cbid"), eq("cbstatus"),
+                like("cbcname", "cbcname", "cbename", "cbfrdb", "cbfrdblxfs"))), r)));
         // in_type 1: goods (glid), 2: a supplier (cbid).
         b.on("commonality/delete", r -> {
             boolean goods = "1".equals(r.need("in_type"));
@@ -216,7 +216,7 @@ final class BaseDataApi {
 
     private static JsonObject goodsPage(Req r, List<JsonObject> rows) {
         rows.forEach(g -> StockApi.addListFields(r, g));
-        JsonObject o = list(page(r, rows));
+        JsonObject o = list((JsonObject) Tables.shape(PAGE, rows, r));
         o.addProperty("count", String.valueOf(rows.size()));
         return o;
     }
@@ -648,13 +648,6 @@ final class BaseDataApi {
     static List<JsonObject> latest(List<JsonObject> rows) {
         Collections.reverse(rows);
         return rows;
-    }
-
-    /** A page: {pageNum, pageSize, totalPage, totalCount, totalRecord, results}. */
-    static JsonObject page(Req r, List<JsonObject> rows) {
-        JsonObject p = (JsonObject) Tables.shape(PAGE, rows, r);
-        p.addProperty("totalRecord", rows.size());
-        return p;
     }
 
     /** A delivery address of a member: new without new_cmainx; a default one makes the others not default. */

@@ -18,7 +18,7 @@ import java.util.Map;
 public final class Tables {
     /**
      * LIST {"list":[rows]}, ARRAY [rows], PAGE {"pageNum","pageSize","totalPage","totalCount",
-     * "results":[rows]}, LIST_PAGE {"list":PAGE}, OBJ {"list":first row or null}.
+     * "totalRecord","results":[rows]}, LIST_PAGE {"list":PAGE}, OBJ {"list":first row or null}.
      */
     public enum Shape { LIST, ARRAY, PAGE, LIST_PAGE, OBJ }
 
@@ -102,6 +102,7 @@ public final class Tables {
                 p.addProperty("pageSize", size);
                 p.addProperty("totalPage", (rows.size() + size - 1) / size);
                 p.addProperty("totalCount", rows.size());
+                p.addProperty("totalRecord", rows.size());
                 p.add("results", page);
                 if (shape == Shape.PAGE) return p;
                 JsonObject o = new JsonObject();

@@ -194,10 +194,12 @@ public class CommunityTest extends MainAreaTest {
             clickId(R.id.tv_comment);
             waitForActivity(CommunityOrderActivity.class);
             waitForText("共1条回复");
+            waitForText("评论(1)");
             read();
             clickText("共1条回复");
             waitForActivity(CommentActivity.class);
             waitForText("已经喷过一次了");
+            waitForText("回复(1)");
         } finally {
             System.clearProperty("amap.location");
         }
