@@ -556,12 +556,19 @@ final class FundApi {
 
     // ---- 考核规则 / 工作汇报 ----
 
-    /** Every rule with its type's and cycle's names. */
+    /**
+     * Every rule with its type's and cycle's names; the sign-in times (saved with the day they
+     * were set on) as the time of day alone, as the rule screen shows and saves them again.
+     */
     private static Object rules(Req r) {
         JsonArray a = new JsonArray();
-        for (JsonObject row : Tables.select(r, "checkrule")) {
+        for (JsonObject stored : Tables.select(r, "checkrule")) {
+            JsonObject row = stored.deepCopy();
             row.addProperty("typename", Db.s(Tables.row(r, "checktype", "typeid", Db.s(row, "crtype")), "typename"));
             row.addProperty("cycname", Db.s(Tables.row(r, "checkcycle", "cycid", Db.s(row, "crcle")), "cycname"));
+            for (String time : new String[]{"stardate", "enddate", "cstardate", "cenddate"}) {
+                if (row.has(time)) row.addProperty(time, Db.s(row, time).substring(Db.s(row, time).lastIndexOf(' ') + 1));
+            }
             a.add(row);
         }
         return a;

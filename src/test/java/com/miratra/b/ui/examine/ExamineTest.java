@@ -1,7 +1,6 @@
 package com.miratra.b.ui.examine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.miratra.b.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +14,7 @@ import com.miratra.b.ui.examine.rule.summary.AddSummaryRuleActivity;
 import com.miratra.b.ui.examine.summary.SummaryRecordActivity;
 import com.miratra.b.ui.examine.summary.add.SummaryAddActivity;
 import com.miratra.b.ui.fund.FundTest;
+import com.miratra.commonlib.util.DateUtil;
 
 import org.junit.Test;
 
@@ -106,8 +106,6 @@ public class ExamineTest extends FundTest {
         click(R.id.tv_right);
         waitForActivity(StaffExamineRuleActivity.class);
         waitForText("准时上下班");
-        assertTrue(stored("checkrule", "crname", "准时上下班", "stardate").endsWith(" 09:00"));
-        assertTrue(stored("checkrule", "crname", "准时上下班", "enddate").endsWith(" 18:00"));
 
         click(((RecyclerView) view(R.id.rv_sign)).getChildAt(0).findViewById(R.id.detail));
         waitForActivity(RuleListActivity.class);
@@ -119,6 +117,9 @@ public class ExamineTest extends FundTest {
         waitForActivity(RuleListActivity.class);
         waitForText("准时签班");
         assertEquals("20", stored("checkrule", "crname", "准时签班", "crmoney"));
+        // Opened again, the rule keeps its times: saved once more, each is the day and the time.
+        assertEquals(DateUtil.getToday() + " 09:00", stored("checkrule", "crname", "准时签班", "stardate"));
+        assertEquals(DateUtil.getToday() + " 18:00", stored("checkrule", "crname", "准时签班", "enddate"));
     }
 
     /** 考核设置 → 社群规则: a reward rule needs its post count; saved, it is listed. */
