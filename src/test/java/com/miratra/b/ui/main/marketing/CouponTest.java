@@ -55,8 +55,6 @@ public class CouponTest extends MainAreaTest {
      */
     @Test
     public void couponTypeValidityIsEditedAndUsed() {
-        Peek.put(backend, "100001", "coupontype", "{\"id\":\"1001\",\"ctname\":\"生日券\",\"ctdrsycs\":\"1\",\"ctyxq\":\"30\","
-                + "\"ctsflj\":\"N\",\"ctsflq\":\"Y\",\"ctmsg\":\"N\",\"ctflag\":\"Y\"}");
         backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
         MainActivity main = login();
         tab(main, 2);
