@@ -256,7 +256,8 @@ public final class ReportApi {
      * PreSaleBean: one row per goods line of the presales of the period and store, of the bill
      * number phbillno, maker phchecker, seller cywy, member phcustno and order type phtype; lines of
      * the goods pdgds, of the category dw (and those under it), gifts or not (pdzp Y or N); of
-     * the state djzt the screen offers (see {@link #presaleState}).
+     * the state djzt the screen offers (see {@link #presaleState}); a voided one's row says
+     * 已作废, which the screen marks.
      */
     private static Object presaleLines(Req r) {
         List<JsonObject> rows = new ArrayList<>();
@@ -285,7 +286,7 @@ public final class ReportApi {
                 o.addProperty("ysxdwsl", round(Db.d(line, "_used")));
                 o.addProperty("syxdwsl", round(Db.d(line, "vsl") - Db.d(line, "_used")));
                 o.addProperty("phye", Db.s(s, "phye"));
-                o.addProperty("djzt", Db.s(s, "phflag"));
+                o.addProperty("djzt", "已取消".equals(presaleState(s)) ? "已作废" : presaleState(s));
                 rows.add(o);
             }
         }

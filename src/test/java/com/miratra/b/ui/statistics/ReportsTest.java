@@ -180,6 +180,7 @@ public class ReportsTest extends ReportTest {
         click(find("确定"));
         waitRows(1);
         assertEquals("0012", cell("单号", 0));
+        assertEquals("出库中", cell("是否作废", 0));
     }
 
     /** R6: employee business statistics: today's sales and returns of the user, each kind summed. */
