@@ -22,7 +22,8 @@ import static backend.Tables.to;
  * vINPUT the seller, vdept or sysOrgCode the store, vlists the goods lines pgcname/vcode/vsl/vzje,
  * new_cldate or inputdate the day, vtype 403 a return), stock from "gdsstock" (glcname, gstkcsl,
  * gpsj, gstkchsjjje the cost amount),
- * expense lines from "supchargehead", appraisal results from "checkreport", sampling records from
+ * expense lines from "supchargehead", appraisals from the rules in "checkrule" and the sign-ins and
+ * work reports they count (see appraisals), sampling records from
  * "farmlandhead"; stock flow from the purchase, allocation and loss documents StockApi keeps,
  * deliveries from "bpshead" and "bpsdetail", receivable, prestore and other income documents from
  * the tables FundApi keeps.
@@ -46,16 +47,9 @@ public final class ReportApi {
         b.on("customer/findByPageAll", ReportApi::memberAccounts);
         b.on("gdslist/findByPages", ReportApi::goodsProfit);
         b.on("hyzw/list", ReportApi::memberCrops);
-        // The appraisal results of the month crtime (yyyy/MM), a page of them in "list", each with its employee's phone.
+        // The appraisals of the store sysOrgCode and employee userid in the months of crtime, a page of them in "list".
         b.on("checkreport/findByPage", r -> {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject row : Tables.select(r, "checkreport", eq("sysOrgCode"), eq("userid"),
-                    (q, c) -> !q.has("crtime") || Db.day(Db.s(c, "crtime")).startsWith(month(q.str("crtime"))))) {
-                JsonObject o = row.deepCopy();
-                if (Db.s(o, "userphone").isEmpty()) o.addProperty("userphone", Db.s(Tables.row(r, "user", "empNo", Db.s(row, "userid")), "mobilephone"));
-                rows.add(o);
-            }
-            JsonObject page = (JsonObject) Tables.shape(PAGE, rows, r);
+            JsonObject page = (JsonObject) Tables.shape(PAGE, appraisals(r), r);
             JsonObject o = new JsonObject();
             o.add("list", page.get("results"));
             return o;
@@ -130,7 +124,7 @@ public final class ReportApi {
         b.on("hyzwtj/findTow", r -> cropGroups(r, "dept"));
         b.on("hyzwtj/findThree", r -> cropGroups(r, "village"));
         b.on("hyzwtj/findFour", r -> cropGroups(r, "member"));
-        b.on("checkreport/find", ReportApi::appraisal);
+        b.on("checkreport/find", r -> appraisals(r).stream().findFirst().orElse(null));
         b.on("businesslist/salesStatistics", ReportApi::ledgerMeters);
     }
 
@@ -2372,30 +2366,106 @@ public final class ReportApi {
     }
 
     /**
-     * MemExamineDetailBean: the appraisal result of the employee userid in the item typename of
-     * the month crtime (yyyy/MM), and in list the records of that month (crdate, khnr) it counts.
+     * Check types the report appraises: the table of the records each counts (each with userid),
+     * their date field, the records due in each period and the period (day, week, month, year).
+     * Social rules (001) count community posts, which nothing in the app saves, so they are left out.
      */
-    private static Object appraisal(Req r) {
-        List<JsonObject> rows = Tables.select(r, "checkreport", eq("userid"), eq("typename"),
-                (q, row) -> !q.has("crtime") || month(Db.s(row, "crtime")).equals(month(q.str("crtime"))));
-        if (rows.isEmpty()) return null;
-        JsonObject o = rows.get(0).deepCopy();
-        JsonArray list = new JsonArray();
-        double done = 0;
-        for (JsonObject row : rows) {
-            JsonObject l = new JsonObject();
-            l.addProperty("crtime", Db.s(row, "crdate").isEmpty() ? Db.s(row, "crtime") : Db.s(row, "crdate"));
-            l.addProperty("khnr", Db.s(row, "khnr"));
-            list.add(l);
-            done += Db.d(row, "khnr");
+    private static final Map<String, String[]> APPRAISED = Map.of(
+            "002", new String[]{"qianban", "qbtimechar", "2", "day"},
+            "004", new String[]{"infrom", "ifdate", "1", "day"},
+            "005", new String[]{"infrom", "ifdate", "1", "week"},
+            "006", new String[]{"infrom", "ifdate", "1", "month"},
+            "007", new String[]{"infrom", "ifdate", "1", "year"});
+
+    /**
+     * MemExamineBean rows, each also a MemExamineDetailBean: per enabled rule (crflag Y) of the
+     * store sysOrgCode whose type is appraised and named typename, per employee it covers (all the
+     * store's users when sfyybm is Y or crcustid is empty, as the rule screens mean an empty choice)
+     * and userid, per month of crtime (a day's month, each month of a year, or this month): the
+     * periods due (the month's days up to today, Saturdays when sfsat is Y, Sundays when sfsun is
+     * Y), target ctnum1 the records due in them, khnr those made (no more than due in a period),
+     * ctstr1 the rate, khjg 合格 when all are made, and in list each period (crtime) with khnr.
+     */
+    private static List<JsonObject> appraisals(Req r) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<java.time.YearMonth> months = new ArrayList<>();
+        String asked = Db.day(Backend.nz(r.str("crtime")));
+        if (asked.matches("\\d{4}")) {
+            for (int m = 1; m <= 12 && !java.time.YearMonth.of(Integer.parseInt(asked), m).isAfter(java.time.YearMonth.from(today)); m++) {
+                months.add(java.time.YearMonth.of(Integer.parseInt(asked), m));
+            }
+        } else {
+            months.add(asked.isEmpty() ? java.time.YearMonth.from(today) : java.time.YearMonth.parse(month(asked).replace('/', '-')));
         }
-        JsonObject user = Tables.row(r, "user", "empNo", r.str("userid"));
-        if (Db.s(o, "userphone").isEmpty()) o.addProperty("userphone", Db.s(user, "mobilephone"));
-        o.addProperty("crtime", month(Db.s(o, "crtime")));
-        o.addProperty("khnr", round(done));
-        o.addProperty("ctstr1", percent(done, Db.d(o, "ctnum1")));
-        o.add("list", list);
-        return o;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rule : Tables.select(r, "checkrule", eq("sysOrgCode"),
+                (q, row) -> "Y".equals(Db.s(row, "crflag")) && APPRAISED.containsKey(Db.s(row, "crtype")))) {
+            String typename = Db.s(Tables.row(r, "checktype", "typeid", Db.s(rule, "crtype")), "typename");
+            if (r.has("typename") && !r.str("typename").equals(typename)) continue;
+            String[] kind = APPRAISED.get(Db.s(rule, "crtype"));
+            int due = Integer.parseInt(kind[2]);
+            List<String> staff = new ArrayList<>();
+            if ("Y".equals(Db.s(rule, "sfyybm")) || Db.s(rule, "crcustid").isEmpty()) {
+                String store = Db.s(Tables.row(r, "tsdepart", "orgCode", Db.s(rule, "sysOrgCode")), "id");
+                for (JsonObject u : r.table("user")) {
+                    if (List.of(Db.s(u, "orgid").split(",")).contains(store)) staff.add(Db.s(u, "empNo"));
+                }
+            } else {
+                staff.addAll(List.of(Db.s(rule, "crcustid").split(",")));
+            }
+            for (String empNo : staff) {
+                if (r.has("userid") && !r.str("userid").equals(empNo)) continue;
+                Map<String, Integer> made = new java.util.HashMap<>();
+                for (JsonObject rec : r.table(kind[0])) {
+                    if (!empNo.equals(Db.s(rec, "userid")) || Db.day(Db.s(rec, kind[1])).length() < 10) continue;
+                    if ("infrom".equals(kind[0]) && !Db.s(rule, "crtype").equals(Db.s(rec, "iftype"))) continue;
+                    made.merge(period(java.time.LocalDate.parse(Db.day(Db.s(rec, kind[1])).replace('/', '-')), kind[3]), 1, Integer::sum);
+                }
+                JsonObject user = Tables.row(r, "user", "empNo", empNo);
+                for (java.time.YearMonth month : months) {
+                    Map<String, Integer> periods = new LinkedHashMap<>();
+                    for (java.time.LocalDate d = month.atDay(1); !d.isAfter(month.atEndOfMonth()) && !d.isAfter(today); d = d.plusDays(1)) {
+                        java.time.DayOfWeek w = d.getDayOfWeek();
+                        if (w == java.time.DayOfWeek.SATURDAY && !"Y".equals(Db.s(rule, "sfsat"))) continue;
+                        if (w == java.time.DayOfWeek.SUNDAY && !"Y".equals(Db.s(rule, "sfsun"))) continue;
+                        String key = period(d, kind[3]);
+                        periods.put(key, Math.min(due, made.getOrDefault(key, 0)));
+                    }
+                    JsonArray list = new JsonArray();
+                    int done = 0;
+                    for (Map.Entry<String, Integer> p : periods.entrySet()) {
+                        JsonObject l = new JsonObject();
+                        l.addProperty("crtime", p.getKey());
+                        l.addProperty("khnr", String.valueOf(p.getValue()));
+                        list.add(l);
+                        done += p.getValue();
+                    }
+                    int target = due * periods.size();
+                    JsonObject o = new JsonObject();
+                    o.addProperty("userid", empNo);
+                    o.addProperty("username", user == null ? empNo : Db.s(user, "realname"));
+                    o.addProperty("userphone", Db.s(user, "mobilephone"));
+                    o.addProperty("sysOrgCode", Db.s(rule, "sysOrgCode"));
+                    o.addProperty("crtime", month.toString().replace('-', '/'));
+                    o.addProperty("crtype", Db.s(rule, "crtype"));
+                    o.addProperty("typename", typename);
+                    o.addProperty("ctnum1", target);
+                    o.addProperty("khnr", String.valueOf(done));
+                    o.addProperty("ctstr1", percent(done, target));
+                    o.addProperty("khjg", done >= target ? "合格" : "不合格");
+                    o.add("list", list);
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The period of the day: the day, its week's Monday, its month (yyyy/MM) or its year. */
+    private static String period(java.time.LocalDate day, String length) {
+        java.time.LocalDate d = "week".equals(length) ? day.with(java.time.DayOfWeek.MONDAY) : day;
+        String s = d.toString().replace('-', '/');
+        return "month".equals(length) ? s.substring(0, 7) : "year".equals(length) ? s.substring(0, 4) : s;
     }
 
     /**

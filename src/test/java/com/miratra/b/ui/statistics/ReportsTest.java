@@ -135,16 +135,31 @@ public class ReportsTest extends ReportTest {
         assertEquals("12", cell("金额", 1));
     }
 
-    /** R14: employee appraisal report: the results of the current store. */
+    /** An appraisal rule of the type for all employees, every day, as the rule screens save it. */
+    private static String rule(String type, String store, String enabled) {
+        return "{\"crbillno\":\"910-admin-" + type + store + enabled + "\",\"crtype\":\"" + type + "\",\"sysOrgCode\":\"" + store
+                + "\",\"crflag\":\"" + enabled + "\",\"sfyybm\":\"Y\",\"sfsat\":\"Y\",\"sfsun\":\"Y\"}";
+    }
+
+    /**
+     * R14: employee appraisal report: the store's enabled rules only, each counting the reports of
+     * its own kind and period: this month's monthly report passes, a daily one is no yearly one.
+     */
     @Test
     public void appraisalReportListsStoreResults() {
         login();
-        row("checkreport", "{\"userid\":\"admin\",\"username\":\"管理员\",\"sysOrgCode\":\"" + store() + "\",\"crtime\":\"2026/12\",\"typename\":\"拜访\",\"khjg\":\"合格\"}");
-        row("checkreport", "{\"userid\":\"u2\",\"username\":\"别店员工\",\"sysOrgCode\":\"OTHER\",\"crtime\":\"2026/12\",\"typename\":\"拜访\",\"khjg\":\"合格\"}");
+        row("checkrule", rule("006", store(), "Y"));
+        row("checkrule", rule("007", store(), "Y"));
+        row("checkrule", rule("002", store(), "N"));
+        row("checkrule", rule("002", "OTHER", "Y"));
+        for (String type : new String[]{"004", "006"}) {
+            row("infrom", "{\"iftype\":\"" + type + "\",\"ifdate\":\"" + DateUtil.getToday() + "\",\"userid\":\"admin\"}");
+        }
         openReport(R.string.zhfwl, "员工考核报表", MemExamineReportActivity.class);
-        waitRows(1);
+        waitRows(2);
         assertEquals("管理员", cell("员工", 0));
-        assertEquals("合格", cell("考核结果", 0));
+        assertEquals("合格", cell("考核结果", rowOf("考核项目", "月报")));
+        assertEquals("不合格", cell("考核结果", rowOf("考核项目", "年报")));
     }
 
     /** R15: sampling report: today's sampling records of the store. */
