@@ -255,9 +255,10 @@ final class PosApi {
     }
 
     /**
-     * A sale (vtype 402) lowers, a return (403) raises the store's stock; an imported presale
-     * (vYSBILLNO) counts its goods as delivered. A bill number sent again (resubmit, upload of an
-     * order already sent) is answered as done and changes nothing. Answers InsertAllBean (vseqno, vrqsj).
+     * A sale (vtype 402) lowers, a return (403) raises the store's stock, both move the member's
+     * points ({@link #memberPoints}); an imported presale (vYSBILLNO) counts its goods as
+     * delivered. A bill number sent again (resubmit, upload of an order already sent) is answered
+     * as done and changes nothing. Answers InsertAllBean (vseqno, vrqsj).
      */
     private static Object sale(Req r) {
         String billNo = r.need("vseqno");
@@ -275,6 +276,7 @@ final class PosApi {
             JsonObject c = Tables.row(r, COUPONS, "dzqseq", Db.s(p, "vpayno"));
             c.addProperty("dzqye", num(Db.d(c, "dzqye") - Db.d(p, "ppmje")));
         }
+        memberPoints(r, row, ret);
         if (ret) {
             row.addProperty("vysje", -Math.abs(Db.d(row, "vysje")));
             row.addProperty("vsjfk", -Math.abs(Db.d(row, "vsjfk")));
@@ -298,6 +300,25 @@ final class PosApi {
         }
         if (!ret) StockApi.deliveryPlan(r, row);
         return done;
+    }
+
+    /**
+     * Moves the member's points ({@link FundApi#MEMBERS} ctotjf) by a sale: up by the points the
+     * POS worked out (new_clcurjffs), down by those paid as cash (new_cljfa, given back by a
+     * return). A return sent online, whose points the POS leaves to the server to take back,
+     * takes back what its goods earn by the POS's rule ({@link ReportApi#points}). The change is
+     * kept on the row (_jf) for a reversal.
+     */
+    private static void memberPoints(Req r, JsonObject row, boolean ret) {
+        JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(row, "new_clcno"));
+        if (m == null) return;
+        double earned = Db.d(r.aes, "new_clcurjffs");
+        if (ret && r.path.endsWith("posmessandproc")) {
+            for (JsonElement e : row.getAsJsonArray(LINES)) earned += ReportApi.points(r, e.getAsJsonObject());
+        }
+        double change = ret ? Db.d(r.aes, "new_cljfa") - earned : earned - Db.d(r.aes, "new_cljfa");
+        m.addProperty("ctotjf", num(Db.d(m, "ctotjf") + change));
+        row.addProperty("_jf", num(change));
     }
 
     /**
@@ -510,7 +531,7 @@ final class PosApi {
         return null;
     }
 
-    /** 红冲: a counter order vbillno that undoes sale vybillno (its stock comes back). */
+    /** 红冲: a counter order vbillno that undoes sale vybillno (its stock and the member's points come back). */
     private static Object reverse(Req r) {
         JsonObject orig = order(r, HomeApi.SALES, r.need("vybillno"));
         if ("Y".equals(Db.s(orig, "phisth"))) throw new Req.Refused("该单据已红冲");
@@ -531,6 +552,8 @@ final class PosApi {
         row.add("_pays", orig.getAsJsonArray("_pays").deepCopy());
         row.addProperty("phisth", "Y");
         orig.addProperty("phisth", "Y");
+        JsonObject member = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(orig, "new_clcno"));
+        if (member != null) member.addProperty("ctotjf", num(Db.d(member, "ctotjf") - Db.d(orig, "_jf")));
         for (JsonElement e : orig.getAsJsonArray(LINES)) {
             JsonObject line = e.getAsJsonObject();
             addStock(r, Db.s(orig, "sysOrgCode"), Db.s(line, "vcode"), ret ? -units(line) : units(line));

@@ -1971,12 +1971,16 @@ public final class ReportApi {
         return "1".equals(Db.s(a, "bahdjlb")) ? -Db.d(a, "bapnum1") : Db.d(a, "bapnum1");
     }
 
-    /** The points a goods line earns: its amount times its category's rate (catrate, 1 when none); none for goods with glisjf N. */
-    private static double points(Req r, JsonObject line) {
+    /**
+     * The points a goods line earns, as the POS counts them: its amount divided by the goods' own
+     * rate (pgstr6), else by its category's (catrate); none for goods not marked glisjf Y or without a rate.
+     */
+    static double points(Req r, JsonObject line) {
         JsonObject g = PosApi.goods(r, Db.s(line, "vcode"));
-        if ("N".equals(Db.s(g, "glisjf"))) return 0;
-        JsonObject category = Tables.row(r, "custcategory", "catcode", Db.s(g, "glcatcode"));
-        return Db.d(line, "vzje") * (category == null || Db.s(category, "catrate").isEmpty() ? 1 : Db.d(category, "catrate"));
+        if (g == null || !"Y".equals(PosApi.f(g, "isjf", "glisjf", "new_glisjf"))) return 0;
+        double rate = Db.d(g, "pgstr6");
+        if (rate <= 0) rate = Db.d(Tables.row(r, "custcategory", "catcode", PosApi.f(g, "pgcatid", "glcatcode", "new_glcatcode")), "catrate");
+        return rate > 0 ? Math.round(Db.d(line, "vzje") / rate * 100) / 100.0 : 0;
     }
 
     /**

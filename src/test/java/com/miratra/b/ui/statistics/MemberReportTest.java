@@ -21,7 +21,7 @@ public class MemberReportTest extends SalesReportTest {
         row("bcustjftzdetail", "{\"bczdno\":\"JF1\",\"bczdminno\":\"M00090\",\"bczdchr2\":\"张三\",\"bczdzsjf\":\"50\"}");
     }
 
-    /** Points earned by the goods lines (category rate 1), the return taking back, the order adding, and a sale's lines. */
+    /** Points earned by the goods lines (their own rate 1), the return taking back, the order adding, and a sale's lines. */
     @Test
     public void pointsAndAccountMoves() {
         saleAndReturn();

@@ -40,10 +40,13 @@ import backend.PlantingApi;
  */
 public abstract class PosReportTest extends ReportTest {
 
-    /** A goods of the catalogue (as the goods screens save it: category 101, purchase price hsjj) with 100 in stock in the store. */
+    /**
+     * A goods of the catalogue (as the goods screens save it: category 101, purchase price hsjj,
+     * earning a point a yuan by its own rate pgstr6) with 100 in stock in the store.
+     */
     protected void goods(String id, String name, String price, String cost) {
         row("goodslist", "{\"glid\":\"" + id + "\",\"glcname\":\"" + name + "\",\"glunit\":\"袋\",\"glspec\":\"kg\",\"glstr1\":\"40\",\"gpsj\":\"" + price
-                + "\",\"hsjj\":\"" + cost + "\",\"glcatcode\":\"101\",\"glbarcode\":\"69" + id + "\",\"glstatus\":\"Y\",\"inputdate\":\"2026/01/01 08:00:00\"}");
+                + "\",\"hsjj\":\"" + cost + "\",\"glcatcode\":\"101\",\"glisjf\":\"Y\",\"pgstr6\":\"1\",\"glbarcode\":\"69" + id + "\",\"glstatus\":\"Y\",\"inputdate\":\"2026/01/01 08:00:00\"}");
         row("gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + store() + "\",\"gstkcsl\":100,\"gstkchsjjje\":" + 100 * Double.parseDouble(cost) + "}");
     }
 
