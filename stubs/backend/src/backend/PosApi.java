@@ -61,10 +61,7 @@ final class PosApi {
             return Db.out(Tables.insertRow(r, "orderlist", f, "ordername/订单类型"));
         });
         b.on("orderlist/update", Tables.update("orderlist", "orderid", "ordername/订单类型"));
-        b.on("orderlist/findDetail", r -> {
-            JsonObject row = Tables.row(r, "orderlist", "orderid", Backend.nz(r.str("orderid")));
-            return row == null ? null : Db.out(row);
-        });
+        b.on("orderlist/findDetail", PosApi::orderType);
         b.on("ysposdetail/selectPresell", r -> history(r, HomeApi.PRESALES));
         b.on("posdetail/selectPresell", r -> history(r, HomeApi.SALES));
         b.on("ysposdetail/nostorage2", PosApi::importable);
@@ -363,10 +360,29 @@ final class PosApi {
         return null;
     }
 
-    /** CheckOrderBean: ret0 "1" when a document of that number was stored. */
+    /**
+     * PrePosOrderTypeBean.ResultsBean: the presale order type orderid; when there is none of that
+     * id (none chosen yet, or gone), the POS's default: the first one made that the order-type
+     * picker lets the cashier choose (status and sfsystatus not N).
+     */
+    private static Object orderType(Req r) {
+        JsonObject row = Tables.row(r, "orderlist", "orderid", Backend.nz(r.str("orderid")));
+        for (JsonObject t : r.table("orderlist")) {
+            if (row == null && !"N".equals(Db.s(t, "status")) && !"N".equals(Db.s(t, "sfsystatus"))) row = t;
+        }
+        return row == null ? null : Db.out(row);
+    }
+
+    /**
+     * CheckOrderBean: ret0 "1" when a document of that number was stored, among the presales for
+     * bill type 401 and the sales for 402/403 (a presale and a sale of a register count their
+     * tickets apart, so both can have the same number).
+     */
     private static Object checkDocument(Req r) {
         String no = r.need("vbillno");
-        boolean found = Tables.row(r, HomeApi.SALES, "vseqno", no) != null || Tables.row(r, HomeApi.PRESALES, "vseqno", no) != null
+        String type = Backend.nz(r.str("vbilltype"));
+        boolean found = !"401".equals(type) && Tables.row(r, HomeApi.SALES, "vseqno", no) != null
+                || !"402".equals(type) && !"403".equals(type) && Tables.row(r, HomeApi.PRESALES, "vseqno", no) != null
                 || Tables.row(r, "bpresenthead", "bphbillno", no) != null;
         JsonObject list = new JsonObject();
         list.addProperty("ret0", found ? "1" : "0");

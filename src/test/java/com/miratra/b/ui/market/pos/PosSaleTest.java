@@ -11,6 +11,8 @@ import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 
 import org.junit.Test;
 
+import backend.ReportApi;
+
 /**
  * POS sales (area 3 J1; the goods download and the upload of the cash order are area 5 J19): a
  * sale through the cart and settlement screens lowers the store's stock, a return raises it.
@@ -36,11 +38,17 @@ public class PosSaleTest extends PosTest {
         assertEquals(37.5, sale.get("vysje").getAsDouble(), 0.001);
     }
 
+    /** A member's return of goods that earn points (杀虫剂, a point a yuan) goes online and takes the points back. */
     @Test
     public void cashReturnRaisesStock() {
-        goods("1001", "吡虫啉", "12.5", 10);
+        ReportApi.insert(backend, "100001", "goodslist", "{\"glid\":\"1001\",\"glcname\":\"吡虫啉\",\"glunit\":\"瓶\",\"gpsj\":\"12.5\",\"glisjf\":\"Y\","
+                + "\"glcatcode\":\"101001\",\"glbarcode\":\"691001\",\"glstatus\":\"Y\",\"inputdate\":\"2026/01/01 08:00:00\"}");
+        ReportApi.insert(backend, "100001", "gdsstock", "{\"gstgdid\":\"1001\",\"sysOrgCode\":\"" + STORE + "\",\"gstkcsl\":10,\"gstkchsjjje\":50}");
+        ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
+                + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\",\"ctotjf\":\"100\"}");
         openModule(login(), 2);
         waitForActivity(PosGoodsActivity.class);
+        pickMember("张三");
         addToCart("吡虫啉", 2);
         click(posPart(com.miratra.b.ui.market.pos.fragment.PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);
@@ -49,5 +57,6 @@ public class PosSaleTest extends PosTest {
         click(view(R.id.tv_confirm));
         waitFor("return stored", () -> stock("1001") == 12);
         assertEquals("403", rows("posorder").get(0).get("vtype").getAsString());
+        assertEquals("75", rows("member").get(0).get("ctotjf").getAsString());
     }
 }

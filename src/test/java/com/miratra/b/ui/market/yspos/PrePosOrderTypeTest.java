@@ -13,6 +13,8 @@ import com.miratra.b.ui.market.yspos.ordertype.PrePosOrderTypeActivity;
 
 import org.junit.Test;
 
+import backend.ReportApi;
+
 /** Presale order types (area 3 J4, area 5 J10): add one in the presale cart's More menu and pick it. */
 public class PrePosOrderTypeTest extends PosTest {
 
@@ -38,5 +40,17 @@ public class PrePosOrderTypeTest extends PosTest {
         waitForActivity(PosGoodsActivity.class);
         waitFor("presale of the picked type", () -> ((android.widget.TextView) top().findViewById(R.id.tv_title)).getText()
                 .toString().startsWith(top().getString(R.string.pre_pos) + "-秋季预售"));
+    }
+
+    /** None chosen yet: the presale starts with the first type the picker offers (a closed one is passed over). */
+    @Test
+    public void presaleStartsWithTheDefaultType() {
+        ReportApi.insert(backend, "100001", "orderlist", "{\"orderid\":\"7\",\"ordername\":\"停用类型\",\"status\":\"N\",\"sfsystatus\":\"Y\"}");
+        ReportApi.insert(backend, "100001", "orderlist", "{\"orderid\":\"8\",\"ordername\":\"秋季预售\",\"status\":\"Y\",\"sfsystatus\":\"Y\"}");
+        openModule(login(), 0);
+        waitForActivity(PosGoodsActivity.class);
+        waitFor("presale of the default type", () -> ((android.widget.TextView) top().findViewById(R.id.tv_title)).getText()
+                .toString().startsWith(top().getString(R.string.pre_pos) + "-秋季预售"));
+        assertEquals("8", sp("pre_pos_order_type_id"));
     }
 }
