@@ -301,17 +301,24 @@ final class PosApi {
 
     /**
      * Moves the member's points ({@link FundApi#MEMBERS} ctotjf) by a sale: up by the points the
-     * POS worked out (new_clcurjffs), down by those paid as cash (new_cljfa, given back by a
-     * return). A return sent online, whose points the POS leaves to the server to take back,
-     * takes back what its goods earn by the POS's rule ({@link ReportApi#points}). The change is
-     * kept on the row (_jf) for a reversal.
+     * POS worked out (new_clcurjffs, sent by an uploaded sale), down by those paid as cash
+     * (new_cljfa, given back by a return). A sale or return sent online, whose points the POS
+     * leaves to the server, earns or takes back what its goods earn by the POS's rule
+     * ({@link ReportApi#points}); as at the POS, a sale earns none when it has debt, a discount,
+     * points paid as cash or a coupon, unless the store's parameter 55, 56, 57 or 58 lets it. The
+     * change is kept on the row (_jf) for a reversal.
      */
     private static void memberPoints(Req r, JsonObject row, boolean ret) {
         JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(row, "new_clcno"));
         if (m == null) return;
         double earned = Db.d(r.aes, "new_clcurjffs");
-        if (ret && r.path.endsWith("posmessandproc")) {
+        if (r.path.endsWith("posmessandproc")) {
             for (JsonElement e : row.getAsJsonArray(LINES)) earned += ReportApi.points(r, e.getAsJsonObject());
+            double discount = Db.d(r.aes, "vhyzke") + Db.d(r.aes, "vyhzke") + Db.d(r.aes, "vlszke") + Db.d(r.aes, "vlszre");
+            double[] uses = {Db.d(r.aes, "new_clsxje"), discount, Db.d(r.aes, "new_cljfa"), Db.d(r.aes, "new_clqa")};
+            for (int i = 0; i < uses.length && !ret; i++) {
+                if (uses[i] > 0 && !"Y".equals(Db.s(Tables.row(r, "privpara", "ids", String.valueOf(55 + i)), "paravalue"))) earned = 0;
+            }
         }
         double change = ret ? Db.d(r.aes, "new_cljfa") - earned : earned - Db.d(r.aes, "new_cljfa");
         m.addProperty("ctotjf", num(Db.d(m, "ctotjf") + change));

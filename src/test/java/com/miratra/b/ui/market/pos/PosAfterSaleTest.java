@@ -59,10 +59,12 @@ public class PosAfterSaleTest extends PosTest {
         assertTrue(sale.get("phfhdd").getAsString().matches("xiaopiao/images/A01/[^,]+\\.png"));
     }
 
-    /** A sale paid partly by the member's e-coupon (pay mode 07) uses the coupon up. */
+    /** A sale paid partly by the member's e-coupon (pay mode 07) uses the coupon up and earns no points (store parameter 58 unset). */
     @Test
     public void couponPaysPartOfSale() {
-        goods("1001", "吡虫啉", "12.5", 10);
+        ReportApi.insert(backend, "100001", "goodslist", "{\"glid\":\"1001\",\"glcname\":\"吡虫啉\",\"glunit\":\"瓶\",\"gpsj\":\"12.5\",\"glisjf\":\"Y\","
+                + "\"glcatcode\":\"101001\",\"glbarcode\":\"691001\",\"glstatus\":\"Y\",\"inputdate\":\"2026/01/01 08:00:00\"}");
+        ReportApi.insert(backend, "100001", "gdsstock", "{\"gstgdid\":\"1001\",\"sysOrgCode\":\"" + STORE + "\",\"gstkcsl\":10,\"gstkchsjjje\":50}");
         ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
                 + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
         ReportApi.insert(backend, "100001", "luckdrawcoupon", "{\"dzqseq\":\"Q0001\",\"cmemid\":\"M00090\",\"dzqze\":\"10\",\"dzqye\":\"10\","
@@ -87,6 +89,7 @@ public class PosAfterSaleTest extends PosTest {
         waitFor("sale stored", () -> stock("1001") == 7);
         JsonObject coupon = rows("luckdrawcoupon").get(0);
         assertEquals(0, coupon.get("dzqye").getAsDouble(), 0.001);
+        assertEquals("0", rows("member").get(0).get("ctotjf").getAsString());
     }
 
     /** A photo in the app's files, as the picker returns a taken one. */
