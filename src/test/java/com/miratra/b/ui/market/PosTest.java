@@ -141,7 +141,7 @@ public abstract class PosTest extends AppTest {
         ((EditText) member.findViewById(R.id.et_search)).setText(name);
         ((EditText) member.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = member.findViewById(R.id.rv);
-        waitFor("member found", () -> found.getChildCount() > 0);
+        waitFor("member found", () -> found.getChildCount() > 0 && found.getChildAt(0).findViewById(R.id.rl) != null);
         click(found.getChildAt(0).findViewById(R.id.rl));
         waitFor("goods side", () -> posPart(PosGoodsFragment.class).isShown());
     }
