@@ -61,10 +61,7 @@ final class PosApi {
             return Db.out(Tables.insertRow(r, "orderlist", f, "ordername/订单类型"));
         });
         b.on("orderlist/update", Tables.update("orderlist", "orderid", "ordername/订单类型"));
-        b.on("orderlist/findDetail", r -> {
-            JsonObject row = Tables.row(r, "orderlist", "orderid", Backend.nz(r.str("orderid")));
-            return row == null ? null : Db.out(row);
-        });
+        b.on("orderlist/findDetail", PosApi::orderType);
         b.on("ysposdetail/selectPresell", r -> history(r, HomeApi.PRESALES));
         b.on("posdetail/selectPresell", r -> history(r, HomeApi.SALES));
         b.on("ysposdetail/nostorage2", PosApi::importable);
@@ -255,9 +252,10 @@ final class PosApi {
     }
 
     /**
-     * A sale (vtype 402) lowers, a return (403) raises the store's stock; an imported presale
-     * (vYSBILLNO) counts its goods as delivered. A bill number sent again (resubmit, upload of an
-     * order already sent) is answered as done and changes nothing. Answers InsertAllBean (vseqno, vrqsj).
+     * A sale (vtype 402) lowers, a return (403) raises the store's stock, both move the member's
+     * points ({@link #memberPoints}); an imported presale (vYSBILLNO) counts its goods as
+     * delivered. A bill number sent again (resubmit, upload of an order already sent) is answered
+     * as done and changes nothing. Answers InsertAllBean (vseqno, vrqsj).
      */
     private static Object sale(Req r) {
         String billNo = r.need("vseqno");
@@ -275,6 +273,7 @@ final class PosApi {
             JsonObject c = Tables.row(r, COUPONS, "dzqseq", Db.s(p, "vpayno"));
             c.addProperty("dzqye", num(Db.d(c, "dzqye") - Db.d(p, "ppmje")));
         }
+        memberPoints(r, row, ret);
         if (ret) {
             row.addProperty("vysje", -Math.abs(Db.d(row, "vysje")));
             row.addProperty("vsjfk", -Math.abs(Db.d(row, "vsjfk")));
@@ -298,6 +297,32 @@ final class PosApi {
         }
         if (!ret) StockApi.deliveryPlan(r, row);
         return done;
+    }
+
+    /**
+     * Moves the member's points ({@link FundApi#MEMBERS} ctotjf) by a sale: up by the points the
+     * POS worked out (new_clcurjffs, sent by an uploaded sale), down by those paid as cash
+     * (new_cljfa, given back by a return). A sale or return sent online, whose points the POS
+     * leaves to the server, earns or takes back what its goods earn by the POS's rule
+     * ({@link ReportApi#points}); as at the POS, a sale earns none when it has debt, a discount,
+     * points paid as cash or a coupon, unless the store's parameter 55, 56, 57 or 58 lets it. The
+     * change is kept on the row (_jf) for a reversal.
+     */
+    private static void memberPoints(Req r, JsonObject row, boolean ret) {
+        JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(row, "new_clcno"));
+        if (m == null) return;
+        double earned = Db.d(r.aes, "new_clcurjffs");
+        if (r.path.endsWith("posmessandproc")) {
+            for (JsonElement e : row.getAsJsonArray(LINES)) earned += ReportApi.points(r, e.getAsJsonObject());
+            double discount = Db.d(r.aes, "vhyzke") + Db.d(r.aes, "vyhzke") + Db.d(r.aes, "vlszke") + Db.d(r.aes, "vlszre");
+            double[] uses = {Db.d(r.aes, "new_clsxje"), discount, Db.d(r.aes, "new_cljfa"), Db.d(r.aes, "new_clqa")};
+            for (int i = 0; i < uses.length && !ret; i++) {
+                if (uses[i] > 0 && !"Y".equals(Db.s(Tables.row(r, "privpara", "ids", String.valueOf(55 + i)), "paravalue"))) earned = 0;
+            }
+        }
+        double change = ret ? Db.d(r.aes, "new_cljfa") - earned : earned - Db.d(r.aes, "new_cljfa");
+        m.addProperty("ctotjf", num(Db.d(m, "ctotjf") + change));
+        row.addProperty("_jf", num(change));
     }
 
     /**
@@ -342,10 +367,29 @@ final class PosApi {
         return null;
     }
 
-    /** CheckOrderBean: ret0 "1" when a document of that number was stored. */
+    /**
+     * PrePosOrderTypeBean.ResultsBean: the presale order type orderid; when there is none of that
+     * id (none chosen yet, or gone), the POS's default: the first one made that the order-type
+     * picker lets the cashier choose (status and sfsystatus not N).
+     */
+    private static Object orderType(Req r) {
+        JsonObject row = Tables.row(r, "orderlist", "orderid", Backend.nz(r.str("orderid")));
+        for (JsonObject t : r.table("orderlist")) {
+            if (row == null && !"N".equals(Db.s(t, "status")) && !"N".equals(Db.s(t, "sfsystatus"))) row = t;
+        }
+        return row == null ? null : Db.out(row);
+    }
+
+    /**
+     * CheckOrderBean: ret0 "1" when a document of that number was stored, among the presales for
+     * bill type 401 and the sales for 402/403 (a presale and a sale of a register count their
+     * tickets apart, so both can have the same number).
+     */
     private static Object checkDocument(Req r) {
         String no = r.need("vbillno");
-        boolean found = Tables.row(r, HomeApi.SALES, "vseqno", no) != null || Tables.row(r, HomeApi.PRESALES, "vseqno", no) != null
+        String type = Backend.nz(r.str("vbilltype"));
+        boolean found = !"401".equals(type) && Tables.row(r, HomeApi.SALES, "vseqno", no) != null
+                || !"402".equals(type) && !"403".equals(type) && Tables.row(r, HomeApi.PRESALES, "vseqno", no) != null
                 || Tables.row(r, "bpresenthead", "bphbillno", no) != null;
         JsonObject list = new JsonObject();
         list.addProperty("ret0", found ? "1" : "0");
@@ -515,7 +559,7 @@ final class PosApi {
         return null;
     }
 
-    /** 红冲: a counter order vbillno that undoes sale vybillno (its stock comes back). */
+    /** 红冲: a counter order vbillno that undoes sale vybillno (its stock and the member's points come back). */
     private static Object reverse(Req r) {
         JsonObject orig = order(r, HomeApi.SALES, r.need("vybillno"));
         if ("Y".equals(Db.s(orig, "phisth"))) throw new Req.Refused("该单据已红冲");
@@ -536,6 +580,8 @@ final class PosApi {
         row.add("_pays", orig.getAsJsonArray("_pays").deepCopy());
         row.addProperty("phisth", "Y");
         orig.addProperty("phisth", "Y");
+        JsonObject member = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(orig, "new_clcno"));
+        if (member != null) member.addProperty("ctotjf", num(Db.d(member, "ctotjf") - Db.d(orig, "_jf")));
         for (JsonElement e : orig.getAsJsonArray(LINES)) {
             JsonObject line = e.getAsJsonObject();
             addStock(r, Db.s(orig, "sysOrgCode"), Db.s(line, "vcode"), ret ? -units(line) : units(line));
