@@ -151,6 +151,7 @@ final class PosApi {
             o.addProperty("pgppcode", f(g, "pgppcode", "glppcode", "new_glppcode"));
             o.addProperty("pgtype", f(g, "pgtype", "gltypeid", "new_gltypeid"));
             o.addProperty("isjf", f(g, "isjf", "glisjf", "new_glisjf"));
+            o.addProperty("pgstr6", f(g, "pgstr6", "gljfv"));
             o.addProperty("licence", f(g, "licence", "glreg", "new_glreg"));
             for (int i = 1; i <= 6; i++) o.addProperty("gmphyj" + i, f(g, "gmphyj" + i, "new_gmphyj" + i));
             o.addProperty("pic", f(g, "pic", "glpic", "new_glpic"));

@@ -2019,12 +2019,12 @@ public final class ReportApi {
 
     /**
      * The points a goods line earns, as the POS counts them: its amount divided by the goods' own
-     * rate (pgstr6), else by its category's (catrate); none for goods not marked glisjf Y or without a rate.
+     * rate (pgstr6, gljfv as the goods screen saves it), else by its category's (catrate); none for goods not marked glisjf Y or without a rate.
      */
     static double points(Req r, JsonObject line) {
         JsonObject g = PosApi.goods(r, Db.s(line, "vcode"));
         if (g == null || !"Y".equals(PosApi.f(g, "isjf", "glisjf", "new_glisjf"))) return 0;
-        double rate = Db.d(g, "pgstr6");
+        double rate = Db.d(g, Db.s(g, "pgstr6").isEmpty() ? "gljfv" : "pgstr6");
         if (rate <= 0) rate = Db.d(Tables.row(r, "custcategory", "catcode", PosApi.f(g, "pgcatid", "glcatcode", "new_glcatcode")), "catrate");
         return rate > 0 ? Math.round(Db.d(line, "vzje") / rate * 100) / 100.0 : 0;
     }
