@@ -8,12 +8,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
-import java.util.Date;
 
 /**
  * The forecast data file is named by the system property {@value #FILE}: JSON
@@ -52,7 +52,7 @@ final class WeatherApi {
             o.addProperty("win", Db.s(today, "win"));
             return o;
         });
-        b.on("nongli/huoqu", r -> lunar(new Date()));
+        b.on("nongli/huoqu", r -> lunar(LocalDate.now()));
     }
 
     /** The place of the data file nearest the request's latitude and longitude. */
@@ -80,9 +80,12 @@ final class WeatherApi {
         return nearest;
     }
 
-    /** LunarBean: the day, its lunar month and day, and what the almanac says suits it and not. */
-    private static JsonObject lunar(Date date) {
-        Lunar lunar = Lunar.fromDate(date);
+    /**
+     * LunarBean: the day (this machine's, as the app's own dates), its lunar month and day, and
+     * what the almanac says suits it and not.
+     */
+    private static JsonObject lunar(LocalDate date) {
+        Lunar lunar = Solar.fromYmd(date.getYear(), date.getMonthValue(), date.getDayOfMonth()).getLunar();
         JsonObject o = new JsonObject();
         o.addProperty("year", lunar.getSolar().getYear());
         o.addProperty("month", lunar.getSolar().getMonth());
