@@ -188,6 +188,8 @@ public class CommunityTest extends MainAreaTest {
             type(R.id.et_comment, "已经喷过一次了");
             click(R.id.tv_publish_comment);
             waitFor("reply stored", () -> Peek.rows(backend, "100001", "serviceordercontent").size() == 2);
+            waitForText("共1条回复");
+            read();
             // Opened again, the post shows the reply count the server keeps.
             top().finish();
             waitForActivity(MainActivity.class);
