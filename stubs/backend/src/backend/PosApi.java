@@ -557,6 +557,7 @@ final class PosApi {
             if (Db.d(e.getAsJsonObject(), "_used") > 0) throw new Req.Refused("订单已出库,不能作废");
         }
         row.addProperty("phflag", "已取消");
+        row.addProperty("_voiddate", Db.now());
         return null;
     }
 

@@ -1182,9 +1182,10 @@ public final class ReportApi {
 
     /**
      * The business documents of the period (fristTime or beginTime to lastTime or endTime), each as
-     * one row: kind (销售出库, 销售退货, 销售红冲, 退货红冲, 预售出库, 预售订单, 赊销收款, 应收增加, 预存收款,
-     * 预存退款, 其他收入, 其他支出), no, day, dept, emp (seller, else maker), member name and phone,
-     * amount, discounts, paid, flag and its payments (pays: pmcode, pmname, money, signed as the amount).
+     * one row: kind (销售出库, 销售退货, 销售红冲, 退货红冲, 预售出库, 预售订单, 预售退单 (a voided presale, on the
+     * day it was voided), 赊销收款, 应收增加, 预存收款, 预存退款, 其他收入, 其他支出), no, day, dept, emp (seller,
+     * else maker), member name and phone, amount, discounts, paid, flag and its payments (pays: pmcode,
+     * pmname, money, signed as the amount).
      */
     private static List<JsonObject> documents(Req r) {
         List<JsonObject> out = new ArrayList<>();
@@ -1206,6 +1207,7 @@ public final class ReportApi {
                     }
                 }
                 out.add(d);
+                if (presale && "已取消".equals(Db.s(s, "phflag"))) out.add(undone(d, "预售退单", Db.day(Db.s(s, "_voiddate"))));
             }
         }
         for (JsonObject c : r.table("bacredithead")) {
@@ -1251,6 +1253,16 @@ public final class ReportApi {
         d.addProperty("paid", amount);
         d.addProperty("flag", "已完成");
         d.add("pays", new JsonArray());
+        return d;
+    }
+
+    /** The document that undoes doc (a voided presale: 预售退单) on day: its amounts and payments the other way round. */
+    private static JsonObject undone(JsonObject doc, String kind, String day) {
+        JsonObject d = doc.deepCopy();
+        d.addProperty("kind", kind);
+        d.addProperty("day", day);
+        for (String k : new String[]{"amount", "discount", "paid"}) d.addProperty(k, -Db.d(doc, k));
+        for (JsonElement p : d.getAsJsonArray("pays")) p.getAsJsonObject().addProperty("money", -Db.d(p.getAsJsonObject(), "money"));
         return d;
     }
 

@@ -1001,7 +1001,13 @@ final class StockApi {
                     : from != null && "403".equals(Db.s(from, "vtype")) ? "退货红冲" : "销售红冲";
             docs.add(saleDoc(r, o, type, "已确认"));
         }
-        for (JsonObject o : r.table(HomeApi.PRESALES)) docs.add(saleDoc(r, o, "预售订单", Db.s(o, "phflag")));
+        for (JsonObject o : r.table(HomeApi.PRESALES)) {
+            docs.add(saleDoc(r, o, "预售订单", Db.s(o, "phflag")));
+            if (!"已取消".equals(Db.s(o, "phflag"))) continue;
+            JsonObject voided = saleDoc(r, o, "预售退单", Db.s(o, "phflag"));
+            voided.addProperty("fdate", Db.s(o, "_voiddate"));
+            docs.add(voided);
+        }
         for (JsonObject o : r.table("baccepthead")) {
             JsonObject c = Tables.row(r, "contactbase", "cbid", Db.s(o, "bahsupid"));
             double amount = 0;

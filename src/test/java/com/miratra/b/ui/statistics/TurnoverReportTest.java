@@ -11,16 +11,21 @@ import com.miratra.b.R;
 import com.miratra.b.ui.fund.prestore.settle.PrestoreSettleActivity;
 import com.miratra.b.ui.fund.receivable.settle.ReceivableIncreaseSettleActivity;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.history.history.HistoryActivity;
+import com.miratra.b.ui.market.pos.activity.PosOrderActivity;
 import com.miratra.b.ui.statistics.report.emp.StatisticsByEmployeeActivity;
 import com.miratra.b.ui.statistics.report.emp.order.StatTradeOrderActivity;
 import com.miratra.b.ui.statistics.report.emp.second.StatSecondActivity;
 
 import org.junit.Test;
 
+import backend.PlantingApi;
+
 /**
  * R6: the business statistics' drill-downs over a POS sale of two goods (2 尿素 at 85, 1 复合肥 at
  * 130: 300 in cash) and a return of one 尿素 (85 in cash): the orders behind a turnover row, the
- * pay summary and its orders, the department's second level; and over a member's fund documents.
+ * pay summary and its orders, the department's second level; and over a member's fund documents
+ * and a voided presale.
  */
 public class TurnoverReportTest extends PosReportTest {
 
@@ -55,6 +60,38 @@ public class TurnoverReportTest extends PosReportTest {
         waitForActivity(StatTradeOrderActivity.class);
         shown("单据金额￥-85.00");
         assertEquals("销售退货", ((TextView) top().findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /**
+     * 张三's presale of 2 尿素 (170 in cash), opened from the ledger's history and voided there, is a
+     * 预售退单 of -170: the history lists it, and its turnover row sums it and opens it.
+     */
+    @Test
+    public void voidedPresaleIsAPresaleReturn() {
+        login();
+        goods("G1", "尿素", "85", "60");
+        member();
+        row("orderlist", "{\"orderid\":\"91\",\"ordername\":\"春耕预售\",\"status\":\"Y\",\"sfsystatus\":\"Y\",\"sfdjqk\":\"N\",\"sfqk\":\"Y\","
+                + "\"djsfzg\":\"N\",\"interest\":\"N\",\"ordermemo2\":\"1\"}");
+        pos(0, "尿素", 2);
+        String billNo = PlantingApi.rows(backend, "100001", "ysorder").get(0).get("vseqno").getAsString();
+        click(R.id.iv_history);
+        waitForActivity(HistoryActivity.class);
+        clickRow(shown("预"));
+        waitForActivity(PosOrderActivity.class);
+        clickText(top().getString(R.string.to_void));
+        click(view(R.id.tv_confirm));
+        shown("已作废");
+        back(MainActivity.class);
+        click(R.id.iv_history);
+        waitForActivity(HistoryActivity.class);
+        shown("预-");
+        back(MainActivity.class);
+        openReport(R.string.jyzkl, "员工营业统计", StatisticsByEmployeeActivity.class);
+        assertEquals("-170.00", ((TextView) shown("预售退单").findViewById(R.id.tv3)).getText().toString());
+        clickRow(shown("预售退单"));
+        waitForActivity(StatTradeOrderActivity.class);
+        assertEquals(billNo, ((TextView) shown("单据金额￥-170.00").findViewById(R.id.tv5)).getText().toString());
     }
 
     /**
