@@ -938,8 +938,9 @@ public final class ReportApi {
      * ckje/thje (also ckzje/thzje), number of goods ckpzs/thpzs and of members (or areas when
      * countAreas) ckhysl/thhysl. Filters: member phcustno / ccustid, level cgrade, the member's
      * salesman cywy and introducer cjsr, address cadd1 to cadd5, label label, crop cstr1, variety
-     * cstr4 and land area cnum1 to cnum2 (see planted), goods pdgds, goods name glcname, name of the
-     * row cname. The page of rows goes under the key.
+     * cstr4 and land area cnum1 to cnum2 (see planted), goods pdgds, goods keyword glcname (part of
+     * the name, code, registration number or brand), name of the row cname. The page of rows goes
+     * under the key.
      */
     private static Object memberSales(Req r, String group, boolean countAreas, String only, String key) {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
@@ -956,7 +957,9 @@ public final class ReportApi {
             if (!pass || !planted(r, m) || only != null && !only.equals(kind)) continue;
             double factor = "hc".equals(Db.s(s, "vtype")) ? -1 : 1;
             for (JsonObject line : lines(s)) {
-                if (!eq("pdgds", "vcode").test(r, line) || r.has("glcname") && !Db.s(line, "pgcname").contains(r.str("glcname"))) continue;
+                JsonObject goods = goodsColumns(r, Db.s(line, "vcode"));
+                if (!eq("pdgds", "vcode").test(r, line) || r.has("glcname") && java.util.stream.Stream.of(Db.s(line, "pgcname"), Db.s(line, "vcode"),
+                        Db.s(goods, "glreg"), Db.s(goods, "cbcname")).noneMatch(f -> f.contains(r.str("glcname")))) continue;
                 String place = area(r, m);
                 String k = "member".equals(group) ? Db.s(m, "cmemid") : "goods".equals(group) ? Db.s(line, "vcode") : place;
                 String label = "member".equals(group) ? Db.s(m, "cname") : "goods".equals(group) ? Db.s(line, "pgcname") : place;
@@ -1565,7 +1568,8 @@ public final class ReportApi {
      * end (each when given), as the delivery statistics read them per goods line (ypsl
      * dispatched, ypje their amount at the sale's price, ml their gross profit at the purchase
      * price): per key of a line (e.g. its goods spbm or day psrq) the quantity (0), amount (1),
-     * cost (2) and gross profit (3).
+     * cost (2) and gross profit (3). Counted per delivering department (psSaleCode), a department's
+     * delivery of its own sale is left out: the sales figures already hold that sale.
      */
     private static Map<String, double[]> dispatched(Req r, String deptField, String dept, String start, String end, java.util.function.Function<JsonObject, String> key) {
         JsonObject filters = new JsonObject();
@@ -1578,7 +1582,8 @@ public final class ReportApi {
         Map<String, double[]> sums = new LinkedHashMap<>();
         for (JsonElement e : ((JsonObject) deliveries(lines, "line")).getAsJsonArray("results")) {
             JsonObject l = e.getAsJsonObject();
-            if (Db.d(l, "ypsl") == 0) continue;
+            JsonObject h = Tables.row(r, "bpshead", "bphbillno", Db.s(l, "dh"));
+            if (Db.d(l, "ypsl") == 0 || "psSaleCode".equals(deptField) && Db.s(h, "psSaleCode").equals(Db.s(h, "saleCode"))) continue;
             double[] v = sums.computeIfAbsent(key.apply(l), k -> new double[4]);
             v[0] += Db.d(l, "ypsl");
             v[1] += Db.d(l, "ypje");

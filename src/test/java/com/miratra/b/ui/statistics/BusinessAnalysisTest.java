@@ -46,8 +46,9 @@ public class BusinessAnalysisTest extends SalesReportTest {
 
     /**
      * R7 delivery and stock-take figures: the store delivers the 2 尿素 of 张三's sale (2 尿素 at 85,
-     * 1 复合肥 at 130); its approved stock-take counts 2 尿素 more and 1 复合肥 less than the book stock;
-     * it allocates 5 尿素 (cost 300) at 70 to the other department.
+     * 1 复合肥 at 130), counted in its sales only, and the 1 复合肥 of the other department's sale;
+     * its approved stock-take counts 2 尿素 more and 1 复合肥 less than the book stock; it allocates
+     * 5 尿素 (cost 300) at 70 to the other department.
      */
     @Test
     public void deliveryAndStockTakeFigures() {
@@ -57,36 +58,43 @@ public class BusinessAnalysisTest extends SalesReportTest {
         member();
         pos(1, "尿素", 2, "复合肥", 1);
         delivery("PS001", "配送中", number("402"), store(), store(), "G1,尿素,2,2,0");
+        String other = "A01".equals(store()) ? "A01001" : "A01";
+        row("posorder", "{\"vseqno\":\"S09\",\"vtype\":\"402\",\"vdept\":\"" + other + "\",\"sysOrgCode\":\"" + other + "\",\"new_cldate\":\"" + today()
+                + "\",\"vysje\":130,\"vlists\":[" + line("G2", "复合肥", 1, 130, 130) + "]}");
+        delivery("PS002", "配送中", "S09", other, store(), "G2,复合肥,1,1,0");
         row("bpandiandate", "{\"sysOrgCode\":\"" + store() + "\",\"bctdate\":\"" + today() + "\",\"stocktime\":\"" + today()
                 + "\",\"bctfinished\":\"Y\",\"_book\":{\"G1\":98,\"G2\":99}}");
         row("bpandianhead", "{\"bphbillno\":\"PD001\",\"bphpddate\":\"" + today() + "\",\"sysOrgCode\":\"" + store() + "\",\"bphflag\":\"Y\"}");
         row("bpandiandetail", "{\"bpdbillno\":\"PD001\",\"bpdgdid\":\"G1\",\"bpdsl\":\"100\"}");
         row("bpandiandetail", "{\"bpdbillno\":\"PD001\",\"bpdgdid\":\"G2\",\"bpdsl\":\"98\"}");
         row("bmovehead", "{\"bhbillno\":\"DB001\",\"bhdjlb\":\"1\",\"bhflag\":\"N\",\"fh_sys_org_code\":\"" + store() + "\",\"sh_sys_org_code\":\""
-                + ("A01".equals(store()) ? "A01001" : "A01") + "\",\"inputdate\":\"" + today() + " 09:00:00\"}");
+                + other + "\",\"inputdate\":\"" + today() + " 09:00:00\"}");
         row("bmovedetail", "{\"bdbillno\":\"DB001\",\"bdgdid\":\"G1\",\"bdfhsl\":\"5\",\"bdhl\":\"1\",\"bdhsjj\":\"70\",\"bdsj\":\"70\",\"_cost\":300}");
         openReport(R.string.jyzkl, "商品经营报表", GoodsManagementActivity.class);
         waitRows(2);
         int urea = rowOf("商品名称", "尿素");
-        assertEquals("2", cell("配送数量", urea));
-        assertEquals("120", cell("配送成本金额", urea));
-        assertEquals("50", cell("配送毛利", urea));
-        assertEquals("29.41%", cell("配送毛利率", urea));
-        // sales 170 - 120, delivery 170 - 120
-        assertEquals("100", cell("合计毛利", urea));
-        assertEquals("0", cell("配送数量", rowOf("商品名称", "复合肥")));
+        assertEquals("0", cell("配送数量", urea));
+        assertEquals("50", cell("合计毛利", urea));
+        int compound = rowOf("商品名称", "复合肥");
+        assertEquals("1", cell("配送数量", compound));
+        assertEquals("100", cell("配送成本金额", compound));
+        assertEquals("30", cell("配送毛利", compound));
+        assertEquals("23.08%", cell("配送毛利率", compound));
+        // sales 130 - 100, delivery 130 - 100
+        assertEquals("60", cell("合计毛利", compound));
         backToCentre();
         openRow("经营状况及利润对比", StatusAndProfitsActivity.class);
         waitRows(1);
-        assertEquals("170", cell("配送", 0));
+        // the company: both sales (430), 170 and 130 of them delivered
+        assertEquals("300", cell("配送", 0));
         assertEquals("130", cell("自提", 0));
-        assertEquals("50", cell("配送毛利", 0));
-        // sales 300 - 220, delivery 50
-        assertEquals("130", cell("合计毛利", 0));
+        assertEquals("30", cell("配送毛利", 0));
+        // sales 430 - 320, delivery 30 (the store's own delivery is in its sales)
+        assertEquals("140", cell("合计毛利", 0));
         assertEquals("120", cell("盘盈金额", 0));
         assertEquals("100", cell("盘亏金额", 0));
         assertEquals("50", cell("调拨毛利", 0));
-        assertEquals("200", cell("纯利", 0));
+        assertEquals("210", cell("纯利", 0));
     }
 
     /** R8: this month against last: amounts, customers, and new against old customers. */

@@ -29,7 +29,8 @@ import backend.PlantingApi;
  * R2: the four members' goods statistics over a POS sale of 张三 (2 尿素 for 170, 1 复合肥 for 130)
  * and his return of 1 尿素 (85); the member's row opens his goods, sold and returned; a land area
  * filter leaves out a member without fields; the label, crop and variety filters keep the members
- * whose labels and fields match; a goods keyword matching nothing leaves the table empty.
+ * whose labels and fields match; a goods keyword picks goods by code, and one matching nothing
+ * leaves the table empty.
  */
 public class MemberSalesReportTest extends PosReportTest {
 
@@ -138,12 +139,24 @@ public class MemberSalesReportTest extends PosReportTest {
         waitMembers();
     }
 
-    /** Issue 8: a goods keyword of the filter that matches no sold goods leaves 商品(会员)销售统计 with an empty table. */
+    /**
+     * Issue 8: the goods keyword of the filter (商品名称/编码/登记证号/品牌) matches a goods code too;
+     * one that matches no sold goods leaves 商品(会员)销售统计 with an empty table.
+     */
     @Test
     public void goodsKeywordMatchingNothingEmptiesTheTable() {
         saleAndReturn();
         openReport(R.string.jxcl, "商品(会员)销售统计", GoodsStatisticsActivity.class);
         waitRows(R.id.table, 2);
+        click(R.id.tv_right);
+        type(R.id.et, "G2");
+        click(view(R.id.tv_confirm));
+        waitRows(R.id.table, 1);
+        assertEquals("复合肥", cell(R.id.table, "商品名称", 0, 0));
+        waitFor("refresh closed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ((SmartRefreshLayout) top().findViewById(R.id.refresh_layout)).getState() == RefreshState.None;
+        });
         click(R.id.tv_right);
         type(R.id.et, "磷肥");
         click(view(R.id.tv_confirm));
