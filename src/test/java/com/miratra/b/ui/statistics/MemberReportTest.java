@@ -1,18 +1,34 @@
 package com.miratra.b.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
+import com.miratra.b.ui.fund.jifen.JiFenIncreaseActivity;
 import com.miratra.b.ui.fund.jifen.order.JiFenOrderInfoActivity;
+import com.miratra.b.ui.fund.jifen.order.more.JiFenOrderInfoMoreActivity;
 import com.miratra.b.ui.statistics.report.mem.acount.StatMemAcountActivity;
 import com.miratra.b.ui.statistics.report.mem.acount.StatMemAcountDetailActivity;
 import com.miratra.b.ui.statistics.report.mem.business.StatMemBusinessActivity;
 import com.miratra.b.ui.statistics.report.point.PointReportActivity;
 import com.miratra.b.ui.statistics.report.point.detail.PointDetailReportActivity;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
+
+import java.time.Duration;
 
 /** R10: a member's business, account moves and points, over their sale, its return and a points order. */
 public class MemberReportTest extends SalesReportTest {
@@ -60,5 +76,62 @@ public class MemberReportTest extends SalesReportTest {
         waitRows(1);
         assertEquals("张三", cell("会员名称", 0));
         assertEquals("300.00", cell("交易金额", 0));
+    }
+
+    /**
+     * A points order the points screen makes for 11 members opens from a member's account moves
+     * with its more link (page 1 holds 10), and the more screen lists all 11 with their phones.
+     */
+    @Test
+    public void pointsOrderOfElevenMembersListsThemAllOnItsMoreScreen() {
+        login();
+        for (int i = 10; i <= 20; i++) {
+            row("member", "{\"cmemid\":\"M000" + i + "\",\"cname\":\"会员" + i + "\",\"cmobile\":\"139000000" + i + "\",\"cflag\":\"Y\","
+                    + "\"ccustid\":\"" + store() + "\",\"sysOrgCode\":\"" + store() + "\"}");
+        }
+        moreTile(R.string.jfzj);
+        waitForActivity(JiFenIncreaseActivity.class);
+        click(R.id.tv_name);
+        waitForActivity(MemberInfoActivity.class);
+        pullUpUntil(11);
+        // The select-all box sits before the chosen count (each member row has a box of its id too).
+        View count = view(R.id.tv_num);
+        ViewGroup bar = (ViewGroup) count.getParent();
+        click(bar.getChildAt(bar.indexOfChild(count) - 1));
+        click(R.id.tv_confirm);
+        waitForActivity(JiFenIncreaseActivity.class);
+        clickText("其他积分");
+        pad("20");
+        click(R.id.tv_settlement);
+        waitFor("order saved", () -> "积分增加成功!".equals(lastToast()));
+        openGroup(R.string.cwzjl);
+        openRow("会员顾客账户排行统计", StatMemAcountActivity.class);
+        waitRows(10);
+        tapCell("", 0);
+        waitForActivity(StatMemAcountDetailActivity.class);
+        waitRows(1);
+        tapCell("单据编号", 0);
+        JiFenOrderInfoActivity order = waitForActivity(JiFenOrderInfoActivity.class);
+        waitFor("the points order", () -> order.<TextView>findViewById(R.id.tv_order_no).getText().toString().startsWith("710-"));
+        assertEquals("20", order.<TextView>findViewById(R.id.tv_order_amount).getText().toString());
+        assertTrue("more link shown", shown(R.id.tv_more));
+        click(R.id.tv_more);
+        waitForActivity(JiFenOrderInfoMoreActivity.class);
+        pullUpUntil(11);
+        for (int i = 10; i <= 20; i++) {
+            assertTrue("会员" + i + " listed", shows("姓名:会员" + i) && shows("电话:139000000" + i));
+        }
+    }
+
+    /** Pulls the top screen's list up, its footer loading the next page, until it holds n rows. */
+    private void pullUpUntil(int n) {
+        SmartRefreshLayout layout = top().findViewById(R.id.refresh_layout);
+        RecyclerView list = top().findViewById(R.id.rv);
+        waitFor(n + " rows", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            int rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+            if (rows > 0 && rows < n && layout.getState() == RefreshState.None) layout.autoLoadMore();
+            return rows == n;
+        });
     }
 }
