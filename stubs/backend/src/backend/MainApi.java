@@ -304,21 +304,45 @@ final class MainApi {
 
     /**
      * MemTraceBean rows of the member's documents between startTime and endTime: sales, returns
-     * and their reversals, presales, consultations and community posts; newest first.
+     * and their reversals, presales and their deliveries and voids, receivable and prestore
+     * documents, points orders, gifts, consultations and their return visits, handled warnings
+     * and community posts; newest first.
      */
     private static List<JsonObject> footprint(Req r) {
         String member = r.need("memberid");
         List<JsonObject> rows = new java.util.ArrayList<>();
         for (JsonObject o : r.table(HomeApi.SALES)) {
             if (!member.equals(Db.s(o, "new_clcno"))) continue;
-            String type = "403".equals(Db.s(o, "vtype")) ? "销售退货" : "hc".equals(Db.s(o, "vtype")) ? "销售红冲" : "销售出库";
-            rows.add(trace(r, o, type, Db.s(o, "vseqno"), Db.s(o, "vsjfk"), Db.s(o, "new_clsxje"), Db.s(o, "new_cljfa")));
+            rows.add(trace(r, o, ReportApi.saleKind(r, o), Db.s(o, "vseqno"), Db.s(o, "vsjfk"), Db.s(o, "new_clsxje"), Db.s(o, "new_cljfa")));
         }
         for (JsonObject o : r.table(HomeApi.PRESALES)) {
             if (member.equals(Db.s(o, "new_clcno"))) rows.add(trace(r, o, "预售订单", Db.s(o, "vseqno"), Db.s(o, "vsjfk"), "0", "0"));
         }
+        for (JsonObject d : ReportApi.documents(r)) {
+            String kind = Db.s(d, "kind");
+            if (!member.equals(Db.s(d, "cmemid")) || !List.of("预售退单", "赊销收款", "应收增加", "预存收款", "预存退款").contains(kind)) continue;
+            boolean debt = "应收增加".equals(kind);
+            rows.add(trace(r, kind, Db.s(d, "no"), Db.s(d, "day"), Db.s(d, "dept"), Db.s(d, "emp"),
+                    debt ? "0" : Db.s(d, "paid"), debt ? Db.s(d, "amount") : "0", "0"));
+        }
+        for (JsonObject h : r.table("bcustjftzhead")) {
+            boolean less = "2".equals(Db.s(h, "bczhchr1"));
+            for (JsonObject l : r.table("bcustjftzdetail")) {
+                if (!Db.s(h, "bczhno").equals(Db.s(l, "bczdno")) || !member.equals(Db.s(l, "bczdminno"))) continue;
+                rows.add(trace(r, h, less ? "积分减少" : "积分增加", Db.s(h, "bczhno"), "0", "0", (less ? "-" : "") + Db.s(l, "bczdzsjf")));
+            }
+        }
+        for (JsonObject o : r.table("bpresenthead")) {
+            if (member.equals(Db.s(o, "buyer"))) rows.add(trace(r, o, "2".equals(Db.s(o, "bphdjlb")) ? "回收赠品" : "发放赠品", Db.s(o, "bphbillno"), "0", "0", "0"));
+        }
         for (JsonObject o : r.table("inquirylist")) {
             if (member.equals(Db.s(o, "inlcust"))) rows.add(trace(r, o, "问诊单", Db.s(o, "inlbillno"), "0", "0", "0"));
+        }
+        for (JsonObject o : r.table("servicelist")) {
+            if (member.equals(Db.s(o, "cmemid"))) rows.add(trace(r, o, "问诊回访", Db.s(o, "inlbillno"), "0", "0", "0"));
+        }
+        for (JsonObject o : r.table("fcwclient")) {
+            if (member.equals(Db.s(o, "cmemid")) && !"1".equals(Db.s(o, "fcwclstatus"))) rows.add(trace(r, o, "预警服务", Db.s(o, "fcwid"), "0", "0", "0"));
         }
         for (JsonObject o : r.table("serviceorder")) {
             if (!member.equals(Db.s(o, "socmemid"))) continue;
@@ -333,18 +357,22 @@ final class MainApi {
     }
 
     private static JsonObject trace(Req r, JsonObject doc, String type, String no, String paid, String debt, String points) {
+        return trace(r, type, no, Db.s(doc, "inputdate"), Db.s(doc, "sysOrgCode").isEmpty() ? Db.s(doc, "sys_org_code") : Db.s(doc, "sysOrgCode"),
+                Db.s(doc, "inputor"), paid, debt, points);
+    }
+
+    private static JsonObject trace(Req r, String type, String no, String time, String dept, String maker, String paid, String debt, String points) {
         JsonObject t = new JsonObject();
         t.addProperty("memberid", r.str("memberid"));
         t.addProperty("serchtype", type);
         t.addProperty("vseqno", no);
-        t.addProperty("fdate", Db.s(doc, "inputdate").replace('-', '/'));
+        t.addProperty("fdate", time.replace('-', '/'));
         t.addProperty("sfje", paid.isEmpty() ? "0" : paid);
         t.addProperty("by4", debt.isEmpty() ? "0" : debt);
         t.addProperty("clcurjffs", points.isEmpty() ? "0" : points);
-        t.addProperty("departname", Db.s(Tables.row(r, "tsdepart", "orgCode", Db.s(doc, "sysOrgCode").isEmpty()
-                ? Db.s(doc, "sys_org_code") : Db.s(doc, "sysOrgCode")), "departname"));
-        JsonObject maker = Tables.row(r, "user", "empNo", Db.s(doc, "inputor"));
-        t.addProperty("realname", maker == null ? Db.s(doc, "inputor") : Db.s(maker, "realname"));
+        t.addProperty("departname", Db.s(Tables.row(r, "tsdepart", "orgCode", dept), "departname"));
+        JsonObject user = Tables.row(r, "user", "empNo", maker);
+        t.addProperty("realname", user == null ? maker : Db.s(user, "realname"));
         return t;
     }
 

@@ -815,7 +815,7 @@ public final class ReportApi {
     }
 
     /** The kind of a sales document as the business statistics name it. */
-    private static String saleKind(Req r, JsonObject s) {
+    static String saleKind(Req r, JsonObject s) {
         if ("hc".equals(Db.s(s, "vtype"))) return lineSign(r, s) > 0 ? "退货红冲" : "销售红冲";
         if ("403".equals(Db.s(s, "vtype"))) return "销售退货";
         return Db.s(s, "vYSBILLNO").isEmpty() ? "销售出库" : "预售出库";
@@ -1190,7 +1190,7 @@ public final class ReportApi {
      * else maker), member name and phone, amount, discounts, paid, flag and its payments (pays: pmcode,
      * pmname, money, signed as the amount).
      */
-    private static List<JsonObject> documents(Req r) {
+    static List<JsonObject> documents(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (String table : new String[]{HomeApi.SALES, HomeApi.PRESALES}) {
             for (JsonObject s : r.table(table)) {
@@ -1251,6 +1251,7 @@ public final class ReportApi {
         d.addProperty("emp", emp);
         d.addProperty("cname", Db.s(member, "cname"));
         d.addProperty("cmobile", Db.s(member, "cmobile"));
+        d.addProperty("cmemid", Db.s(member, "cmemid"));
         d.addProperty("amount", amount);
         d.addProperty("discount", 0);
         d.addProperty("paid", amount);
