@@ -1187,7 +1187,7 @@ public final class ReportApi {
      * The business documents of the period (fristTime or beginTime to lastTime or endTime), each as
      * one row: kind (销售出库, 销售退货, 销售红冲, 退货红冲, 预售出库, 预售订单, 预售退单 (a voided presale, on the
      * day it was voided), 赊销收款, 应收增加, 预存收款, 预存退款, 其他收入, 其他支出), no, day, dept, emp (seller,
-     * else maker), member name and phone, amount, discounts, paid, flag and its payments (pays: pmcode,
+     * else maker), member id (cmemid), name and phone, amount, discounts, paid, flag and its payments (pays: pmcode,
      * pmname, money, signed as the amount).
      */
     static List<JsonObject> documents(Req r) {
