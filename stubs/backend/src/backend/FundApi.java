@@ -436,7 +436,7 @@ final class FundApi {
     }
 
     /** Name, phone and address of a counterparty: conttype 2 member, 1 supplier, 3 employee. */
-    private static String[] party(Req r, String type, String id) {
+    static String[] party(Req r, String type, String id) {
         JsonObject p;
         switch (type) {
             case "2":

@@ -815,7 +815,7 @@ public final class ReportApi {
     }
 
     /** The kind of a sales document as the business statistics name it. */
-    private static String saleKind(Req r, JsonObject s) {
+    static String saleKind(Req r, JsonObject s) {
         if ("hc".equals(Db.s(s, "vtype"))) return lineSign(r, s) > 0 ? "退货红冲" : "销售红冲";
         if ("403".equals(Db.s(s, "vtype"))) return "销售退货";
         return Db.s(s, "vYSBILLNO").isEmpty() ? "销售出库" : "预售出库";

@@ -988,18 +988,18 @@ final class StockApi {
     /**
      * HistoryOrderBean rows of the documents the app saved in the store (pgmfid): sales and their
      * returns and reversals, presales, purchases and their returns, allocations sent or received,
-     * stock-takes, losses and overflows, processing orders and cost adjustments. Filtered by kind
-     * (serchType), date (fristTime, lastTime), number (vseqno), goods (pdgds), supplier (cmemid),
+     * stock-takes, losses and overflows, processing orders and cost adjustments; the money documents
+     * of members and suppliers (receivables, collections, prestore and prepaid, payables, other
+     * income and expense, department remittances), points orders, gifts issued or recovered, and
+     * consultations with their return visits. Filtered by kind (serchType, the kinds picked joined
+     * by commas), date (fristTime, lastTime), number (vseqno), goods (pdgds), supplier (cmemid),
      * member (vip), maker (username) and pay mode (pppmcode).
      */
     private static List<JsonObject> history(Req r) {
         String org = Backend.nz(r.store());
         List<JsonObject> docs = new ArrayList<>();
         for (JsonObject o : r.table(HomeApi.SALES)) {
-            JsonObject from = Tables.row(r, HomeApi.SALES, "vseqno", Db.s(o, "vhcbillno"));
-            String type = !"hc".equals(Db.s(o, "vtype")) ? ("403".equals(Db.s(o, "vtype")) ? "销售退货" : "销售出库")
-                    : from != null && "403".equals(Db.s(from, "vtype")) ? "退货红冲" : "销售红冲";
-            docs.add(saleDoc(r, o, type, "已确认"));
+            docs.add(saleDoc(r, o, ReportApi.saleKind(r, o), "已确认"));
         }
         for (JsonObject o : r.table(HomeApi.PRESALES)) {
             docs.add(saleDoc(r, o, "预售订单", Db.s(o, "phflag")));
@@ -1046,10 +1046,63 @@ final class StockApi {
         for (JsonObject o : r.table("badjhead")) {
             docs.add(doc(r, "成本调整", o, "bahbillno", Db.s(o, "sysOrgCode"), goodsOf(r, "badjdetail", "badbillno", Db.s(o, "bahbillno"), "badgdid")));
         }
+        for (JsonObject o : r.table("bacredithead")) {
+            if (!"2".equals(Db.s(o, "userlb"))) docs.add(moneyDoc(r, "赊销收款", o, "bahbillno", Db.d(o, "bahnum1")));
+        }
+        for (JsonObject o : r.table("bacreditrecehead")) {
+            boolean supplier = "2".equals(Db.s(o, "userlb"));
+            if (!supplier && !o.has("ppsxye")) continue;
+            docs.add(moneyDoc(r, !supplier ? "应收增加" : o.has("ppsxye") ? "应付增加" : "应付减少", o, "bapbillno", Db.d(o, "bapnum1")));
+        }
+        for (JsonObject o : r.table("baadvhead")) {
+            boolean refund = "1".equals(Db.s(o, "bahdjlb"));
+            String type = "2".equals(Db.s(o, "userlb")) ? (refund ? "预付退款" : "预付款") : refund ? "预存退款" : "预存收款";
+            docs.add(moneyDoc(r, type, o, "bapbillno", Db.d(o, "bapnum1")));
+        }
+        for (JsonObject o : r.table("supcharg")) {
+            double amount = 0;
+            for (JsonObject l : FundApi.lines(o, "vlist")) amount += Db.d(l, "money");
+            JsonObject d = doc(r, "1".equals(Db.s(o, "btype")) ? "其他支出" : "其他收入", o, "shbillno", Db.s(o, "sysOrgCode"), new ArrayList<>());
+            String[] party = FundApi.party(r, Db.s(o, "conttype"), Db.s(o, "contid"));
+            d.addProperty("cname", party[0]);
+            d.addProperty("cmobile", party[1]);
+            d.addProperty("ysje", PosApi.num(amount));
+            if ("2".equals(Db.s(o, "conttype"))) d.addProperty("_member", Db.s(o, "contid"));
+            if ("1".equals(Db.s(o, "conttype"))) d.addProperty("_supplier", Db.s(o, "contid"));
+            docs.add(d);
+        }
+        for (JsonObject o : r.table("bcustjftzhead")) {
+            docs.add(doc(r, "2".equals(Db.s(o, "bczhchr1")) ? "积分减少" : "积分增加", o, "bczhno", Db.s(o, "sysOrgCode"), new ArrayList<>()));
+        }
+        for (JsonObject o : r.table("bpresenthead")) {
+            double amount = 0;
+            List<String> goods = new ArrayList<>();
+            for (JsonElement e : o.getAsJsonArray(PosApi.LINES)) {
+                amount += Db.d(e.getAsJsonObject(), "bpdsl") * Db.d(e.getAsJsonObject(), "bpdsj");
+                goods.add(Db.s(e.getAsJsonObject(), "bpdgdid"));
+            }
+            JsonObject d = doc(r, "2".equals(Db.s(o, "bphdjlb")) ? "回收赠品" : "发放赠品", o, "bphbillno", Db.s(o, "sysOrgCode"), goods);
+            member(r, d, Db.s(o, "buyer"));
+            d.addProperty("ysje", PosApi.num(amount));
+            docs.add(d);
+        }
+        for (JsonObject o : r.table("chardehead")) {
+            JsonObject d = doc(r, "部门缴款", o, "chbillno", Db.s(o, "sysOrgCode"), new ArrayList<>());
+            d.addProperty("ysje", PosApi.num(Db.d(o, "shkje")));
+            docs.add(d);
+        }
+        for (String table : new String[]{"inquirylist", "servicelist"}) {
+            for (JsonObject o : r.table(table)) {
+                JsonObject d = doc(r, "inquirylist".equals(table) ? "问诊单" : "问诊回访", o, "inlbillno", Db.s(o, "sysOrgCode"), new ArrayList<>());
+                member(r, d, Db.s(o, "cmemid"));
+                d.addProperty("_inputor", Db.s(Tables.row(r, "user", "realname", Db.s(o, "inputor")), "empNo"));
+                docs.add(d);
+            }
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : docs) {
             if (!org.equals(Db.s(d, "_org"))) continue;
-            if (r.has("serchType") && !r.str("serchType").equals(Db.s(d, "serchType"))) continue;
+            if (r.has("serchType") && !List.of(r.str("serchType").split(",")).contains(Db.s(d, "serchType"))) continue;
             if (r.has("fristTime") && Db.day(Db.s(d, "fdate")).compareTo(Db.day(r.str("fristTime"))) < 0) continue;
             if (r.has("lastTime") && Db.day(Db.s(d, "fdate")).compareTo(Db.day(r.str("lastTime"))) > 0) continue;
             if (r.has("endTime") && Db.s(d, "fdate").compareTo(r.str("endTime").replace('-', '/')) > 0) continue;
@@ -1106,6 +1159,30 @@ final class StockApi {
         d.addProperty("_member", Db.s(o, "new_clcno"));
         d.addProperty("_paymodes", modes.toString());
         return d;
+    }
+
+    /** A history row of a receivable, prestore or prepaid document of a member (bmemid) or supplier (userlb 2, bcontno). */
+    private static JsonObject moneyDoc(Req r, String type, JsonObject o, String number, double amount) {
+        JsonObject d = doc(r, type, o, number, Db.s(o, "sysOrgCode"), new ArrayList<>());
+        if ("2".equals(Db.s(o, "userlb"))) {
+            JsonObject c = Tables.row(r, "contactbase", "cbid", Db.s(o, "bcontno"));
+            d.addProperty("cname", Db.s(c, "cbcname"));
+            d.addProperty("cmobile", Db.s(c, "cbfrdblxfs"));
+            d.addProperty("_supplier", Db.s(o, "bcontno"));
+        } else {
+            member(r, d, Db.s(o, "bmemid"));
+        }
+        d.addProperty("ysje", PosApi.num(amount));
+        return d;
+    }
+
+    /** The member's name, phone and picture on a history row, and its id for the member filter. */
+    private static void member(Req r, JsonObject d, String cmemid) {
+        JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", cmemid);
+        d.addProperty("cname", Db.s(m, "cname"));
+        d.addProperty("cmobile", Db.s(m, "cmobile"));
+        d.addProperty("cstr1", Db.s(m, "cstr1"));
+        d.addProperty("_member", cmemid);
     }
 
     /** The goods ids of a document's lines. */

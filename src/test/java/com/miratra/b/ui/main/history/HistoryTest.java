@@ -1,6 +1,16 @@
 package com.miratra.b.ui.main.history;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miratra.b.R;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
+import com.miratra.b.ui.fund.jifen.JiFenIncreaseActivity;
+import com.miratra.b.ui.fund.jifen.order.JiFenOrderInfoActivity;
+import com.miratra.b.ui.fund.prestore.settle.PrestoreSettleActivity;
+import com.miratra.b.ui.fund.receivable.increase.ReceivableIncreaseActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.history.history.HistoryActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
@@ -12,7 +22,9 @@ import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 
 import org.junit.Test;
 
-/** 历史单据: the ledger's history lists the day's documents of the store, and a sale opens its server detail. */
+import backend.Peek;
+
+/** 历史单据: the ledger's history lists the day's documents of the store, and a row opens its server detail. */
 public class HistoryTest extends PosTest {
 
     @Test
@@ -43,5 +55,58 @@ public class HistoryTest extends PosTest {
         clickText(billNo);
         waitForActivity(PosOrderActivity.class);
         waitFor("sale detail shown", () -> showsText(billNo) && showsText("已确认"));
+    }
+
+    /** A points increase and a prestore receipt made at their screens are listed; the points row opens its detail. */
+    @Test
+    public void historyListsPointsAndPrestoreAndOpensThePoints() {
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\","
+                + "\"cmobile\":\"13900000001\",\"ctotjf\":\"10\",\"clczhye\":\"0\",\"cflag\":\"Y\"}");
+        login();
+        moreTile(R.string.jfzj);
+        waitForActivity(JiFenIncreaseActivity.class);
+        click(view(R.id.tv_name));
+        waitForActivity(MemberInfoActivity.class);
+        waitFor("member listed", () -> showsText("张三"));
+        clickText("张三");
+        click(view(R.id.tv_confirm));
+        waitForActivity(JiFenIncreaseActivity.class);
+        waitFor("member picked", () -> showsText("张三"));
+        clickText("其他积分");
+        pad("20");
+        click(view(R.id.tv_settlement));
+        waitFor("points stored", () -> !rows("bcustjftzhead").isEmpty());
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
+
+        moreTile(R.string.ycsk);
+        waitForActivity(ReceivableIncreaseActivity.class);
+        ((TextView) view(R.id.et_search)).setText("13900000001");
+        ((TextView) view(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("member found", () -> showsText("张三"));
+        clickText("张三");
+        clickText("￥200");
+        click(view(R.id.tv_settlement));
+        waitForActivity(PrestoreSettleActivity.class);
+        click(view(R.id.tv_cash));
+        pad("200");
+        click(view(R.id.tv_confirm));
+        click(view(R.id.tv_confirm));
+        waitFor("prestore done", () -> showsText("返回首页"));
+        clickText("返回首页");
+        waitForActivity(MainActivity.class);
+
+        String points = rows("bcustjftzhead").get(0).get("bczhno").getAsString();
+        String prestore = rows("baadvhead").get(0).get("bapbillno").getAsString();
+        click(view(R.id.iv_history));
+        waitForActivity(HistoryActivity.class);
+        waitFor("prestore listed first", () -> showsText(prestore) && showsText("预存收款") && showsText("单据金额:￥200.00"));
+        ((RecyclerView) top().findViewById(R.id.rv)).scrollToPosition(1);
+        waitFor("points listed", () -> showsText(points) && showsText("积分增加"));
+        clickText(points);
+        waitForActivity(JiFenOrderInfoActivity.class);
+        waitFor("points detail shown", () -> showsText(points) && showsText("20"));
     }
 }
