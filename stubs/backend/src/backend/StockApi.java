@@ -1069,6 +1069,7 @@ final class StockApi {
             d.addProperty("ysje", PosApi.num(amount));
             if ("2".equals(Db.s(o, "conttype"))) d.addProperty("_member", Db.s(o, "contid"));
             if ("1".equals(Db.s(o, "conttype"))) d.addProperty("_supplier", Db.s(o, "contid"));
+            d.addProperty("_paymodes", payModes(o, "sppmcode", "vpaylist"));
             docs.add(d);
         }
         for (JsonObject o : r.table("bcustjftzhead")) {
@@ -1161,7 +1162,7 @@ final class StockApi {
         return d;
     }
 
-    /** A history row of a receivable, prestore or prepaid document of a member (bmemid) or supplier (userlb 2, bcontno). */
+    /** A history row of a receivable, prestore or prepaid document of a member (bmemid) or supplier (userlb 2, bcontno), with its pay modes. */
     private static JsonObject moneyDoc(Req r, String type, JsonObject o, String number, double amount) {
         JsonObject d = doc(r, type, o, number, Db.s(o, "sysOrgCode"), new ArrayList<>());
         if ("2".equals(Db.s(o, "userlb"))) {
@@ -1173,7 +1174,17 @@ final class StockApi {
             member(r, d, Db.s(o, "bmemid"));
         }
         d.addProperty("ysje", PosApi.num(amount));
+        d.addProperty("_paymodes", payModes(o, "bappmcode", "itemstring", "itemsBacreditpaystring"));
         return d;
+    }
+
+    /** The pay modes (field code) of a document's pay lines kept under the keys, as ",code,...,". */
+    private static String payModes(JsonObject o, String code, String... keys) {
+        StringBuilder modes = new StringBuilder(",");
+        for (String k : keys) {
+            for (JsonObject l : FundApi.lines(o, k)) modes.append(Db.s(l, code)).append(",");
+        }
+        return modes.toString();
     }
 
     /** The member's name, phone and picture on a history row, and its id for the member filter. */
