@@ -740,7 +740,7 @@ final class PosApi {
         JsonObject head = Db.out(row);
         JsonObject theme = Tables.row(r, "bpresenttheme", "sendid", Db.s(row, "bptitle"));
         head.addProperty("sendname", theme == null ? "" : Db.s(theme, "sendname"));
-        JsonObject member = Tables.row(r, "custbasember", "cmemid", Db.s(row, "buyer"));
+        JsonObject member = Tables.row(r, "member", "cmemid", Db.s(row, "buyer"));
         head.addProperty("cname", member == null ? ("00000".equals(Db.s(row, "buyer")) ? "散客" : "") : Db.s(member, "cname"));
         head.addProperty("cmobile", member == null ? "" : Db.s(member, "cmobile"));
         JsonObject grade = member == null ? null : Tables.row(r, "custgrade", "ctcode", Db.s(member, "cgrade"));
