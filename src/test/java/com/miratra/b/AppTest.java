@@ -19,6 +19,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -32,6 +33,10 @@ import com.haibin.calendarview.Calendar;
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
+import com.miratra.b.ui.fund.jifen.JiFenIncreaseActivity;
+import com.miratra.b.ui.fund.prestore.settle.PrestoreSettleActivity;
+import com.miratra.b.ui.fund.receivable.increase.ReceivableIncreaseActivity;
 import com.miratra.b.ui.login.login.LoginActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.widget.calendar.CalendarViewActivity;
@@ -379,6 +384,50 @@ public abstract class AppTest {
         int[] keys = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine};
         for (char c : amount.toCharArray()) click(view(c == '.' ? R.id.dot : keys[c - '0']));
         click(view(R.id.confirm));
+    }
+
+    /**
+     * From the logged-in MainActivity, for the member of this name and phone: 积分增加 of 20 其他积分
+     * (More → 积分增加), then 预存收款 of 200 in cash (More → 预存收款); ends back on MainActivity.
+     */
+    protected void pointsAndPrestore(String name, String phone) {
+        moreTile(R.string.jfzj);
+        waitForActivity(JiFenIncreaseActivity.class);
+        click(R.id.tv_name);
+        waitForActivity(MemberInfoActivity.class);
+        waitFor("member listed", () -> shows(name));
+        clickText(name);
+        click(R.id.tv_confirm);
+        waitForActivity(JiFenIncreaseActivity.class);
+        waitFor("member picked", () -> shows(name));
+        clickText("其他积分");
+        pad("20");
+        click(R.id.tv_settlement);
+        waitFor("points saved", () -> "积分增加成功!".equals(lastToast()));
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
+        moreTile(R.string.ycsk);
+        waitForActivity(ReceivableIncreaseActivity.class);
+        ((TextView) view(R.id.et_search)).setText(phone);
+        ((TextView) view(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("member found", () -> shows(name));
+        clickText(name);
+        clickText("￥200");
+        click(R.id.tv_settlement);
+        waitForActivity(PrestoreSettleActivity.class);
+        click(R.id.tv_cash);
+        pad("200");
+        click(R.id.tv_confirm);
+        click(R.id.tv_confirm);
+        waitFor("prestore saved", () -> shows("返回首页"));
+        clickText("返回首页");
+        waitForActivity(MainActivity.class);
+    }
+
+    private boolean shows(String text) {
+        return topWindows().stream().anyMatch(w -> viewWithText(w, text) != null);
     }
 
     /** Presses the back key: the top activity's shown dialog takes it first. */

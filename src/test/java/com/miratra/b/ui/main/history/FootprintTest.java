@@ -2,8 +2,6 @@ package com.miratra.b.ui.main.history;
 
 import static org.junit.Assert.assertNull;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,11 +9,7 @@ import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.base.member.MemberActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
-import com.miratra.b.ui.fund.jifen.JiFenIncreaseActivity;
 import com.miratra.b.ui.fund.jifen.order.JiFenOrderInfoActivity;
-import com.miratra.b.ui.fund.prestore.settle.PrestoreSettleActivity;
-import com.miratra.b.ui.fund.receivable.increase.ReceivableIncreaseActivity;
-import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.history.mem.MemTraceActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 
@@ -53,37 +47,8 @@ public class FootprintTest extends BaseDataTest {
         Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"王大田\",\"cmobile\":\"13900000001\","
                 + "\"clczhye\":\"0\",\"ctotjf\":\"0\",\"cflag\":\"Y\"}");
         login();
-        moreTile(R.string.ycsk);
-        waitForActivity(ReceivableIncreaseActivity.class);
-        type(R.id.et_search, "13900000001");
-        ((TextView) top().findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("member found", () -> viewWithText(top().getWindow().getDecorView(), "王大田") != null);
-        clickText("王大田");
-        clickText("￥200");
-        click(R.id.tv_settlement);
-        waitForActivity(PrestoreSettleActivity.class);
-        click(R.id.tv_cash);
-        pad("200");
-        click(R.id.tv_confirm);
-        click(view(R.id.tv_confirm));
-        waitFor("prestore saved", () -> topWindows().stream().anyMatch(w -> viewWithText(w, "返回首页") != null));
-        clickText("返回首页");
-        waitForActivity(MainActivity.class);
-
-        moreTile(R.string.jfzj);
-        waitForActivity(JiFenIncreaseActivity.class);
-        click(R.id.tv_name);
-        waitForActivity(MemberInfoActivity.class);
-        waitForRow(top().findViewById(R.id.rv), "王大田");
-        clickText("王大田");
-        click(R.id.tv_confirm);
-        waitForActivity(JiFenIncreaseActivity.class);
-        clickText("其他积分");
-        pad("20");
-        click(R.id.tv_settlement);
-        waitFor("points saved", () -> "积分增加成功!".equals(lastToast()));
-        back();
-
+        pointsAndPrestore("王大田", "13900000001");
+        click(R.id.ll7);
         RecyclerView docs = footprint();
         waitForRow(docs, "预存收款");
         waitForRow(docs, "¥200.00");

@@ -1,16 +1,10 @@
 package com.miratra.b.ui.main.history;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratra.b.R;
-import com.miratra.b.ui.base.member.info.MemberInfoActivity;
-import com.miratra.b.ui.fund.jifen.JiFenIncreaseActivity;
 import com.miratra.b.ui.fund.jifen.order.JiFenOrderInfoActivity;
-import com.miratra.b.ui.fund.prestore.settle.PrestoreSettleActivity;
-import com.miratra.b.ui.fund.receivable.increase.ReceivableIncreaseActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.history.history.HistoryActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
@@ -63,40 +57,7 @@ public class HistoryTest extends PosTest {
         Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\","
                 + "\"cmobile\":\"13900000001\",\"ctotjf\":\"10\",\"clczhye\":\"0\",\"cflag\":\"Y\"}");
         login();
-        moreTile(R.string.jfzj);
-        waitForActivity(JiFenIncreaseActivity.class);
-        click(view(R.id.tv_name));
-        waitForActivity(MemberInfoActivity.class);
-        waitFor("member listed", () -> showsText("张三"));
-        clickText("张三");
-        click(view(R.id.tv_confirm));
-        waitForActivity(JiFenIncreaseActivity.class);
-        waitFor("member picked", () -> showsText("张三"));
-        clickText("其他积分");
-        pad("20");
-        click(view(R.id.tv_settlement));
-        waitFor("points stored", () -> !rows("bcustjftzhead").isEmpty());
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
-
-        moreTile(R.string.ycsk);
-        waitForActivity(ReceivableIncreaseActivity.class);
-        ((TextView) view(R.id.et_search)).setText("13900000001");
-        ((TextView) view(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("member found", () -> showsText("张三"));
-        clickText("张三");
-        clickText("￥200");
-        click(view(R.id.tv_settlement));
-        waitForActivity(PrestoreSettleActivity.class);
-        click(view(R.id.tv_cash));
-        pad("200");
-        click(view(R.id.tv_confirm));
-        click(view(R.id.tv_confirm));
-        waitFor("prestore done", () -> showsText("返回首页"));
-        clickText("返回首页");
-        waitForActivity(MainActivity.class);
+        pointsAndPrestore("张三", "13900000001");
 
         String points = rows("bcustjftzhead").get(0).get("bczhno").getAsString();
         String prestore = rows("baadvhead").get(0).get("bapbillno").getAsString();
