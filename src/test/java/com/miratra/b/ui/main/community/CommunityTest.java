@@ -182,6 +182,8 @@ public class CommunityTest extends MainAreaTest {
             waitForActivity(CommunityOrderActivity.class);
             type(R.id.et_comment, "建议喷施吡蚜酮");
             click(R.id.tv_publish_comment);
+            // The comment box empties on publishing; the reloaded list titles its comments.
+            waitForText("评论(1)");
             waitForText("建议喷施吡蚜酮");
             read();
             clickId(R.id.iv_comment);

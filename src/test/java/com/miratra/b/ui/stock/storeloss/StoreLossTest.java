@@ -63,6 +63,7 @@ public class StoreLossTest extends StockTest {
         assertEquals(10, stock("3001", store()), 0);
         clickText("审核");
         waitFor("overflow booked", () -> stock("3001", store()) == 13);
+        waitFor("audited", () -> "已审核".equals(textOf(R.id.tv2)));
 
         // The confirm screen of the next overflow lists the overflow bills made so far.
         String billNo = rows("bpalhead").get(0).get("bphbillno").getAsString();
