@@ -26,9 +26,13 @@ public class ExamineTest extends FundTest {
 
     /** On the open report editor, picks today in the calendar as a person taps a day. */
     private void pickToday() {
+        // The picker opens once the editor's check of the day's reports is answered (its loading dialog closes).
+        waitFor("day checked", () -> topWindows().size() == 1);
         click(R.id.tv_date_select);
         pickTodayInCalendar();
         waitForActivity(SummaryAddActivity.class);
+        // The picked day is checked in turn.
+        waitFor("picked day checked", () -> topWindows().size() == 1);
     }
 
     /** 日报: today's report is written and submitted; the list shows it. A second one for the

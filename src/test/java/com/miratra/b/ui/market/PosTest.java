@@ -158,7 +158,7 @@ public abstract class PosTest extends AppTest {
         ((TextView) goods.findViewById(R.id.et_search)).setText(name);
         later(600);
         RecyclerView rv = goods.findViewById(R.id.rv_goods);
-        waitFor("goods listed", () -> rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0);
+        waitFor("goods listed", () -> rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.rl) != null);
         click(rv.getChildAt(0).findViewById(R.id.rl));
         waitFor("goods item dialog", () -> shown(R.id.tv_amount));
         click(view(new int[]{0, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine}[count]));

@@ -32,6 +32,8 @@ public class ConsultationReturnTest extends PlantingTest {
         clickText("王大田");
         waitForActivity(ConsultationReturnActivity.class);
         waitForText("admin-1");
+        // Its loading dialog closes when the consultation's prescribed goods are read.
+        waitFor("goods read", () -> topWindows().size() == 1);
         click(R.id.tv_goods);
         waitForActivity(ConsultationGoodsActivity.class);
         View sold = ((View) waitForText("[G1]三环唑").getParent()).findViewById(R.id.tv_delivery_amount);

@@ -220,7 +220,8 @@ public class ServiceTest extends PlantingTest {
     private void pickStoreAndEmployee(Class<? extends android.app.Activity> screen) {
         click(R.id.ll_store);
         waitForActivity(DepartAndEmployeeActivity.class);
-        clickText("城关门店");
+        // The tree's row (code--name--keeper); the ledger below also names the store.
+        clickText("A01001--城关门店");
         waitForActivity(screen);
         click(R.id.ll_employee);
         waitForActivity(DepartAndEmployeeActivity.class);

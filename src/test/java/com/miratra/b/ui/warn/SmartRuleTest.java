@@ -31,7 +31,8 @@ public class SmartRuleTest extends PlantingTest {
         clickText("销售单");
         click(R.id.tv_department);
         waitForActivity(DepartAndEmployeeActivity.class);
-        clickText("城关门店");
+        // The tree's row (code--name--keeper); the ledger below also names the store.
+        clickText("A01001--城关门店");
         click(R.id.tv_right);
         waitForActivity(AddSmartRuleActivity.class);
         click(R.id.tv_time);

@@ -55,7 +55,8 @@ public class WarnTest extends PlantingTest {
         type(R.id.et_theme, "化肥畅销");
         click(R.id.tv_depart);
         waitForActivity(DepartAndEmployeeActivity.class);
-        clickText("城关门店");
+        // The tree's row (code--name--keeper); the ledger below also names the store.
+        clickText("A01001--城关门店");
         click(R.id.tv_right);
         waitForActivity(AddStockRuleActivity.class);
         click(R.id.tv_goods);

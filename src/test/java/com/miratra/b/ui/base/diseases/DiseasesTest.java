@@ -68,7 +68,10 @@ public class DiseasesTest extends BaseDataTest {
         login();
         moreTile(R.string.bch);
         waitForActivity(CropDiseasesActivity.class);
-        click(rows(top().findViewById(R.id.rv), 1).getChildAt(0));
+        // The crop's tile (before the crops are read the list shows only its empty view).
+        RecyclerView crops = top().findViewById(R.id.rv);
+        waitForRow(crops, "水稻");
+        click(row(crops, "水稻"));
         waitForActivity(CropDiseasesTypeActivity.class);
         clickInPopup("稻飞虱");
         DiseasesInsertActivity disease = waitForActivity(DiseasesInsertActivity.class);

@@ -124,6 +124,8 @@ public class GoodsTest extends BaseDataTest {
         click(row(departments, "城关门店").findViewById(R.id.cb));
         waitFor("store sells it", () -> Peek.rows(backend, "100001", "gdsorgan").stream()
                 .anyMatch(o -> "1001".equals(Db.s(o, "gogdid")) && "A01001".equals(Db.s(o, "sys_org_code")) && "Y".equals(Db.s(o, "gostatus"))));
+        // The screen takes the answer (its loading dialog closes) before pricing opens.
+        waitFor("answer shown", () -> topWindows().size() == 1);
         click(row(departments, "城关门店").findViewById(R.id.iv_edit));
         waitForActivity(GoodsDepartmentPriceActivity.class);
         waitFor("goods loaded", () -> "￥20.0".equals(((TextView) top().findViewById(R.id.tv_sale_price)).getText().toString()));

@@ -111,8 +111,10 @@ public class MemberFieldTest extends BaseDataTest {
         } finally {
             service.destroy();
         }
-        // Measured: the member is read again (its loading dialog closes), then the boundary is shown with its area.
-        waitFor("member read again", () -> topWindows().size() == 1);
+        // Measured: the member is read again (its loading dialog closes; the closed confirm popups
+        // may still be leaving), then the boundary is shown with its area.
+        waitFor("member read again", () -> member.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.miratra.commonlib.widget.LoadingDialogFragment));
         click(row(fields, "东头地").findViewById(R.id.tv_boundary));
         clickInPopup("查看地块");
         BoundaryActivity boundary = waitForActivity(BoundaryActivity.class);

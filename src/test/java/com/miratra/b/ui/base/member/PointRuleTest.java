@@ -67,7 +67,7 @@ public class PointRuleTest extends PosTest {
         waitForActivity(MemberActivity.class);
         clickText("会员信息");
         RecyclerView members = waitForActivity(MemberInfoActivity.class).findViewById(R.id.rv);
-        waitFor("member listed", () -> members.getChildCount() > 0);
+        waitFor("member listed", () -> members.getChildCount() > 0 && members.getChildAt(0).findViewById(R.id.tv_edit) != null);
         click(members.getChildAt(0).findViewById(R.id.tv_edit));
         AddMemberActivity member = waitForActivity(AddMemberActivity.class);
         waitFor("points shown", () -> "10.00".equals(((TextView) member.findViewById(R.id.tv_points_amount)).getText().toString()));

@@ -97,6 +97,8 @@ public class CommunityTest extends MainAreaTest {
             shadowOf(cm).setActiveNetworkInfo(online);
             click(R.id.rl_crop);
             waitForActivity(CropSelectActivity.class);
+            // The crops are read (the loading dialog closes): the publish screen below shows 水稻 too.
+            waitFor("crops read", () -> topWindows().size() == 1);
             clickText("水稻");
             waitForActivity(CommunityOrderActivity.class);
             type(R.id.et_record, "稻飞虱发生较重");
@@ -143,7 +145,10 @@ public class CommunityTest extends MainAreaTest {
             RecyclerView counts = community(main).getView().findViewById(R.id.rv_count);
             waitFor("two awaiting audit", () -> counts.getChildCount() > 0 && "2".equals(((android.widget.TextView) counts.getChildAt(0).findViewById(R.id.tv1)).getText().toString()));
             clickRow(counts, 0);
-            waitForActivity(CommunityCheckActivity.class);
+            CommunityCheckActivity check = waitForActivity(CommunityCheckActivity.class);
+            // Its own list is read (the feed below shows the same posts).
+            waitFor("listed for audit", () -> viewWithText(check.getWindow().getDecorView(), "纹枯病初发") != null
+                    || viewWithText(check.getWindow().getDecorView(), "稻飞虱发生较重") != null);
             waitForText("纹枯病初发");
             waitForText("稻飞虱发生较重");
             click(R.id.cb_all);
@@ -220,6 +225,8 @@ public class CommunityTest extends MainAreaTest {
         waitForActivity(CommunityOrderActivity.class);
         click(R.id.rl_crop);
         waitForActivity(CropSelectActivity.class);
+        // The crops are read (the loading dialog closes): the publish screen below shows 水稻 too.
+        waitFor("crops read", () -> topWindows().size() == 1);
         clickText("水稻");
         waitForActivity(CommunityOrderActivity.class);
         type(R.id.et_record, text);

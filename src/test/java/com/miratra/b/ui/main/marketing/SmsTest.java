@@ -152,13 +152,17 @@ public class SmsTest extends MainAreaTest {
         // The member rows have an (unshown) tv_edit of their own.
         clickId(R.id.tv_edit);
         waitForActivity(GroupMsgEditActivity.class);
+        // The SMS balance is read (the loading dialog closes) before sending.
+        waitFor("balance read", () -> topWindows().size() == 1);
         type(R.id.et_edit, "新到一批复合肥,欢迎选购");
         click(R.id.tv_right);
         clickId(R.id.tv_confirm);
         waitFor("sent", () -> findId(R.id.ll_ok) != null);
         // The screen closes itself 3 s after showing that it sent.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        waitForActivity(GroupMsgActivity.class);
+        waitFor("closed by itself", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return top() instanceof GroupMsgActivity;
+        });
         assertEquals("99", Peek.rows(backend, "100001", "messprocess").get(0).get("messsy").getAsString());
 
         click(R.id.tv_right);

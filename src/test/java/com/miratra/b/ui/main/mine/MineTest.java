@@ -103,6 +103,8 @@ public class MineTest extends MainAreaTest {
         click(R.id.tv_sign_in);
         SignInActivity signIn = waitForActivity(SignInActivity.class);
         waitForText("湖北省武汉市洪山区");
+        // The month's records are read (the loading dialog closes) before the button names the shift.
+        waitFor("records read", () -> topWindows().size() == 1);
         assertEquals("上班", ((TextView) signIn.findViewById(R.id.tv_sign_in)).getText().toString());
         click(R.id.tv_sign_in);
         clickId(R.id.tv_confirm);

@@ -41,7 +41,8 @@ public class PosCartTest extends PosTest {
         click(goods.findViewById(R.id.rl_diseases));
         waitForActivity(CropDiseasesActivity.class);
         RecyclerView crops = top().findViewById(R.id.rv);
-        waitFor("crops listed", () -> crops.getChildCount() > 0);
+        // A crop's tile, not the list's empty view shown before the crops are read.
+        waitFor("crops listed", () -> crops.getChildCount() > 0 && viewWithText(crops, "水稻") != null);
         click(crops.getChildAt(0));
         waitForActivity(CropDiseasesTypeActivity.class);
         waitFor("diseases listed", () -> showsText("稻飞虱"));

@@ -39,7 +39,7 @@ public class PosOrderTest extends PosTest {
         ((EditText) member.findViewById(R.id.et_search)).setText("张三");
         ((EditText) member.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = member.findViewById(R.id.rv);
-        waitFor("member found", () -> found.getChildCount() > 0 && !"true".equals(String.valueOf(
+        waitFor("member found", () -> found.getChildCount() > 0 && found.getChildAt(0).findViewById(R.id.rl) != null && !"true".equals(String.valueOf(
                 com.blankj.utilcode.util.SPUtils.getInstance(com.miratra.commonlib.CommonConfig.SHARE_PREFERENCE_FILE_NAME).getBoolean("pop_infodownloading"))));
         click(found.getChildAt(0).findViewById(R.id.rl));
         waitFor("goods side", () -> posPart(PosGoodsFragment.class).isShown());
@@ -58,6 +58,7 @@ public class PosOrderTest extends PosTest {
         click(view(R.id.tv_confirm));
         waitFor("presale stored", () -> rows("ysorder").size() == 1);
         String billNo = rows("ysorder").get(0).get("vseqno").getAsString();
+        waitFor("sale done", () -> showsText(top().getString(R.string.ckbd)));
         clickText(top().getString(R.string.ckbd));
         PosOrderActivity order = waitForActivity(PosOrderActivity.class);
         waitFor("order shown", () -> showsText(billNo) && showsText("未出库"));
