@@ -116,10 +116,10 @@ public abstract class BaseDataTest extends AppTest {
         return sb.toString();
     }
 
-    /** Waits until the text shows in a window (popups and dialogs included) and clicks it. */
+    /** Waits until the text shows in the top activity's windows (popups and dialogs included) and clicks it. */
     protected void clickInPopup(String text) {
         waitFor("text " + text, () -> {
-            for (View root : windows()) {
+            for (View root : topWindows()) {
                 if (viewWithText(root, text) != null) return true;
             }
             return false;
@@ -131,7 +131,7 @@ public abstract class BaseDataTest extends AppTest {
     protected void pickRegion(String province, String city, String district) {
         View[] picker = new View[1];
         waitFor("region picker", () -> {
-            for (View root : windows()) {
+            for (View root : topWindows()) {
                 if (root.findViewById(R.id.tab_layout) != null && root.isShown()) picker[0] = root;
             }
             return picker[0] != null;

@@ -46,9 +46,9 @@ public abstract class FundTest extends AppTest {
         clickText(top().getString(title));
     }
 
-    /** The shown view (top window first, lists scrolled to it) whose text equals the text, or null. */
+    /** The shown view (top activity's dialogs and popups first, lists scrolled to it) whose text equals the text, or null. */
     protected TextView findText(String text) {
-        List<View> roots = windows();
+        List<View> roots = topWindows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             TextView v = find(roots.get(i), text);
             if (v != null) return v;
@@ -92,7 +92,7 @@ public abstract class FundTest extends AppTest {
     protected void clickText(String text) {
         View[] target = new View[1];
         waitFor("a click-taking view showing " + text, () -> {
-            List<View> roots = windows();
+            List<View> roots = topWindows();
             for (int i = roots.size() - 1; i >= 0 && target[0] == null; i--) {
                 List<TextView> found = new ArrayList<>();
                 collect(roots.get(i), text, found);
@@ -121,11 +121,11 @@ public abstract class FundTest extends AppTest {
         }
     }
 
-    /** The shown view with this id in the top-most window that has one. */
+    /** The shown view with this id in the top activity's windows (dialogs and popups first). */
     protected View view(int id) {
         View[] found = new View[1];
         waitFor("view " + id, () -> {
-            List<View> roots = windows();
+            List<View> roots = topWindows();
             for (int i = roots.size() - 1; i >= 0; i--) {
                 View v = roots.get(i).isShown() ? roots.get(i).findViewById(id) : null;
                 if (v != null && v.isShown()) {

@@ -24,9 +24,9 @@ public abstract class MainAreaTest extends AppTest {
         idle();
     }
 
-    /** The shown view (top window first) whose text equals the text, or null. */
-    protected static TextView findText(String text) {
-        List<View> roots = windows();
+    /** The shown view (top activity's dialogs and popups first) whose text equals the text, or null. */
+    protected TextView findText(String text) {
+        List<View> roots = topWindows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             if (!roots.get(i).isShown()) continue;
             TextView v = find(roots.get(i), text);
@@ -51,7 +51,7 @@ public abstract class MainAreaTest extends AppTest {
     protected TextView waitForText(String text) {
         waitFor("text " + text, () -> {
             if (findText(text) != null) return true;
-            for (View root : windows()) scrollLists(root);
+            for (View root : topWindows()) scrollLists(root);
             return false;
         });
         return findText(text);
@@ -99,14 +99,14 @@ public abstract class MainAreaTest extends AppTest {
         }
     }
 
-    /** Clicks the shown view with this id in the top-most window that has one (dialogs first). */
+    /** Clicks the shown view with this id in the top activity's windows (dialogs and popups first). */
     protected void clickId(int id) {
         waitFor("view " + id, () -> findId(id) != null);
         clickRowView(findId(id));
     }
 
-    protected static View findId(int id) {
-        List<View> roots = windows();
+    protected View findId(int id) {
+        List<View> roots = topWindows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = roots.get(i).isShown() ? findId(roots.get(i), id) : null;
             if (v != null) return v;

@@ -77,9 +77,9 @@ public abstract class PosTest extends AppTest {
         return SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString(key);
     }
 
-    /** The shown view with this id in the topmost window that has one. */
+    /** The shown view with this id in the top activity's windows (dialogs and popups first). */
     protected View view(int id) {
-        List<View> roots = windows();
+        List<View> roots = topWindows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = roots.get(i).findViewById(id);
             if (v != null && v.isShown()) return v;
@@ -96,9 +96,9 @@ public abstract class PosTest extends AppTest {
         }
     }
 
-    /** True when some window shows this text. */
+    /** True when the top activity's windows show this text. */
     protected boolean showsText(String text) {
-        for (View root : windows()) {
+        for (View root : topWindows()) {
             if (viewWithText(root, text) != null) return true;
         }
         return false;

@@ -63,7 +63,7 @@ public abstract class PlantingTest extends AppTest {
     }
 
     protected View locate(String part) {
-        List<View> roots = windows();
+        List<View> roots = topWindows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = locate(roots.get(i), part);
             if (v != null) return v;
@@ -97,7 +97,7 @@ public abstract class PlantingTest extends AppTest {
 
     /** The reason field of the shown RefuseDialogFragment, or null. */
     protected android.widget.EditText reasonField() {
-        for (View root : windows()) {
+        for (View root : topWindows()) {
             View et = root.findViewById(R.id.et);
             if (et instanceof android.widget.EditText && et.isShown() && root.findViewById(R.id.tv_ok) != null) return (android.widget.EditText) et;
         }

@@ -59,9 +59,9 @@ public abstract class ReportTest extends AppTest {
         return SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("store_id");
     }
 
-    /** The shown view (in any window, top first) whose text is exactly this, scrolling lists to it; the list row when it is in one. */
+    /** The shown view (in the top activity's windows, dialogs and popups first) whose text is exactly this, scrolling lists to it; the list row when it is in one. */
     protected View find(String text) {
-        List<View> roots = windows();
+        List<View> roots = topWindows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = find(roots.get(i), text);
             if (v != null) return v;

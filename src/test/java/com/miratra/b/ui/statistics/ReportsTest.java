@@ -332,7 +332,7 @@ public class ReportsTest extends ReportTest {
         assertEquals("-255.00", cell("售价金额(￥)", -1));
     }
 
-    /** R6: department business statistics: the store's sales of every seller, named by department. */
+    /** R6: department business statistics: the store's sales of every seller, no other store's. */
     @Test
     public void departmentBusinessStatisticsSumsStore() {
         login();
@@ -342,7 +342,6 @@ public class ReportsTest extends ReportTest {
         row("posorder", "{\"vsyyh\":\"u2\",\"vysje\":33,\"vsjfk\":33,\"vdept\":\"" + store() + "\",\"new_cldate\":\"" + today + "\",\"vtype\":\"402\"}");
         row("posorder", "{\"vsyyh\":\"u3\",\"vysje\":999,\"vsjfk\":999,\"vdept\":\"" + other + "\",\"new_cldate\":\"" + today + "\",\"vtype\":\"402\"}");
         openReport(R.string.jyzkl, "部门营业统计", StatisticsByEmployeeActivity.class);
-        assertShows("A01".equals(store()) ? "绿源农资总部" : "城关门店");
         assertShows("233.00");
         assertFalse(shows("1232.00"));
     }

@@ -126,9 +126,9 @@ public abstract class StockTest extends AppTest {
         start(new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras));
     }
 
-    /** The shown view with this id in the topmost window that has one. */
+    /** The shown view with this id in the top activity's windows (dialogs and popups first). */
     protected View view(int id) {
-        List<View> roots = windows();
+        List<View> roots = topWindows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = roots.get(i).findViewById(id);
             if (v != null && v.isShown()) return v;
@@ -136,9 +136,9 @@ public abstract class StockTest extends AppTest {
         throw new AssertionError("no shown view " + top().getResources().getResourceEntryName(id));
     }
 
-    /** The shown view (any window, top first) whose text is exactly this, or null. */
+    /** The shown view (top activity's windows, dialogs and popups first) whose text is exactly this, or null. */
     protected View text(String text) {
-        List<View> roots = windows();
+        List<View> roots = topWindows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = text(roots.get(i), text);
             if (v != null) return v;
