@@ -430,6 +430,17 @@ public abstract class AppTest {
         return topWindows().stream().anyMatch(w -> viewWithText(w, text) != null);
     }
 
+    /** At the prompt after the first login, binds this device with the SMS code the server sent; back on MainActivity. */
+    protected void bindDevice() {
+        clickText("立即绑定");
+        waitFor("the binding code dialog", () -> shown(R.id.tv_code));
+        click(R.id.tv_code);
+        waitFor("the SMS code", () -> backend.smsCode("100001", "admin") != null);
+        type(R.id.et_code, backend.smsCode("100001", "admin"));
+        click(R.id.tv_confirm);
+        waitForActivity(MainActivity.class);
+    }
+
     /** Presses the back key: the top activity's shown dialog takes it first. */
     protected void back() {
         if (top() instanceof FragmentActivity) {

@@ -68,13 +68,7 @@ public class LoginTest extends AppTest {
     @Test
     public void anotherPhoneNeedsAnSmsAuthorisedLogin() {
         login();
-        clickText("立即绑定");
-        waitFor("the binding code dialog", () -> shown(R.id.tv_code));
-        click(R.id.tv_code);
-        waitFor("the SMS code", () -> backend.smsCode("100001", "admin") != null);
-        type(R.id.et_code, backend.smsCode("100001", "admin"));
-        click(R.id.tv_confirm);
-        waitForActivity(MainActivity.class);
+        bindDevice();
 
         // The same user on a new phone.
         closeAll();

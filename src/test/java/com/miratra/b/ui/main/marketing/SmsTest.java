@@ -43,15 +43,21 @@ public class SmsTest extends MainAreaTest {
         waitFor("balance " + count, () -> count.equals(((TextView) recharge.findViewById(R.id.tv_count_remain)).getText().toString()));
     }
 
-    /** A recharge orders a WeChat payment; with no payment made the balance stays as it was. */
-    @Test
-    public void rechargeStaysUnpaidWithoutWeChat() {
+    /** With 营销 bought: the 营销 tab's 短信充值, once it shows the balance 0. */
+    private MsgRechargeActivity openRecharge() {
         backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
         MainActivity main = login();
         tab(main, 2);
         clickText("短信充值");
         MsgRechargeActivity recharge = waitForActivity(MsgRechargeActivity.class);
         waitForBalance(recharge, "0");
+        return recharge;
+    }
+
+    /** A recharge orders a WeChat payment; with no payment made the balance stays as it was. */
+    @Test
+    public void rechargeStaysUnpaidWithoutWeChat() {
+        MsgRechargeActivity recharge = openRecharge();
         click(R.id.tv_charge);
         waitForToast("请选择充值套餐");
         clickText("￥58\n(718条)");
@@ -71,12 +77,7 @@ public class SmsTest extends MainAreaTest {
      */
     @Test
     public void paidRechargeIsBookedAndRecorded() {
-        backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
-        MainActivity main = login();
-        tab(main, 2);
-        clickText("短信充值");
-        MsgRechargeActivity recharge = waitForActivity(MsgRechargeActivity.class);
-        waitForBalance(recharge, "0");
+        MsgRechargeActivity recharge = openRecharge();
         clickText("￥58\n(718条)");
         click(R.id.tv_charge);
         waitFor("prepay answered", () -> !Peek.rows(backend, "100001", "payment").isEmpty() && topWindows().size() == 1);

@@ -120,13 +120,7 @@ public class MineTest extends MainAreaTest {
     @Test
     public void boundDeviceIsUnbound() {
         MainActivity main = login();
-        clickText("立即绑定");
-        waitFor("the binding code dialog", () -> shown(R.id.tv_code));
-        click(R.id.tv_code);
-        waitFor("the SMS code", () -> backend.smsCode("100001", "admin") != null);
-        type(R.id.et_code, backend.smsCode("100001", "admin"));
-        click(R.id.tv_confirm);
-        waitForActivity(MainActivity.class);
+        bindDevice();
         waitFor("device bound", () -> !Db.s(Peek.rows(backend, "100001", "user").get(0), "_imei").isEmpty());
         tab(main, 3);
         clickText("账号安全管理");
