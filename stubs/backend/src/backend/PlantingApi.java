@@ -79,9 +79,9 @@ public final class PlantingApi {
         b.on("servicesend/insertAll", PlantingApi::assignApplication);
         b.on("serviceticket/insert", PlantingApi::addTicket);
         b.on("serviceticket/updateinlflag", PlantingApi::completeTicket);
-        b.on("serviceticket/findByPageHead", r -> wrap("list", page(r, Tables.select(r, "serviceticket", eq("inlflag"),
+        b.on("serviceticket/findByPageHead", r -> wrap("list", page(r, kinds(Tables.select(r, "serviceticket", eq("inlflag"),
                 eq("inlstr2"), (q, row) -> !q.has("person3") || Db.s(row, "person3").equals(q.str("person3")) || Db.s(row, "person1").equals(q.str("person3")),
-                from("beginTime", "inputdate"), to("endTime", "inputdate")))));
+                from("beginTime", "inputdate"), to("endTime", "inputdate"))))));
         b.on("serviceticket/findByPage", r -> {
             JsonObject t = Tables.row(r, "serviceticket", "inlbillno", r.need("inlbillno"));
             if (t == null) throw new Req.Refused("工单不存在");
@@ -424,9 +424,18 @@ public final class PlantingApi {
         member(r, f, Db.s(f, "inlcust"));
         JsonObject crop = Tables.row(r, "cropperorg", "croid", Db.s(f, "inlzw"));
         f.addProperty("croname", Db.s(crop, "croname"));
-        JsonObject p = Tables.row(r, "serviceproc", "servicemid", Db.s(f, "servicemid"));
+        JsonObject p = Tables.row(r, "serviceproc", "servicemid", Db.s(f, f.has("inlmemo2") ? "inlmemo2" : "servicemid"));
         f.addProperty("smname", Db.s(p, "smname"));
         f.addProperty("sermemo", Db.s(p, "sermemo"));
+    }
+
+    /** The tickets as the list reads them: the kind (inlstr2 1, 2, 3) and the source (person3 1, 0) in words. */
+    private static List<JsonObject> kinds(List<JsonObject> tickets) {
+        for (JsonObject t : tickets) {
+            t.addProperty("inlstr2", "1".equals(Db.s(t, "inlstr2")) ? "转让" : "2".equals(Db.s(t, "inlstr2")) ? "分派" : "自主创建");
+            t.addProperty("person3", "1".equals(Db.s(t, "person3")) ? "农户" : "员工");
+        }
+        return tickets;
     }
 
     private static Object addApplication(Req r) {
@@ -481,10 +490,10 @@ public final class PlantingApi {
         JsonObject f = r.aes.deepCopy();
         f.remove("inputor");
         f.remove("inputdate");
-        ticketNames(r, f);
         for (Map.Entry<String, JsonElement> e : f.entrySet()) {
             if (!e.getValue().isJsonNull()) t.add(e.getKey(), e.getValue());
         }
+        ticketNames(r, t);
         t.addProperty("updatetime", Db.now());
         for (JsonObject a : r.table("servicesend")) {
             if (Db.s(a, "inlbillnoticket").equals(Db.s(t, "inlbillno"))) a.addProperty("inlflag", "已服务");

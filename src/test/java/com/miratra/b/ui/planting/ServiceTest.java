@@ -35,8 +35,6 @@ import backend.Db;
 /** J10-J13: the service hub, projects, applications (refused with a reason), tickets, statistics. */
 public class ServiceTest extends PlantingTest {
 
-    /** An employee of the store 城关门店 (department id 2), as 部门员工 leaves one. */
-    private static final String TECHNICIAN = "{'id':'9','empNo':'E02','username':'E02','realname':'李技术','mobilephone':'13800000009','roleid':'1','orgid':'2','status':'1'}";
     private static final String MEMBER = "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','caddr':'东村'}";
 
     @Test
@@ -59,21 +57,7 @@ public class ServiceTest extends PlantingTest {
 
     @Test
     public void applicationForAProjectAndCropIsListedAsApplied() {
-        row("serviceproc", "{'servicemid':'P1','smname':'测土配肥','sermemo':'上门取土化验','inputdate':'2026/12/01 09:00:00'}");
-        row("cropperorg", "{'croid':'C1','croname':'水稻','cropperorgs':[{'croid':'V1','croname':'籼稻'}]}");
-        open(R.string.fw, ServiceActivity.class);
-        clickText("服务申请");
-        waitForActivity(ServiceApplicationRecordActivity.class);
-        click(R.id.tv_right);
-        waitForActivity(ServiceApplicationApplyActivity.class);
-        clickText("水稻");
-        clickText("籼稻");
-        click(R.id.ll_service_project);
-        waitForActivity(ServiceProjectActivity.class);
-        clickText("测土配肥");
-        waitForActivity(ServiceApplicationApplyActivity.class);
-        click(R.id.tv_submit);
-        waitFor("applied", () -> !rows("servicesend").isEmpty());
+        apply();
         JsonObject a = rows("servicesend").get(0);
         assertEquals("申请中", Db.s(a, "inlflag"));
         assertEquals("P1", Db.s(a, "servicemid"));
@@ -134,43 +118,65 @@ public class ServiceTest extends PlantingTest {
         assertEquals("1", cell("未服务", 0));
     }
 
-    /** A waiting ticket is handed to an employee of the store picked in the transfer screen. */
+    /** A waiting ticket is handed to the head office's 管理员 in the transfer screen, who completes it. */
     @Test
-    public void waitingTicketIsTransferredToAStoreEmployee() {
-        row("user", TECHNICIAN);
-        row("serviceticket", "{'inlbillno':'T2','inlflag':'待服务','inlcust':'M00001','cname':'王大田','croname':'水稻','inlstr2':'自建',"
-                + "'inputdate':'2026/12/01 09:00:00','person1':'admin','sysOrgCode':'A01001'}");
-        open(R.string.fw, ServiceActivity.class);
+    public void transferredTicketIsCompleted() {
+        String ticket = assign();
         clickText("服务工单记录");
         waitForActivity(ServiceTicketListActivity.class);
-        clickText("单号:T2");
+        clickText("单号:" + ticket);
         waitForActivity(ServiceTicketAssignActivity.class);
         click(R.id.tv_zr);
         waitForActivity(ServiceTicketTransferActivity.class);
-        pickStoreAndEmployee(ServiceTicketTransferActivity.class);
+        pickStoreAndEmployee(ServiceTicketTransferActivity.class, "A01--绿源农资总部", "管理员");
         click(R.id.tv_right);
-        waitFor("transferred", () -> "E02".equals(Db.s(rows("serviceticket").get(0), "person1")));
+        waitFor("transferred", () -> "A01".equals(Db.s(rows("serviceticket").get(0), "sysOrgCode")));
+        waitForActivity(ServiceTicketListActivity.class);
+        back();
+        waitForActivity(ServiceActivity.class);
+        complete(ticket);
     }
 
-    /** A pending application is assigned to an employee of the picked store: it becomes a waiting ticket of theirs. */
+    /** A pending application, made on its screen, is assigned to 管理员, who completes the waiting ticket. */
     @Test
-    public void pendingApplicationIsAssignedToAStoreEmployee() {
-        row("user", TECHNICIAN);
-        row("member", MEMBER);
-        row("cropperorg", "{'croid':'C1','croname':'水稻','cropperorgs':[{'croid':'V1','croname':'籼稻'}]}");
-        row("servicesend", "{'inlbillnosend':'S2','inlflag':'申请中','inlcust':'M00001','cname':'王大田','servicemid':'P1','smname':'测土配肥',"
-                + "'inlzw':'C1','croname':'水稻','inlzwpz':'V1','cronames':'籼稻','inputor':'王大田','inputdate':'2026/12/01 09:00:00'}");
-        open(R.string.fw, ServiceActivity.class);
+    public void assignedApplicationsTicketIsCompleted() {
+        complete(assign());
+    }
+
+    /** An application made on its screen is assigned to 管理员 of 城关门店; returns the waiting ticket's number, back on the hub. */
+    private String assign() {
+        apply();
+        back();
+        waitForActivity(ServiceActivity.class);
         clickText("待处理申请");
         waitForActivity(ServiceApplicationRecordActivity.class);
-        View row = waitForText("单号:S2");
+        View row = waitForText("单号:" + Db.s(rows("servicesend").get(0), "inlbillnosend"));
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         click(row.findViewById(R.id.tv6));
         clickText("服务分派");
         waitForActivity(ServiceApplicationAssignActivity.class);
-        pickStoreAndEmployee(ServiceApplicationAssignActivity.class);
+        pickStoreAndEmployee(ServiceApplicationAssignActivity.class, "A01001--城关门店", "管理员");
         click(R.id.tv_submit);
-        waitFor("assigned", () -> rows("serviceticket").stream().anyMatch(t -> "E02".equals(Db.s(t, "person1")) && "待服务".equals(Db.s(t, "inlflag"))));
+        waitFor("assigned", () -> rows("serviceticket").stream().anyMatch(t -> "admin".equals(Db.s(t, "person1")) && "待服务".equals(Db.s(t, "inlflag"))));
+        waitForActivity(ServiceApplicationRecordActivity.class);
+        back();
+        waitForActivity(ServiceActivity.class);
+        return Db.s(rows("serviceticket").get(0), "inlbillno");
+    }
+
+    /** From the ticket list 完成 serves the waiting ticket: it is completed with its project and crop. */
+    private void complete(String ticket) {
+        clickText("服务工单记录");
+        waitForActivity(ServiceTicketListActivity.class);
+        clickText("单号:" + ticket);
+        waitForActivity(ServiceTicketAssignActivity.class);
+        click(R.id.tv_wc);
+        waitForActivity(AddServiceTicketActivity.class);
+        serve("取土三处送检");
+        waitFor("completed", () -> "已服务".equals(Db.s(rows("serviceticket").get(0), "inlflag")));
+        JsonObject t = rows("serviceticket").get(0);
+        assertEquals("测土配肥", Db.s(t, "smname"));
+        assertEquals("水稻", Db.s(t, "croname"));
     }
 
     /**
@@ -199,16 +205,7 @@ public class ServiceTest extends PlantingTest {
         click(R.id.tv_confirm);
         waitForActivity(AddServiceTicketActivity.class);
         ((EditText) ((View) waitForText("取土深度").getParent()).findViewById(R.id.et_value)).setText("20厘米");
-        RecyclerView photos = top().findViewById(R.id.rv_pic1);
-        click(photos.getChildAt(0).findViewById(R.id.iv_photo));
-        pickPhoto();
-        type(R.id.et_fwjl, "取土三处送检");
-        click(R.id.rl_remind);
-        waitForActivity(RemindActivity.class);
-        type(R.id.et_next_remind, "七天后看化验结果");
-        click(R.id.tv_right);
-        waitForActivity(AddServiceTicketActivity.class);
-        click(R.id.tv_right);
+        serve("取土三处送检");
         waitFor("ticket saved", () -> !rows("serviceticket").isEmpty());
         JsonObject t = rows("serviceticket").get(0);
         assertEquals("已服务", Db.s(t, "inlflag"));
@@ -216,16 +213,49 @@ public class ServiceTest extends PlantingTest {
         assertTrue(Db.s(t, "vlist").contains("20厘米"));
     }
 
-    /** Picks 城关门店, then its employee 李技术, whose list the app asks for by the store's org code. */
-    private void pickStoreAndEmployee(Class<? extends android.app.Activity> screen) {
+    /** An application for 测土配肥 on 水稻 (籼稻), made on 服务申请's screen; ends on its list. */
+    private void apply() {
+        row("serviceproc", "{'servicemid':'P1','smname':'测土配肥','sermemo':'上门取土化验','inputdate':'2026/12/01 09:00:00'}");
+        row("cropperorg", "{'croid':'C1','croname':'水稻','cropperorgs':[{'croid':'V1','croname':'籼稻'}]}");
+        open(R.string.fw, ServiceActivity.class);
+        clickText("服务申请");
+        waitForActivity(ServiceApplicationRecordActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(ServiceApplicationApplyActivity.class);
+        clickText("水稻");
+        clickText("籼稻");
+        click(R.id.ll_service_project);
+        waitForActivity(ServiceProjectActivity.class);
+        clickText("测土配肥");
+        waitForActivity(ServiceApplicationApplyActivity.class);
+        click(R.id.tv_submit);
+        waitFor("applied", () -> !rows("servicesend").isEmpty());
+    }
+
+    /** On the ticket screen: a site photo, the service record and the next reminder, then 确认. */
+    private void serve(String record) {
+        RecyclerView photos = top().findViewById(R.id.rv_pic1);
+        click(photos.getChildAt(0).findViewById(R.id.iv_photo));
+        pickPhoto();
+        type(R.id.et_fwjl, record);
+        click(R.id.rl_remind);
+        waitForActivity(RemindActivity.class);
+        type(R.id.et_next_remind, "七天后看化验结果");
+        click(R.id.tv_right);
+        waitForActivity(AddServiceTicketActivity.class);
+        click(R.id.tv_right);
+    }
+
+    /** Picks the department (the tree's row code--name--keeper), then its employee, whose list the app asks for by the org code. */
+    private void pickStoreAndEmployee(Class<? extends android.app.Activity> screen, String department, String employee) {
         click(R.id.ll_store);
         waitForActivity(DepartAndEmployeeActivity.class);
-        // The tree's row (code--name--keeper); the ledger below also names the store.
-        clickText("A01001--城关门店");
+        // The ledger below also names the store.
+        clickText(department);
         waitForActivity(screen);
         click(R.id.ll_employee);
         waitForActivity(DepartAndEmployeeActivity.class);
-        clickText("李技术");
+        clickText(employee);
         waitForActivity(screen);
     }
 }
