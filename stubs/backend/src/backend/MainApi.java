@@ -535,8 +535,8 @@ final class MainApi {
     }
 
     /**
-     * The names the feed shows: the author's, the crop's, the member's, the phone of who wrote the
-     * opinion; and whether the user has liked the post (goodstatus).
+     * The names the feed shows: the author's and their phone, the crop's, the member's, the phone of
+     * who wrote the opinion; and whether the user has liked the post (goodstatus).
      */
     private static JsonObject withNames(Req r, JsonObject post) {
         JsonObject stored = Tables.row(r, "serviceorder", "sobillno", Db.s(post, "sobillno"));
@@ -546,6 +546,7 @@ final class MainApi {
         post.addProperty("mobilephones", Db.s(updater, "mobilephone"));
         JsonObject user = Tables.row(r, "user", "empNo", Db.s(post, "inputor"));
         post.addProperty("realname", Db.s(user, "realname"));
+        post.addProperty("mobilephone", Db.s(user, "mobilephone"));
         post.addProperty("portrait", Db.s(user, "portrait"));
         JsonObject crop = Tables.row(r, "spcropper", "croid", Db.s(post, "socrop"));
         post.addProperty("croname", Db.s(crop, "croname"));

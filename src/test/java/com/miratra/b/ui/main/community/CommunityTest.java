@@ -156,6 +156,8 @@ public class CommunityTest extends MainAreaTest {
             waitFor("both audited", () -> Peek.rows(backend, "100001", "serviceorder").stream().allMatch(p -> "已审核".equals(p.get("somemo3").getAsString())));
             top().finish();
             waitForActivity(MainActivity.class);
+            // The author's phone beside the name (no opinion is written yet).
+            waitForText("13800000001");
 
             clickId(R.id.tv_input_remind);
             waitForActivity(CommentRemindActivity.class);
