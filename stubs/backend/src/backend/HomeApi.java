@@ -60,8 +60,6 @@ final class HomeApi {
             o.add("popinfo", Tables.shape(PAGE, rows, r));
             return o;
         });
-        // No weather source here: an empty answer, which the ledger shows as no weather.
-        b.on("getWeather/getWeatherdr", r -> null);
     }
 
     /** PrivateParametersBean list (ids, paravalue) of the ids in paraids that are set. */

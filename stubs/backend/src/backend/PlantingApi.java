@@ -61,8 +61,6 @@ public final class PlantingApi {
         b.on("inquirylist/findDetail", PlantingApi::consultationDetail);
         b.on("servicelist/insert2", PlantingApi::addReturnVisit);
         b.on("interrogation/findByPage", PlantingApi::consultationGoods);
-        // lunar calendar: no calendar source here; the screens show no lunar date
-        b.on("nongli/huoqu", r -> null);
 
         // service projects
         b.on("serviceproc/select", r -> wrap("serviceproc", Tables.shape(PAGE, Tables.select(r, "serviceproc"), r)));
