@@ -62,7 +62,6 @@ public class ServiceTest extends PlantingTest {
         assertEquals("申请中", Db.s(a, "inlflag"));
         assertEquals("P1", Db.s(a, "servicemid"));
         assertEquals("V1", Db.s(a, "inlzwpz"));
-        waitForActivity(ServiceApplicationRecordActivity.class);
         waitForText("单号:" + Db.s(a, "inlbillnosend"));
         clickText("查看详情");
         waitForActivity(ServiceApplicationDetailActivity.class);
@@ -230,6 +229,7 @@ public class ServiceTest extends PlantingTest {
         waitForActivity(ServiceApplicationApplyActivity.class);
         click(R.id.tv_submit);
         waitFor("applied", () -> !rows("servicesend").isEmpty());
+        waitForActivity(ServiceApplicationRecordActivity.class);
     }
 
     /** On the ticket screen: a site photo, the service record and the next reminder, then 确认. */
