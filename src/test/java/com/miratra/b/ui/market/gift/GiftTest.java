@@ -7,11 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.goods.GoodsActivity;
-import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
-import com.miratra.b.ui.base.goods.brand.BrandActivity;
-import com.miratra.b.ui.base.goods.clazz.ClazzActivity;
 import com.miratra.b.ui.main.MainActivity;
-import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.gift.detail.GiftDetailActivity;
 import com.miratra.b.ui.market.gift.gift.GiftActivity;
@@ -26,41 +22,9 @@ public class GiftTest extends PosTest {
 
     @Test
     public void giftOfAppMadeGoodsIssues() {
-        ReportApi.insert(backend, "100001", "gdsbrand", "{\"cbid\":\"B1\",\"cbcname\":\"先正达\"}");
         ReportApi.insert(backend, "100001", "bpresenttheme", "{\"sendid\":\"T1\",\"sendname\":\"开业赠送\"}");
         MainActivity main = login();
-        openModule(main, 22);
-        waitForActivity(GoodsActivity.class);
-        click(R.id.tv_right);
-        waitForActivity(AddGoodsActivity.class);
-        type(R.id.et_name, "复合肥料");
-        click(R.id.cb_zt);
-        enter(R.id.tv_spec_num, R.id.five);
-        click(R.id.tv_spec);
-        clickText("kg");
-        click(R.id.tv_unit);
-        clickText("袋");
-        enter(R.id.ll_pay_price, R.id.five);
-        enter(R.id.ll_sale_price, R.id.eight);
-        click(R.id.ll_class);
-        waitForActivity(ClazzActivity.class);
-        clickText("肥料");
-        waitFor("sub classes", () -> showsText("复合肥"));
-        clickText("复合肥");
-        waitForActivity(AddGoodsActivity.class);
-        click(R.id.ll_brand);
-        waitForActivity(BrandActivity.class);
-        waitFor("brands", () -> showsText("先正达"));
-        clickText("先正达");
-        waitForActivity(AddGoodsActivity.class);
-        click(R.id.tv_right);
-        waitFor("goods saved", () -> showsText("继续新增"));
-        clickText("返回");
-        waitForActivity(GoodsActivity.class);
-        back();
-        waitForActivity(MoreActivity.class);
-        back();
-        waitForActivity(MainActivity.class);
+        newGoods(main, "复合肥料", "5", "袋", "5", "8", () -> { });
 
         openModule(main, 3);
         GiftActivity gift = waitForActivity(GiftActivity.class);
@@ -89,12 +53,5 @@ public class GiftTest extends PosTest {
         clickText(gift.getString(R.string.ckbd));
         waitForActivity(GiftDetailActivity.class);
         waitFor("gift detail", () -> showsText("[" + line.get("bpdgdid").getAsString() + "]复合肥料(5kg/袋)"));
-    }
-
-    /** Opens the number pad of a field, presses one digit and confirms. */
-    private void enter(int field, int digit) {
-        click(field);
-        click(view(digit));
-        click(view(R.id.confirm));
     }
 }
