@@ -123,7 +123,8 @@ final class PosApi {
 
     /**
      * GoodsBean: the goods of the enterprise for the store, changed after cpdate (ms), as PosGoods
-     * rows of the base unit "00", 200 a page.
+     * rows of the base unit "00" and one of each pack unit the goods keep (itemsUnits: its id, unit,
+     * content in base units, barcode, sale and level prices), 200 a page.
      */
     private static Object goodsDownload(Req r) {
         long since = (long) Double.parseDouble(r.has("cpdate") ? r.str("cpdate") : "0");
@@ -156,6 +157,14 @@ final class PosApi {
             for (int i = 1; i <= 6; i++) o.addProperty("gmphyj" + i, f(g, "gmphyj" + i, "new_gmphyj" + i));
             o.addProperty("pic", f(g, "pic", "glpic", "new_glpic"));
             rows.add(o);
+            for (JsonElement e : array(Db.s(g, "itemsUnits"))) {
+                JsonObject u = e.getAsJsonObject(), p = o.deepCopy();
+                for (String[] k : new String[][]{{"pguid", "guid"}, {"pgunit", "guunit"}, {"pgbzhl", "gubzhl"}, {"pgbarcode", "gubarcode"}, {"pgsj", "gujysj"}}) {
+                    p.addProperty(k[0], Db.s(u, k[1]));
+                }
+                for (int i = 1; i <= 6; i++) p.addProperty("gmphyj" + i, Db.s(u, "guphyj" + i));
+                rows.add(p);
+            }
         }
         JsonObject o = new JsonObject();
         o.addProperty("count", rows.size());

@@ -204,6 +204,11 @@ public abstract class PosTest extends AppTest {
      * hit and puts count (one digit) in the cart.
      */
     protected void addToCart(String name, int count) {
+        addToCart(name, null, count);
+    }
+
+    /** As addToCart(name, count), in the pack unit of that name (null: the unit it opens with). */
+    protected void addToCart(String name, String unit, int count) {
         View member = posPart(PosMemberFragment.class);
         if (member.isShown()) click(member.findViewById(R.id.tv_name));
         View goods = posPart(PosGoodsFragment.class);
@@ -214,6 +219,16 @@ public abstract class PosTest extends AppTest {
         waitFor("goods listed", () -> rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.rl) != null);
         click(rv.getChildAt(0).findViewById(R.id.rl));
         waitFor("goods item dialog", () -> shown(R.id.tv_amount));
+        if (unit != null) {
+            // The unit strip scrolls sideways, as a finger swipes it, until the unit shows.
+            View units = view(R.id.rv_units);
+            waitFor("unit " + unit, () -> {
+                if (showsText(unit)) return true;
+                units.scrollBy(units.getWidth(), 0);
+                return false;
+            });
+            clickText(unit);
+        }
         click(view(new int[]{0, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine}[count]));
         click(view(R.id.tv_confirm));
     }

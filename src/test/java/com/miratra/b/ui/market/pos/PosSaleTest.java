@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
+import com.miratra.b.ui.base.goods.multipackage.MultiPackageActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.delivery.importorder.ImportOrderActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
+import com.miratra.commonlib.bean.db.PosGoods;
 
 import org.junit.Test;
+import org.litepal.LitePal;
 
 import backend.ReportApi;
 
@@ -37,6 +41,44 @@ public class PosSaleTest extends PosTest {
         JsonObject sale = rows("posorder").get(0);
         assertEquals("402", sale.get("vtype").getAsString());
         assertEquals(37.5, sale.get("vysje").getAsDouble(), 0.001);
+    }
+
+    /**
+     * Mine → 同步离线信息 brings down each pack unit of the goods beside its base unit: a 袋 of 40
+     * kg, made on the goods screen, is sold in the POS at the 袋's price and takes 40 kg a 袋.
+     */
+    @Test
+    public void packUnitIsSyncedAndSold() {
+        MainActivity main = login();
+        newGoods(main, "尿素", "1", "公斤", "2", "3", () -> {
+            click(R.id.rl_dbz);
+            waitForActivity(MultiPackageActivity.class);
+            click(R.id.tv_big_unit);
+            clickText("袋");
+            click(R.id.tv_num);
+            pad("40");
+            click(R.id.rl_sale_price);
+            pad("110");
+            click(R.id.tv_right);
+            waitForActivity(AddGoodsActivity.class);
+        });
+        clickText(main.getString(R.string.mine));
+        clickText(main.getString(R.string.tblxxj));
+        waitFor("pack unit synced", () -> LitePal.where("pgcname = ? and pgunit = ?", "尿素", "袋").count(PosGoods.class) > 0);
+        clickText(main.getString(R.string.standing_book));
+        openModule(main, 1);
+        waitForActivity(PosGoodsActivity.class);
+        addToCart("尿素", "袋", 2);
+        click(posPart(com.miratra.b.ui.market.pos.fragment.PosGoodsFragment.class).findViewById(R.id.tv_settlement));
+        waitForActivity(PosSettlementActivity.class);
+        click(view(R.id.tv_cash));
+        click(view(R.id.confirm));
+        click(view(R.id.tv_confirm));
+        String id = rows("goodslist").stream().filter(g -> "尿素".equals(g.get("glcname").getAsString())).findFirst().get().get("glid").getAsString();
+        waitFor("sale stored", () -> stock(id) == -80);
+        JsonObject line = rows("posorder").get(0).getAsJsonArray("vlists").get(0).getAsJsonObject();
+        assertEquals("01", line.get("vuid").getAsString());
+        assertEquals(110, line.get("vcjj").getAsDouble(), 0.001);
     }
 
     /** A member's return of goods that earn points (杀虫剂, a point a yuan) goes online and takes the points back. */
