@@ -131,7 +131,7 @@ final class PosApi {
         String store = r.has("cpmfid") ? r.str("cpmfid") : r.store();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject g : r.table(GOODS)) {
-            long time = time(Db.s(g, "inputdate"));
+            long time = time(f(g, "glxgdate", "inputdate"));
             if (time <= since) continue;
             JsonObject o = new JsonObject();
             o.addProperty("cpmfid", store);

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.goods.GoodsActivity;
 import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
 import com.miratra.b.ui.base.goods.multipackage.MultiPackageActivity;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.delivery.importorder.ImportOrderActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
@@ -45,7 +47,9 @@ public class PosSaleTest extends PosTest {
 
     /**
      * Mine → 同步离线信息 brings down each pack unit of the goods beside its base unit: a 袋 of 40
-     * kg, made on the goods screen, is sold in the POS at the 袋's price and takes 40 kg a 袋.
+     * kg, made on the goods screen, is sold in the POS at the 袋's price and takes 40 kg a 袋. The
+     * 袋's price, edited on the goods screen after that sync, comes down with the POS's own
+     * incremental sync and is the price sold at.
      */
     @Test
     public void packUnitIsSyncedAndSold() {
@@ -66,8 +70,27 @@ public class PosSaleTest extends PosTest {
         clickText(main.getString(R.string.tblxxj));
         waitFor("pack unit synced", () -> LitePal.where("pgcname = ? and pgunit = ?", "尿素", "袋").count(PosGoods.class) > 0);
         clickText(main.getString(R.string.standing_book));
+        openModule(main, 22);
+        waitForActivity(GoodsActivity.class);
+        waitFor("goods listed", () -> showsText("编辑"));
+        clickText("编辑");
+        waitForActivity(AddGoodsActivity.class);
+        click(R.id.rl_dbz);
+        waitForActivity(MultiPackageActivity.class);
+        click(R.id.rl_sale_price);
+        pad("120");
+        click(R.id.tv_right);
+        waitForActivity(AddGoodsActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(GoodsActivity.class);
+        waitFor("edited goods fetched again", () -> topWindows().size() == 1);
+        back();
+        waitForActivity(MoreActivity.class);
+        back();
+        waitForActivity(MainActivity.class);
         openModule(main, 1);
         waitForActivity(PosGoodsActivity.class);
+        waitFor("edited price synced", () -> LitePal.where("pgcname = ? and pgunit = ? and pgsj = ?", "尿素", "袋", "120.00").count(PosGoods.class) > 0);
         addToCart("尿素", "袋", 2);
         click(posPart(com.miratra.b.ui.market.pos.fragment.PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);
@@ -78,7 +101,7 @@ public class PosSaleTest extends PosTest {
         waitFor("sale stored", () -> stock(id) == -80);
         JsonObject line = rows("posorder").get(0).getAsJsonArray("vlists").get(0).getAsJsonObject();
         assertEquals("01", line.get("vuid").getAsString());
-        assertEquals(110, line.get("vcjj").getAsDouble(), 0.001);
+        assertEquals(120, line.get("vcjj").getAsDouble(), 0.001);
     }
 
     /** A member's return of goods that earn points (杀虫剂, a point a yuan) goes online and takes the points back. */
