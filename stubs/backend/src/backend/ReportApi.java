@@ -705,7 +705,7 @@ public final class ReportApi {
      * after it (jglqmsl, jglqmhscbje), worked back from the stock now; listed are those booked in
      * both periods (jglfsdate to jgsfsdate, jgldate to jgsdate). Purchases and their returns,
      * sales, returns and reversals (cost at the goods' purchase price), allocations out and in
-     * and audited losses and overflows move the stock.
+     * and audited losses and overflows move the stock; cost adjustments move its cost.
      */
     private static Object stockMoves(Req r) {
         String id = Backend.nz(r.str("glcname")), dept = department(r);
@@ -753,6 +753,14 @@ public final class ReportApi {
                 JsonObject m = move(h, "bphbillno", sign > 0 ? "报溢" : "报损", Db.d(l, "bpdsl"), sign * Db.d(l, "bpdsl"), sign * cost, "", 0, "");
                 m.addProperty("time", Db.s(h, "audittime"));
                 moves.add(m);
+            }
+        }
+        for (JsonObject h : r.table("badjhead")) {
+            if (!dept.equals(Db.s(h, "sysOrgCode"))) continue;
+            for (JsonObject l : r.table("badjdetail")) {
+                if (Db.s(h, "bahbillno").equals(Db.s(l, "badbillno")) && id.equals(Db.s(l, "badgdid"))) {
+                    moves.add(move(h, "bahbillno", "成本调整", 0, 0, Db.d(l, "_cost"), "", 0, ""));
+                }
             }
         }
         moves.sort(java.util.Comparator.comparing(m -> Db.s(m, "time").replace('-', '/')));

@@ -567,6 +567,7 @@ final class StockApi {
             g.addProperty("glcname", Db.s(g, "bndname"));
             g.addProperty("glunit", Db.s(g, "bndunit"));
             g.addProperty("glspec", Db.s(g, "bndspec"));
+            g.addProperty("glstr1", Db.s(Tables.row(r, "goodslist", "glid", Db.s(g, "bndgdid")), "glstr1"));
             g.addProperty("vlist", Db.s(g, "bndspec"));
             g.addProperty("fhOrgCode", Db.s(h, "fhsysorgcode"));
             g.addProperty("shOrgCode", Db.s(h, "shsysorgcode"));
@@ -922,8 +923,8 @@ final class StockApi {
     // ---- S8 cost adjustment (成本调整) of a purchase bill ----
 
     /**
-     * Sets new purchase prices on the lines of a booked purchase bill (bahinstrno): the stock's cost
-     * amount moves by (new - old) price × the line's base quantity; the bill keeps the new prices.
+     * New purchase prices for the lines of a booked purchase bill (bahinstrno), which stays as bought:
+     * the stock's cost amount moves by (new - old) price × the line's units still on hand (kept as the line's _cost).
      */
     private static Object costAdjust(Req r) {
         String no = r.need("bahbillno");
@@ -935,24 +936,26 @@ final class StockApi {
         int sign = "4".equals(Db.s(bill, "bahdjlb")) ? -1 : 1;
         for (JsonObject g : goods) {
             if (Db.s(g, "badnewhsjj").isEmpty()) throw new Req.Refused("请输入" + Db.s(g, "badname") + "的新进价");
+            g.addProperty("_cost", 0);
             for (JsonObject line : r.table("bacceptdetail")) {
                 if (!Db.s(bill, "bahbillno").equals(Db.s(line, "badbillno")) || !Db.s(g, "badgdid").equals(Db.s(line, "badgdid"))
                         || !Db.s(g, "baduid").equals(Db.s(line, "badsuid"))) continue;
-                double qty = Db.d(line, "badsssl");
-                double delta = (Db.d(g, "badnewhsjj") - Db.d(line, "badhsjj")) * qty;
+                double bought = base(line, "badsssl", "badhl");
+                double onHand = Math.max(0, Math.min(bought, stockOf(r, Db.s(bill, "sysOrgCode"), Db.s(g, "badgdid"))));
+                double delta = bought > 0 ? (Db.d(g, "badnewhsjj") - Db.d(line, "badhsjj")) * Db.d(line, "badsssl") * onHand / bought : 0;
                 stock(r, Db.s(bill, "sysOrgCode"), Db.s(g, "badgdid"), 0, sign * delta);
+                g.addProperty("_cost", Db.d(g, "_cost") + sign * delta);
                 g.addProperty("badunit", Db.s(line, "badunit"));
-                line.addProperty("badhsjj", Db.s(g, "badnewhsjj"));
-                line.addProperty("badbhsjj", Db.s(g, "badnewbhsjj"));
-                line.addProperty("badsshsjjje", String.valueOf(round(Db.d(g, "badnewhsjj") * qty)));
+                g.addProperty("vlist", Db.s(line, "badspec"));
             }
         }
         JsonObject head = head(r.aes, "vlist");
         head.addProperty("sysOrgCode", r.store());
+        head.addProperty("inputdate", Db.now());
         Tables.insertRow(r, "badjhead", head);
         for (JsonObject g : goods) {
             g.addProperty("badbillno", no);
-            Tables.insertRow(r, "badjdetail", g);
+            Tables.insertRow(r, "badjdetail", g).addProperty("_cost", Db.d(g, "_cost"));
         }
         return null;
     }
@@ -974,7 +977,7 @@ final class StockApi {
                     "badoldhsjj", "badnewhsjj", "badoldbhsjj", "badnewbhsjj", "badbarcode"}) {
                 o.addProperty(k, Db.s(g, k));
             }
-            o.addProperty("vlist", Db.s(g, "badspec"));
+            o.addProperty("vlist", Db.s(g, "vlist"));
             list.add(o);
         }
         JsonObject o = new JsonObject();
