@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -33,7 +34,19 @@ import com.haibin.calendarview.Calendar;
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
+import com.miratra.b.ui.stock.allocation.allocation.AllocationActivity;
+import com.miratra.b.ui.stock.allocation.goods.AllocationGoodsActivity;
+import com.miratra.b.ui.stock.allocation.remind.AllocationRemindActivity;
+import com.miratra.b.ui.stock.costadjustment.costadjustment.CostAdjustmentActivity;
+import com.miratra.b.ui.stock.costadjustment.goods.CostAdjustmentGoodsActivity;
+import com.miratra.b.ui.stock.costadjustment.order.CostAdjustmentOrderActivity;
+import com.miratra.b.ui.stock.costadjustment.settlement.CostAdjustmentSettlementActivity;
+import com.miratra.b.ui.stock.purchase.activity.PurchaseActivity;
+import com.miratra.b.ui.stock.purchase.activity.PurchaseSettlementActivity;
+import com.miratra.b.ui.stock.purchase.fragment.PurchaseSupplierFragment;
 import com.miratra.b.ui.fund.jifen.JiFenIncreaseActivity;
 import com.miratra.b.ui.fund.prestore.settle.PrestoreSettleActivity;
 import com.miratra.b.ui.fund.receivable.increase.ReceivableIncreaseActivity;
@@ -73,6 +86,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import backend.Peek;
 import razerdp.basepopup.BasePopupInitializer;
 import razerdp.basepopup.BasePopupSDK;
 
@@ -378,11 +392,13 @@ public abstract class AppTest {
         waitFor("picker closed", () -> top() != picker);
     }
 
+    /** The digit keys 0 to 9 of the app's number pads. */
+    private static final int[] KEYS = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine};
+
     /** Types the amount on the shown number pad dialog (clearing its default) and confirms it. */
     protected void pad(String amount) {
         click(view(R.id.iv_del));
-        int[] keys = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine};
-        for (char c : amount.toCharArray()) click(view(c == '.' ? R.id.dot : keys[c - '0']));
+        for (char c : amount.toCharArray()) click(view(c == '.' ? R.id.dot : KEYS[c - '0']));
         click(view(R.id.confirm));
     }
 
@@ -439,6 +455,161 @@ public abstract class AppTest {
         type(R.id.et_code, backend.smsCode("100001", "admin"));
         click(R.id.tv_confirm);
         waitForActivity(MainActivity.class);
+    }
+
+    /**
+     * From the ledger, 更多 → 采购进货 (R.string.cgjh) or 采购退货 (cgth), as a user buys: the supplier
+     * 丰收化肥厂 searched and picked, count (a digit key) of the goods at 25 put in the cart in the
+     * goods screen, 结算 in cash; ends on the done screen.
+     */
+    protected void purchase(int tile, String goods, int digit) {
+        if (Peek.rows(backend, "100001", "contactbase").isEmpty()) {
+            Peek.put(backend, "100001", "contactbase", "{\"cbid\":\"S01\",\"cbcname\":\"丰收化肥厂\",\"cbstatus\":\"Y\"}");
+        }
+        moreTile(tile);
+        PurchaseActivity screen = waitForActivity(PurchaseActivity.class);
+        clickText("无供应商");
+        EditText search = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PurchaseSupplierFragment) search = f.getView().findViewById(R.id.et_search);
+        }
+        search.setText("丰收");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        clickInRow("公司名称:丰收化肥厂", null);
+        clickInRow(goods, R.id.content);
+        click(digit);
+        click(R.id.tv_price);
+        click(R.id.two);
+        click(R.id.five);
+        click(R.id.tv_confirm);
+        click(R.id.tv_settlement);
+        waitForActivity(PurchaseSettlementActivity.class);
+        click(R.id.tv_cash);
+        click(R.id.confirm);
+        click(R.id.tv_confirm);
+        waitText("查看本单");
+    }
+
+    /**
+     * From the ledger, 更多 → 部门调拨 (R.string.bmdb) or 部门要货 (bmyh): the other department picked in
+     * its list by "code--name", count (a digit key) of the goods put in the cart in the goods screen,
+     * 结算 and the reminder confirmed.
+     */
+    protected void allocate(int tile, String department, String goods, int digit) {
+        moreTile(tile);
+        AllocationActivity allocation = waitForActivity(AllocationActivity.class);
+        click(R.id.ll_depart);
+        DepartAndEmployeeActivity picker = waitForActivity(DepartAndEmployeeActivity.class);
+        waitFor("departments listed", () -> department(department) != null);
+        click(department(department));
+        waitForActivity(AllocationActivity.class);
+        result(picker, allocation);
+        click(R.id.tv_comfirm);
+        waitForActivity(AllocationGoodsActivity.class);
+        clickInRow(goods, R.id.content);
+        click(digit);
+        click(R.id.tv_confirm);
+        click(R.id.tv_settlement);
+        waitForActivity(AllocationRemindActivity.class);
+        click(R.id.tv_confirm);
+    }
+
+    /** From the ledger, 更多 → 成本调整: the purchase bill, its goods line ("[id]name") at the new price (its digits typed on the price keys), saved; ends on the adjustment bill. */
+    protected void adjustCost(String purchaseNo, String line, String price) {
+        moreTile(R.string.cbtz);
+        waitForActivity(CostAdjustmentActivity.class);
+        clickInRow(purchaseNo, null);
+        waitForActivity(CostAdjustmentGoodsActivity.class);
+        clickInRow(line, null);
+        click(R.id.confirm);
+        for (char c : price.toCharArray()) click(KEYS[c - '0']);
+        click(R.id.tv_confirm);
+        click(R.id.tv_next);
+        waitForActivity(CostAdjustmentSettlementActivity.class);
+        click(R.id.tv_confirm);
+        clickInRow("查看本单", null);
+        waitForActivity(CostAdjustmentOrderActivity.class);
+    }
+
+    /**
+     * Makes a store under headquarters through 部门员工 (its department dialog), as a user does
+     * before sending goods to a store of their own; returns to the ledger.
+     */
+    protected void newStore(String name) {
+        moreTile(R.string.bmyg);
+        waitForActivity(DepartAndEmployeeActivity.class);
+        waitFor("departments", () -> department("A01001--城关门店") != null);
+        click(R.id.tv_right);
+        type(R.id.et_name, name);
+        type(R.id.et_phone, "13900000009");
+        type(R.id.et_address, "建设路1号");
+        clickInRow("直营店", null);
+        clickInRow("绿源农资总部(总部)", null);
+        click(R.id.cb_state);
+        System.setProperty("amap.location", "30.1,120.2");
+        click(R.id.tv_locate);
+        click(R.id.tv_right);
+        waitFor("new store listed", () -> department("A01002--" + name) != null);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
+    }
+
+    /** The shown name of 部门员工's department tree that starts with "code--name" (its leader follows), or null. */
+    protected View department(String codeAndName) {
+        RecyclerView tree = view(R.id.rv);
+        for (int i = 0; i < tree.getChildCount(); i++) {
+            TextView name = tree.getChildAt(i).findViewById(R.id.tv);
+            if (name != null && name.isShown() && name.getText().toString().startsWith(codeAndName + "--")) return name;
+        }
+        return null;
+    }
+
+    /** Waits until the top activity's windows (dialogs and popups first) show the text; returns its view. */
+    protected View waitText(String text) {
+        View[] found = new View[1];
+        waitFor("text " + text, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            List<View> roots = topWindows();
+            for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) found[0] = viewWithText(roots.get(i), text);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the list row that shows the text, waiting for it, or with childId that child view of the row. */
+    protected void clickInRow(String text, Integer childId) {
+        View v = waitText(text);
+        if (toAdapter(v, childId)) return;
+        if (childId != null) throw new AssertionError("no list row shows " + text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
+    /**
+     * Hands the tap on a BRVAH list row (or its child view) to the adapter's listener with its
+     * position, as the row's own click handler does: that handler asks for RecyclerView 1.2's
+     * getBindingAdapterPosition, which the served RecyclerView 1.1.0 lacks. False when v is in no such row.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    protected boolean toAdapter(View v, Integer childId) {
+        View item = v;
+        while (item.getParent() instanceof View && !(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        if (!(item.getParent() instanceof RecyclerView) || !(((RecyclerView) item.getParent()).getAdapter() instanceof BaseQuickAdapter)) {
+            return false;
+        }
+        BaseQuickAdapter a = (BaseQuickAdapter) ((RecyclerView) item.getParent()).getAdapter();
+        int pos = ((RecyclerView) item.getParent()).getChildAdapterPosition(item) - a.getHeaderLayoutCount();
+        View child = childId != null ? item.findViewById(childId) : v;
+        while (child != item && !a.getChildClickViewIds().contains(child.getId())) child = (View) child.getParent();
+        if (a.getOnItemChildClickListener() != null && a.getChildClickViewIds().contains(child.getId())) {
+            a.getOnItemChildClickListener().onItemChildClick(a, child, pos);
+        } else {
+            a.getOnItemClickListener().onItemClick(a, item, pos);
+        }
+        idle();
+        return true;
     }
 
     /** Presses the back key: the top activity's shown dialog takes it first. */

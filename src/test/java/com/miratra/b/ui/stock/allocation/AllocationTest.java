@@ -3,14 +3,11 @@ package com.miratra.b.ui.stock.allocation;
 import static org.junit.Assert.assertEquals;
 
 import com.miratra.b.R;
-import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.stock.StockTest;
 import com.miratra.b.ui.stock.allocation.allocation.AllocationActivity;
-import com.miratra.b.ui.stock.allocation.goods.AllocationGoodsActivity;
 import com.miratra.b.ui.stock.allocation.order.AllocationOrderActivity;
 import com.miratra.b.ui.stock.allocation.record.AllocationRecordActivity;
-import com.miratra.b.ui.stock.allocation.remind.AllocationRemindActivity;
 
 import org.junit.Test;
 
@@ -23,22 +20,7 @@ public class AllocationTest extends StockTest {
         String from = store();
         goods("4001", "复合肥", from, 20);
         newStore("河西门店");
-        tile(R.string.bmdb);
-        AllocationActivity allocation = waitForActivity(AllocationActivity.class);
-        click(view(R.id.ll_depart));
-        DepartAndEmployeeActivity picker = waitForActivity(DepartAndEmployeeActivity.class);
-        waitFor("stores listed", () -> department("A01002--河西门店") != null);
-        click(department("A01002--河西门店"));
-        waitForActivity(AllocationActivity.class);
-        result(picker, allocation);
-        click(view(R.id.tv_comfirm));
-        waitForActivity(AllocationGoodsActivity.class);
-        clickInRow("复合肥", R.id.content);
-        click(view(R.id.five));
-        click(view(R.id.tv_confirm));
-        click(view(R.id.tv_settlement));
-        waitForActivity(AllocationRemindActivity.class);
-        click(view(R.id.tv_confirm));
+        allocate(R.string.bmdb, "A01002--河西门店", "复合肥", R.id.five);
         clickText("查看本单");
         waitForActivity(AllocationOrderActivity.class);
         waitFor("sent", () -> stock("4001", from) == 15);

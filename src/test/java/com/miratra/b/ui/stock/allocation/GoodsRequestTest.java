@@ -3,12 +3,9 @@ package com.miratra.b.ui.stock.allocation;
 import static org.junit.Assert.assertEquals;
 
 import com.miratra.b.R;
-import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.stock.StockTest;
 import com.miratra.b.ui.stock.allocation.allocation.AllocationActivity;
-import com.miratra.b.ui.stock.allocation.goods.AllocationGoodsActivity;
-import com.miratra.b.ui.stock.allocation.remind.AllocationRemindActivity;
 import com.miratra.b.ui.stock.allocation.yhorder.YhOrderActivity;
 import com.miratra.b.ui.stock.allocation.yhrecord.YhRecordActivity;
 import com.miratra.b.ui.stock.dispatch.dispatch.DispatchActivity;
@@ -19,32 +16,12 @@ import org.junit.Test;
 /** S3 goods requests (要货) to a store made in the app, and S4 their dispatch by that store (配货管理). */
 public class GoodsRequestTest extends StockTest {
 
-    /** From the ledger: 部门要货, the new store as supplier, six of the goods through the goods list and cart, submitted. */
-    private void request() {
-        tile(R.string.bmyh);
-        AllocationActivity requests = waitForActivity(AllocationActivity.class);
-        click(view(R.id.ll_depart));
-        DepartAndEmployeeActivity picker = waitForActivity(DepartAndEmployeeActivity.class);
-        waitFor("stores listed", () -> department("A01002--河西门店") != null);
-        click(department("A01002--河西门店"));
-        waitForActivity(AllocationActivity.class);
-        result(picker, requests);
-        click(view(R.id.tv_comfirm));
-        waitForActivity(AllocationGoodsActivity.class);
-        clickInRow("复合肥", R.id.content);
-        click(view(R.id.six));
-        click(view(R.id.tv_confirm));
-        click(view(R.id.tv_settlement));
-        waitForActivity(AllocationRemindActivity.class);
-        click(view(R.id.tv_confirm));
-    }
-
     @Test
     public void requestIsSavedAndShown() {
         login();
         goods("4001", "复合肥", store(), 2);
         newStore("河西门店");
-        request();
+        allocate(R.string.bmyh, "A01002--河西门店", "复合肥", R.id.six);
         clickText("查看本单");
         waitForActivity(YhOrderActivity.class);
         String billNo = rows("bneedhead").get(0).get("bnhbillno").getAsString();
@@ -60,7 +37,7 @@ public class GoodsRequestTest extends StockTest {
         goods("4001", "复合肥", store(), 2);
         newStore("河西门店");
         goods("4001", "复合肥", "A01002", 20);
-        request();
+        allocate(R.string.bmyh, "A01002--河西门店", "复合肥", R.id.six);
         clickText("再下一单");
         while (!(top() instanceof MainActivity)) {
             top().finish();
@@ -72,6 +49,7 @@ public class GoodsRequestTest extends StockTest {
         clickText("配货");
         waitForActivity(DispatchGoodsActivity.class);
         waitFor("goods to dispatch", () -> text("配货数量:1") != null);
+        assertEquals("500ml/瓶", textOf(R.id.tv_goods_spec));
         click(view(R.id.tv_audit));
         waitFor("dispatched", () -> stock("4001", "A01002") == 14);
         assertEquals("配送中", rows("bneedhead").get(0).get("bnhflag").getAsString());

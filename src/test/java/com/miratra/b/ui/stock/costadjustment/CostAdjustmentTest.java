@@ -6,51 +6,46 @@ import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.stock.StockTest;
-import com.miratra.b.ui.stock.costadjustment.costadjustment.CostAdjustmentActivity;
-import com.miratra.b.ui.stock.costadjustment.goods.CostAdjustmentGoodsActivity;
-import com.miratra.b.ui.stock.costadjustment.order.CostAdjustmentOrderActivity;
-import com.miratra.b.ui.stock.costadjustment.settlement.CostAdjustmentSettlementActivity;
 
 import org.junit.Test;
 
-/** S8 cost adjustment: a new purchase price on a booked purchase moves the stock's cost, not its quantity. */
+/**
+ * S8 cost adjustment: a new purchase price on a booked purchase moves the cost of the stock still
+ * on hand, not its quantity; the purchase stays as bought.
+ */
 public class CostAdjustmentTest extends StockTest {
 
     @Test
-    public void newPriceMovesStockCost() {
+    public void newPriceMovesTheCostOfTheStockOnHand() {
         login();
         goods("6001", "钾肥", "", 0);
-        purchase(0, "6001", "钾肥", "4", "25");
+        purchase(R.string.cgjh, "钾肥", R.id.four);
         waitFor("purchase booked", () -> stock("6001", store()) == 4);
         String purchaseNo = rows("baccepthead").get(0).get("bahbillno").getAsString();
         while (!(top() instanceof MainActivity)) {
             top().finish();
             follow();
         }
+        purchase(R.string.cgth, "钾肥", R.id.three);
+        waitFor("return booked", () -> stock("6001", store()) == 1);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
 
-        // 成本调整 lists the day's purchase bills; a bill opens its goods.
-        tile(R.string.cbtz);
-        waitForActivity(CostAdjustmentActivity.class);
-        clickText(purchaseNo);
-        waitForActivity(CostAdjustmentGoodsActivity.class);
-        clickText("[6001]钾肥");
-        click(view(R.id.confirm));
-        click(view(R.id.three));
-        click(view(R.id.zero));
-        click(view(R.id.tv_confirm));
-        click(view(R.id.tv_next));
-        waitForActivity(CostAdjustmentSettlementActivity.class);
-        click(view(R.id.tv_confirm));
-        clickText("查看本单");
-        waitForActivity(CostAdjustmentOrderActivity.class);
-        waitFor("adjustment shown", () -> text("钾肥") != null || text("[6001]钾肥") != null);
+        // 成本调整 lists the day's purchase bills; the purchase opens its goods, 25 becomes 30.
+        adjustCost(purchaseNo, "[6001]钾肥", "30");
+        waitFor("adjustment shown", () -> text("500ml/瓶") != null);
         screen("stock_cost_adjustment");
         JsonObject stock = null;
         for (JsonObject row : rows("gdsstock")) {
             if ("6001".equals(row.get("gstgdid").getAsString())) stock = row;
         }
-        assertEquals(4, stock.get("gstkcsl").getAsDouble(), 0);
-        assertEquals(120, stock.get("gstkchsjjje").getAsDouble(), 0.001);
+        assertEquals(1, stock.get("gstkcsl").getAsDouble(), 0);
+        assertEquals(30, stock.get("gstkchsjjje").getAsDouble(), 0.001);
         assertEquals(30, rows("badjdetail").get(0).get("badnewhsjj").getAsDouble(), 0);
+        JsonObject bought = rows("bacceptdetail").get(0);
+        assertEquals(25, bought.get("badhsjj").getAsDouble(), 0);
+        assertEquals(100, bought.get("badsshsjjje").getAsDouble(), 0);
     }
 }

@@ -1,10 +1,7 @@
 package com.miratra.b.ui.stock.distribut;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +10,6 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
-import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.delivery.distribut.DistributActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
@@ -25,7 +21,6 @@ import com.miratra.b.ui.stock.distribut.finish.DistributFinishActivity;
 import com.miratra.b.ui.stock.distribut.list.DistributListActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Bought;
 import backend.ReportApi;
@@ -40,7 +35,7 @@ public class DistributionTest extends PosTest {
         ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
                 + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
         login();
-        tile(R.string.xsck);
+        moreTile(R.string.xsck);
         waitForActivity(PosGoodsActivity.class);
         pickMember("张三");
         addToCart("吡虫啉", 3);
@@ -48,7 +43,6 @@ public class DistributionTest extends PosTest {
         waitForActivity(PosSettlementActivity.class);
 
         click(view(R.id.rl_distribut));
-        startAsAndroidDoes();
         DistributActivity distribut = waitForActivity(DistributActivity.class);
         RecyclerView undistributed = distribut.findViewById(R.id.rv2);
         waitFor("goods to distribute", () -> undistributed.getChildCount() == 1);
@@ -73,17 +67,10 @@ public class DistributionTest extends PosTest {
         return rows("bpshead").get(0).get("bphbillno").getAsString();
     }
 
-    /** From the ledger, opens More and taps the tile with this title. */
-    private void tile(int title) {
-        click(view(R.id.ll7));
-        waitForActivity(MoreActivity.class);
-        clickText(top().getString(title));
-    }
-
     @Test
     public void planIsDispatchedDeliveredAndRecorded() {
         String billNo = saleWithDeliveryPlan();
-        tile(R.string.wlph);
+        moreTile(R.string.wlph);
         waitForActivity(DistributListActivity.class);
         waitFor("awaiting dispatch", () -> showsText(billNo));
         clickText("配货");
@@ -124,20 +111,6 @@ public class DistributionTest extends PosTest {
         TextView number = detail.findViewById(R.id.tv_order_no);
         TextView state = detail.findViewById(R.id.tv1);
         waitFor("delivered bill shown", () -> billNo.contentEquals(number.getText()) && "已完结".contentEquals(state.getText()));
-    }
-
-    /**
-     * Starts the activity the app asked for with its extras copied, as Android hands them over
-     * (the harness passes on the caller's own objects, which the started screen then changes).
-     */
-    private void startAsAndroidDoes() {
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Parcel parcel = Parcel.obtain();
-        asked.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        start(copy);
     }
 
     private JsonObject delivery() {
