@@ -10,8 +10,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.miratra.b.AppTest;
-import com.miratra.b.R;
-import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.commonlib.CommonConfig;
 
 import java.time.Duration;
@@ -19,7 +17,7 @@ import java.util.List;
 
 import backend.Peek;
 
-/** Shared steps of the stock-document tests: goods and stock in the backend, screens opened as their callers open them. */
+/** Shared steps of the stock-document tests: goods and stock in the backend, what the screens show. */
 public abstract class StockTest extends AppTest {
     protected static final String HQ = "A01";
     protected static final String SHOP = "A01001";
@@ -107,12 +105,5 @@ public abstract class StockTest extends AppTest {
 
     protected String textOf(int id) {
         return ((TextView) view(id)).getText().toString();
-    }
-
-    /** From the logged-in ledger, opens More and taps the tile with this title. */
-    protected void tile(int title) {
-        click(view(R.id.ll7));
-        waitForActivity(MoreActivity.class);
-        clickText(top().getString(title));
     }
 }

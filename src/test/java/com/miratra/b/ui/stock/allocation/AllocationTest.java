@@ -32,7 +32,7 @@ public class AllocationTest extends StockTest {
             follow();
         }
         pickStore("A01002", "河西门店", "3");
-        tile(R.string.bmdb);
+        moreTile(R.string.bmdb);
         waitForActivity(AllocationActivity.class);
         click(view(R.id.tv_right));
         waitForActivity(AllocationRecordActivity.class);

@@ -44,7 +44,7 @@ public class GoodsRequestTest extends StockTest {
             follow();
         }
         pickStore("A01002", "河西门店", "4");
-        tile(R.string.phgl);
+        moreTile(R.string.phgl);
         waitForActivity(DispatchActivity.class);
         clickText("配货");
         waitForActivity(DispatchGoodsActivity.class);
@@ -61,7 +61,7 @@ public class GoodsRequestTest extends StockTest {
             follow();
         }
         pickStore(SHOP, "城关门店", "3");
-        tile(R.string.bmyh);
+        moreTile(R.string.bmyh);
         waitForActivity(AllocationActivity.class);
         click(view(R.id.tv_right));
         waitForActivity(YhRecordActivity.class);

@@ -31,7 +31,7 @@ public class MachineTest extends StockTest {
         login();
         goods("7001", "硫酸钾", SHOP, 10);
         goods("7002", "复混肥", SHOP, 0);
-        tile(R.string.jgcf);
+        moreTile(R.string.jgcf);
         MachineActivity list = waitForActivity(MachineActivity.class);
         click(view(R.id.tv_right));
         AddMachineActivity add = waitForActivity(AddMachineActivity.class);

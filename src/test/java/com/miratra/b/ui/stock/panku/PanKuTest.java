@@ -38,7 +38,7 @@ public class PanKuTest extends StockTest {
         login();
         goods("5001", "草甘膦", SHOP, 10);
         goods("5002", "敌敌畏", SHOP, 4);
-        tile(R.string.bmpd);
+        moreTile(R.string.bmpd);
         PanKuActivity list = waitForActivity(PanKuActivity.class);
         click(view(R.id.tv_right));
         AddPanKuActivity add = waitForActivity(AddPanKuActivity.class);

@@ -32,7 +32,7 @@ public class StoreLossTest extends StockTest {
     public void auditedLossLowersStock() {
         login();
         goods("3001", "多菌灵", store(), 10);
-        tile(R.string.bsd);
+        moreTile(R.string.bsd);
         waitForActivity(StoreLossActivity.class);
         waitFor("stock shown", () -> text("多菌灵") != null && "10".contentEquals(((TextView) view(R.id.tv_goods_stock1)).getText()));
         submit(R.id.two);
@@ -57,7 +57,7 @@ public class StoreLossTest extends StockTest {
     public void overflowRaisesStockOnlyOnceAudited() {
         login();
         goods("3001", "多菌灵", store(), 10);
-        tile(R.string.byd);
+        moreTile(R.string.byd);
         waitForActivity(StoreLossActivity.class);
         submit(R.id.three);
         assertEquals(10, stock("3001", store()), 0);
