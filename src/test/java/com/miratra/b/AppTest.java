@@ -30,11 +30,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.haibin.calendarview.Calendar;
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.stock.allocation.allocation.AllocationActivity;
@@ -593,7 +593,7 @@ public abstract class AppTest {
      * getBindingAdapterPosition, which the served RecyclerView 1.1.0 lacks. False when v is in no such row.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    protected boolean toAdapter(View v, Integer childId) {
+    private boolean toAdapter(View v, Integer childId) {
         View item = v;
         while (item.getParent() instanceof View && !(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         if (!(item.getParent() instanceof RecyclerView) || !(((RecyclerView) item.getParent()).getAdapter() instanceof BaseQuickAdapter)) {
