@@ -568,7 +568,7 @@ final class StockApi {
             g.addProperty("glunit", Db.s(g, "bndunit"));
             g.addProperty("glspec", Db.s(g, "bndspec"));
             g.addProperty("glstr1", Db.s(Tables.row(r, "goodslist", "glid", Db.s(g, "bndgdid")), "glstr1"));
-            g.addProperty("vlist", Db.s(g, "bndspec"));
+            g.addProperty("vlist", Db.s(g, "glstr1") + Db.s(g, "bndspec"));
             g.addProperty("fhOrgCode", Db.s(h, "fhsysorgcode"));
             g.addProperty("shOrgCode", Db.s(h, "shsysorgcode"));
             goods.add(g);

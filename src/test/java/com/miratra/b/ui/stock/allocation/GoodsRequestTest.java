@@ -25,7 +25,7 @@ public class GoodsRequestTest extends StockTest {
         clickText("查看本单");
         waitForActivity(YhOrderActivity.class);
         String billNo = rows("bneedhead").get(0).get("bnhbillno").getAsString();
-        waitFor("request shown", () -> billNo.equals(textOf(R.id.tv_order_no)));
+        waitFor("request shown", () -> billNo.equals(textOf(R.id.tv_order_no)) && text("复合肥(500ml/瓶)") != null);
         screen("stock_request");
         assertEquals("要货申请", rows("bneedhead").get(0).get("bnhflag").getAsString());
         assertEquals("A01002", rows("bneedhead").get(0).get("shsysorgcode").getAsString());
