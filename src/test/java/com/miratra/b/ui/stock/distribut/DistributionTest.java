@@ -1,6 +1,7 @@
 package com.miratra.b.ui.stock.distribut;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,19 +34,22 @@ import backend.ReportApi;
 /** S9 物流配货: a sale's delivery plan is listed, dispatched and delivered, and shows in the deliverer's records (Mine). */
 public class DistributionTest extends PosTest {
 
-    /** A member sale of 3 goods, all delivered today by the store, made at the POS (the distribution module bought). */
+    /**
+     * A member sale of 3 goods, all delivered today by the store, made at the POS. The settlement
+     * offers no 配送 until the distribution module is bought (read at the next start).
+     */
     private String saleWithDeliveryPlan() {
-        Bought.module(backend, "100001", "0002", "2099-12-31");
         goods("1001", "吡虫啉", "12.5", 10);
         ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
                 + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
         login();
-        tile(R.string.xsck);
-        waitForActivity(PosGoodsActivity.class);
-        pickMember("张三");
-        addToCart("吡虫啉", 3);
-        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
-        waitForActivity(PosSettlementActivity.class);
+        memberSettlement();
+        assertFalse("配送 without the module", shown(R.id.rl_distribut));
+        Bought.module(backend, "100001", "0002", "2099-12-31");
+        closeAll();
+        launch();
+        waitForActivity(MainActivity.class);
+        memberSettlement();
 
         click(view(R.id.rl_distribut));
         startAsAndroidDoes();
@@ -71,6 +75,16 @@ public class DistributionTest extends PosTest {
             follow();
         }
         return rows("bpshead").get(0).get("bphbillno").getAsString();
+    }
+
+    /** From the ledger, 销售出库 of 3 吡虫啉 for 张三, on to its settlement. */
+    private void memberSettlement() {
+        tile(R.string.xsck);
+        waitForActivity(PosGoodsActivity.class);
+        pickMember("张三");
+        addToCart("吡虫啉", 3);
+        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
+        waitForActivity(PosSettlementActivity.class);
     }
 
     /** From the ledger, opens More and taps the tile with this title. */
