@@ -221,7 +221,6 @@ public abstract class StockTest extends AppTest {
         type(R.id.et_address, "建设路1号");
         clickText("直营店");
         clickText("绿源农资总部(总部)");
-        click(view(R.id.cb_state));
         System.setProperty("amap.location", "30.1,120.2");
         click(view(R.id.tv_locate));
         click(view(R.id.tv_right));

@@ -156,7 +156,6 @@ public class WarnTest extends PlantingTest {
         clickText("普通会员");
         click(R.id.rb_same_decline);
         type(R.id.et_same_grow, "50");
-        click(R.id.cb_zt);
         click(R.id.tv_right);
         waitForActivity(CustomerRuleActivity.class);
         waitForText("销售下滑");

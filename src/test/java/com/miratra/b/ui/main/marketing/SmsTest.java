@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,8 +105,6 @@ public class SmsTest extends MainAreaTest {
         waitForActivity(AddMemberActivity.class);
         type(R.id.et_name, name);
         type(R.id.et_phone, phone);
-        CheckBox active = view(R.id.cb_state);
-        if (!active.isChecked()) click(active);
         click(R.id.tv_level);
         clickText("普通会员");
         click(R.id.ll_addr);

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import backend.ReportApi;
 
-/** 发放赠品 (area 3 J4): goods made in the app's goods screen are issued as gifts at their saved price. */
+/** 发放赠品 (area 3 J4): goods made in the app's goods screen (状态 left as it starts) are issued as gifts at their saved price. */
 public class GiftTest extends PosTest {
 
     @Test
@@ -34,7 +34,6 @@ public class GiftTest extends PosTest {
         click(R.id.tv_right);
         waitForActivity(AddGoodsActivity.class);
         type(R.id.et_name, "复合肥料");
-        click(R.id.cb_zt);
         enter(R.id.tv_spec_num, R.id.five);
         click(R.id.tv_spec);
         clickText("kg");

@@ -2,8 +2,6 @@ package com.miratra.b.ui.market.yspos;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.CheckBox;
-
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
@@ -29,7 +27,6 @@ public class PrePosOrderTypeTest extends PosTest {
         click(R.id.tv_right);
         waitFor("order type dialog", () -> shown(R.id.et_name));
         ((android.widget.TextView) view(R.id.et_name)).setText("秋季预售");
-        if (!((CheckBox) view(R.id.cb_state)).isChecked()) click(view(R.id.cb_state));
         click(view(R.id.tv_right));
         waitFor("type listed", () -> tableRows() == 1);
         JsonObject type = rows("orderlist").get(0);

@@ -2,8 +2,6 @@ package com.miratra.b.ui.stock.machine;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.CheckBox;
-
 import com.miratra.b.R;
 import com.miratra.b.ui.base.goods.GoodsActivity;
 import com.miratra.b.ui.stock.StockTest;
@@ -38,7 +36,6 @@ public class MachineTest extends StockTest {
         pick(add, R.id.tv_raw_material, "硫酸钾");
         pick(add, R.id.tv_finished_product, "复混肥");
         type(R.id.et_name, "复混肥配方");
-        ((CheckBox) view(R.id.cb_state)).setChecked(true);
         click(view(R.id.tv_right));
         waitForActivity(MachineActivity.class);
         result(add, list);
