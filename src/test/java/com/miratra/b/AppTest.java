@@ -545,7 +545,6 @@ public abstract class AppTest {
         type(R.id.et_address, "建设路1号");
         clickInRow("直营店", null);
         clickInRow("绿源农资总部(总部)", null);
-        click(R.id.cb_state);
         System.setProperty("amap.location", "30.1,120.2");
         click(R.id.tv_locate);
         click(R.id.tv_right);

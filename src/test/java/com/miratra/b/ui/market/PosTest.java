@@ -65,7 +65,6 @@ public abstract class PosTest extends AppTest {
         click(R.id.tv_right);
         waitForActivity(AddGoodsActivity.class);
         type(R.id.et_name, name);
-        click(R.id.cb_zt);
         click(R.id.tv_spec_num);
         pad(spec);
         click(R.id.tv_spec);
