@@ -163,12 +163,13 @@ public class ServiceTest extends PlantingTest {
         return Db.s(rows("serviceticket").get(0), "inlbillno");
     }
 
-    /** From the ticket list 完成 serves the waiting ticket: it is completed with its project and crop. */
+    /** From the ticket list, showing the applied crop and variety, 完成 serves the waiting ticket: it is completed with its project and crop. */
     private void complete(String ticket) {
         clickText("服务工单记录");
         waitForActivity(ServiceTicketListActivity.class);
         clickText("单号:" + ticket);
         waitForActivity(ServiceTicketAssignActivity.class);
+        waitForText("作物品种:水稻-籼稻");
         click(R.id.tv_wc);
         waitForActivity(AddServiceTicketActivity.class);
         serve("取土三处送检");
