@@ -93,7 +93,7 @@ public final class PlantingApi {
         b.on("serviceticketsum/findCustmember", r -> ranking(r, t -> Db.s(t, "cname"), "cname"));
         b.on("serviceticketsum/findDepart", r -> ranking(r, t -> name(r, "tsdepart", "orgCode", Db.s(t, "sysOrgCode"), "departname"), "departname"));
         b.on("serviceticketsum/findCadd", r -> ranking(r, t -> Db.s(t, "caddr"), "caddr"));
-        b.on("serviceticketsum/findCropperorg", r -> ranking(r, t -> Db.s(t, "croname"), "croname"));
+        b.on("serviceticketsum/findCropperorg", r -> ranking(r, t -> Db.s(t, "croname") + "\t" + Db.s(t, "cronames"), "croname\tcronames"));
         b.on("serviceticket/findByPageDeptInlzw", r -> ranking(r, t -> name(r, "user", "empNo", Db.s(t, "person1"), "realname"), "realname"));
         b.on("serviceticket/findByPageMember", r -> ranking(r, t -> Db.s(t, "cname"), "cname"));
         b.on("serviceticket/findByPageDept", r -> ranking(r, t -> name(r, "tsdepart", "orgCode", Db.s(t, "sysOrgCode"), "departname"), "departname"));
@@ -545,9 +545,10 @@ public final class PlantingApi {
     }
 
     /**
-     * ServiceStatisticsBean {"list":PAGE}: tickets in beginTime..endTime grouped by a key, with the
-     * totals zfugd / yfugd / wfugd and the evaluations (inlpj 1..5 stars) one..five; sorted by
-     * orderDesc / orderAsc / orderBy (a column name), descending unless orderAsc.
+     * ServiceStatisticsBean {"list":PAGE}: tickets in beginTime..endTime grouped by a key (in the
+     * fields keyField names; a key of tab-separated parts, as crop and variety, in tab-separated
+     * fields), with the totals zfugd / yfugd / wfugd and the evaluations (inlpj 1..5 stars)
+     * one..five; sorted by orderDesc / orderAsc / orderBy (a column name), descending unless orderAsc.
      */
     private static Object ranking(Req r, Function<JsonObject, String> key, String keyField) {
         Map<String, JsonObject> groups = new LinkedHashMap<>();
@@ -556,7 +557,8 @@ public final class PlantingApi {
             String k = key.apply(t);
             JsonObject g = groups.computeIfAbsent(k, x -> {
                 JsonObject n = new JsonObject();
-                n.addProperty(keyField, x);
+                String[] fields = keyField.split("\t"), parts = x.split("\t", fields.length);
+                for (int i = 0; i < fields.length; i++) n.addProperty(fields[i], parts[i]);
                 for (String f : new String[]{"zfugd", "yfugd", "wfugd", "one", "two", "three", "four", "five"}) n.addProperty(f, "0");
                 return n;
             });

@@ -102,9 +102,9 @@ public class ServiceTest extends PlantingTest {
     }
 
     @Test
-    public void staffRankingCountsServedAndWaitingTickets() {
-        row("serviceticket", "{'inlbillno':'T1','inlflag':'已服务','person1':'admin','inputdate':'" + Db.now() + "'}");
-        row("serviceticket", "{'inlbillno':'T2','inlflag':'待服务','person1':'admin','inputdate':'" + Db.now() + "'}");
+    public void staffAndCropRankingsCountServedAndWaitingTickets() {
+        row("serviceticket", "{'inlbillno':'T1','inlflag':'已服务','person1':'admin','croname':'水稻','cronames':'籼稻','inputdate':'" + Db.now() + "'}");
+        row("serviceticket", "{'inlbillno':'T2','inlflag':'待服务','person1':'admin','croname':'水稻','cronames':'籼稻','inputdate':'" + Db.now() + "'}");
         open(R.string.fw, ServiceActivity.class);
         clickText("服务工单统计");
         waitForActivity(ServiceStatisticsActivity.class);
@@ -115,6 +115,13 @@ public class ServiceTest extends PlantingTest {
         assertEquals("2", cell("总服务工单", 0));
         assertEquals("1", cell("已服务", 0));
         assertEquals("1", cell("未服务", 0));
+        back();
+        waitForActivity(ServiceStatisticsActivity.class);
+        clickText("作物服务工单排行统计");
+        waitForActivity(ServiceStatisticsRecordActivity.class);
+        waitRows(1);
+        assertEquals("籼稻", cell("品种名称", 0));
+        assertEquals("2", cell("总服务工单", 0));
     }
 
     /** A waiting ticket is handed to the head office's 管理员 in the transfer screen, who completes it. */
