@@ -133,16 +133,22 @@ final class FundApi {
         List<JsonObject> lines = lines(r.aes, "itemsBacreditdetailstring");
         if (lines.isEmpty()) throw new Req.Refused("请选择欠款单");
         for (JsonObject l : lines) {
-            JsonObject debt = Tables.row(r, "bacreditrecehead", "bapbillno", Db.s(l, "bapno"));
+            JsonObject debt = debtOrder(r, Db.s(l, "bapno"));
             if (debt == null) throw new Req.Refused("欠款单不存在: " + Db.s(l, "bapno"));
             if (Db.d(l, "bapyssfje") > Db.d(debt, "ppsxye") + 0.001) throw new Req.Refused("还款金额超出剩余欠款");
         }
         for (JsonObject l : lines) {
-            add(Tables.row(r, "bacreditrecehead", "bapbillno", Db.s(l, "bapno")), "ppsxye", -Db.d(l, "bapyssfje"));
+            add(debtOrder(r, Db.s(l, "bapno")), "ppsxye", -Db.d(l, "bapyssfje"));
             add(p, "csxye", -Db.d(l, "bapyssfje"));
         }
         Tables.insertRow(r, "bacredithead", r.aes);
         return null;
+    }
+
+    /** The debt order of that number: an 应收增加, else a sale partly on credit (its ppsxye left owed, see PosApi's sale). */
+    private static JsonObject debtOrder(Req r, String no) {
+        JsonObject d = Tables.row(r, "bacreditrecehead", "bapbillno", no);
+        return d != null ? d : Tables.row(r, HomeApi.SALES, "vseqno", no);
     }
 
     /** 应付减少: the paid amount and discount (bapstr2) lower the supplier's debt cbqkje. */
@@ -173,13 +179,21 @@ final class FundApi {
         return null;
     }
 
-    /** DebtBean list by month: the member's open debt orders (or, cleared, those collected in full: 收款历史). */
+    /**
+     * DebtBean list by month: the member's open debt orders, 应收增加 and sales partly on credit
+     * (or, cleared, those collected in full: 收款历史).
+     */
     private static Object debts(Req r, boolean cleared) {
         String member = r.need("bmemid");
         JsonArray out = new JsonArray();
         JsonObject month = null;
-        for (JsonObject d : r.table("bacreditrecehead")) {
-            if (!member.equals(Db.s(d, "bmemid")) || !"1".equals(Db.s(d, "userlb")) || (Db.d(d, "ppsxye") <= 0) != cleared) continue;
+        List<JsonObject> docs = new ArrayList<>(r.table("bacreditrecehead"));
+        docs.addAll(r.table(HomeApi.SALES));
+        docs.sort(java.util.Comparator.comparing(d -> Db.s(d, "inputdate")));
+        for (JsonObject d : docs) {
+            boolean sale = d.has("vseqno");
+            if (!member.equals(Db.s(d, sale ? "new_clcno" : "bmemid")) || !sale && !"1".equals(Db.s(d, "userlb")) || !d.has("ppsxye")
+                    || (Db.d(d, "ppsxye") <= 0) != cleared) continue;
             String mon = Db.day(Db.s(d, "inputdate")).substring(0, 7);
             if (month == null || !mon.equals(Db.s(month, "mon"))) {
                 month = new JsonObject();
@@ -188,12 +202,12 @@ final class FundApi {
                 out.add(month);
             }
             JsonObject b = new JsonObject();
-            String no = Db.s(d, "bapbillno");
+            String no = Db.s(d, sale ? "vseqno" : "bapbillno");
             b.addProperty("billno", no);
-            b.addProperty("djlb", no.contains("-") ? no.substring(0, no.indexOf('-')) : "");
-            b.addProperty("djmc", "应收增加");
+            b.addProperty("djlb", sale ? Db.s(d, "vtype") : no.contains("-") ? no.substring(0, no.indexOf('-')) : "");
+            b.addProperty("djmc", sale ? "销售出库" : "应收增加");
             b.addProperty("rq", Db.s(d, "inputdate"));
-            b.addProperty("ppmoney", Db.s(d, "bapnum1"));
+            b.addProperty("ppmoney", Db.s(d, sale ? "new_clsxje" : "bapnum1"));
             b.addProperty("ppsxye", Db.s(d, "ppsxye"));
             b.addProperty("amount", Db.s(d, "ppsxye"));
             b.addProperty("hkdate", Db.s(d, "hkdate"));

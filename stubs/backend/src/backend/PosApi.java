@@ -239,7 +239,7 @@ final class PosApi {
     /** Keeps the order row: header fields as sent, lines and payments parsed. */
     private static JsonObject saveOrder(Req r, String table, String vtype, JsonArray lines) {
         JsonObject f = new JsonObject();
-        for (String k : new String[]{"vseqno", "vsyjh", "vsyyh", "vINPUT", "vdept", "new_cldate", "vfphm", "vysje", "vsjfk", "vhyzke", "vyhzke", "vlszke", "new_clcno",
+        for (String k : new String[]{"vseqno", "vsyjh", "vsyyh", "vINPUT", "vdept", "new_cldate", "vfphm", "vysje", "vsjfk", "vhyzke", "vyhzke", "vlszke", "new_clcno", "new_clsxje", "new_clqa",
                 "new_clcid", "vlinker", "vtel", "vaddress", "VMEMO", "VTXTIME", "VTXMEMO", "vsqkh", "vYSBILLNO", "new_clyseqno",
                 "vcustinfo1", "vcustinfo2", "vcustinfo3", "vzdckr", "vpclr", "vrqsj", "sendpsPoscom"}) {
             if (r.has(k)) f.addProperty(k, r.str(k));
@@ -254,9 +254,12 @@ final class PosApi {
 
     /**
      * A sale (vtype 402) lowers, a return (403) raises the store's stock, both move the member's
-     * points ({@link #memberPoints}); an imported presale (vYSBILLNO) counts its goods as
-     * delivered. A bill number sent again (resubmit, upload of an order already sent) is answered
-     * as done and changes nothing. Answers InsertAllBean (vseqno, vrqsj).
+     * points ({@link #memberPoints}); the part on credit (new_clsxje, pay mode 06) raises the
+     * member's debt csxye and stays owed on the sale (ppsxye) till 赊销收款 collects it, and a
+     * return's debt deduction lowers both (of the sale it returns, new_clyseqno); an imported
+     * presale (vYSBILLNO) counts its goods as delivered. A bill number sent again (resubmit,
+     * upload of an order already sent) is answered as done and changes nothing. Answers
+     * InsertAllBean (vseqno, vrqsj).
      */
     private static Object sale(Req r) {
         String billNo = r.need("vseqno");
@@ -275,6 +278,11 @@ final class PosApi {
             c.addProperty("dzqye", num(Db.d(c, "dzqye") - Db.d(p, "ppmje")));
         }
         memberPoints(r, row, ret);
+        double debt = (ret ? -1 : 1) * Db.d(row, "new_clsxje");
+        JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(row, "new_clcno"));
+        JsonObject owed = ret ? Tables.row(r, HomeApi.SALES, "vseqno", Backend.nz(r.str("new_clyseqno"))) : row;
+        if (debt != 0 && m != null) m.addProperty("csxye", num(Db.d(m, "csxye") + debt));
+        if (debt != 0 && owed != null) owed.addProperty("ppsxye", num(Db.d(owed, "ppsxye") + debt));
         if (ret) {
             row.addProperty("vysje", -Math.abs(Db.d(row, "vysje")));
             row.addProperty("vsjfk", -Math.abs(Db.d(row, "vsjfk")));
@@ -458,7 +466,7 @@ final class PosApi {
             q.addProperty("pppmcode", Db.s(p, "ppmcode"));
             q.addProperty("pmname", Db.s(p, "ppmname"));
             q.addProperty("ppmoney", Db.s(p, "ppmje"));
-            q.addProperty("ppsxye", "06".equals(Db.s(p, "ppmcode")) ? Db.s(p, "ppmje") : "0");
+            q.addProperty("ppsxye", !"06".equals(Db.s(p, "ppmcode")) ? "0" : row.has("ppsxye") ? Db.s(row, "ppsxye") : Db.s(p, "ppmje"));
             pays.add(q);
         }
         o.add("pospayments", pays);

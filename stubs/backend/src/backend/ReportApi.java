@@ -1200,7 +1200,7 @@ public final class ReportApi {
                 d.addProperty("cname", Db.s(s, "vlinker"));
                 d.addProperty("cmobile", Db.s(s, "vtel"));
                 d.addProperty("discount", Db.d(s, "vhyzke") + Db.d(s, "vyhzke") + Db.d(s, "vlszke"));
-                d.addProperty("paid", Db.d(s, "vsjfk"));
+                d.addProperty("paid", Db.d(s, "vsjfk") - owed(s));
                 d.addProperty("flag", presale ? Db.s(s, "phflag") : "Y".equals(Db.s(s, "phisth")) ? "已红冲" : "已完成");
                 int sign = Db.d(s, "vysje") < 0 ? -1 : 1;
                 JsonElement pays = s.get("_pays");
@@ -1240,6 +1240,15 @@ public final class ReportApi {
         }
         out.removeIf(d -> !within(r, Db.s(d, "day"), r.has("fristTime") ? "fristTime" : "beginTime", r.has("lastTime") ? "lastTime" : "endTime"));
         return out;
+    }
+
+    /** The part of a sale or presale left owing (its debt payments, 06), signed as its amount. */
+    private static double owed(JsonObject s) {
+        double v = 0;
+        for (JsonElement p : s.has("_pays") ? s.getAsJsonArray("_pays") : new JsonArray()) {
+            if (DEBT_MODE.equals(Db.s(p.getAsJsonObject(), "ppmcode"))) v += Math.abs(Db.d(p.getAsJsonObject(), "ppmje"));
+        }
+        return Db.d(s, "vysje") < 0 ? -v : v;
     }
 
     private static JsonObject document(Req r, String kind, String no, String day, String dept, String emp, JsonObject member, double amount) {
@@ -2255,9 +2264,10 @@ public final class ReportApi {
 
     /**
      * MoneyBackDepartBean: what each department (phdept: only it), or each employee of it when
-     * byEmployee (username: only them), took in over the period and handed over: sales, member
-     * prestore, credit collections, presale deposits, other income less expense, what is due
-     * (yhkje), the remittances (shkje, "chardehead") and the difference (hkce).
+     * byEmployee (username: only them), took in over the period and handed over: sales (less
+     * their part on credit), member prestore, credit collections, presale deposits, other income
+     * less expense, what is due (yhkje), the remittances (shkje, "chardehead") and the difference
+     * (hkce).
      */
     private static Object collections(Req r, boolean byEmployee) {
         Map<String, double[]> sums = new LinkedHashMap<>();
@@ -2268,7 +2278,7 @@ public final class ReportApi {
             for (int i = 0; i < 7; i++) s[i] += v[i];
         };
         for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "-")) {
-            add.accept(new String[]{store(s), Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh")}, new double[]{Db.d(s, "vysje"), 0, 0, 0, 0, 0, 0});
+            add.accept(new String[]{store(s), Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh")}, new double[]{Db.d(s, "vysje") - owed(s), 0, 0, 0, 0, 0, 0});
         }
         for (JsonObject p : sales(r, HomeApi.PRESALES, "startTime", "endTime", "-")) {
             add.accept(new String[]{store(p), Db.s(p, "vsyyh").isEmpty() ? Db.s(p, "vINPUT") : Db.s(p, "vsyyh")}, new double[]{0, 0, 0, Db.d(p, "phye"), 0, 0, 0});

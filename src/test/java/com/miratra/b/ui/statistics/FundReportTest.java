@@ -25,19 +25,23 @@ public class FundReportTest extends SalesReportTest {
                 + "\",\"vpaylist\":\"[]\"}");
     }
 
-    /** R11: sales 215, other income 50, expense 42.5 due; 100 remitted; per department and per employee. */
+    /**
+     * R11: sales 215 and the 100 paid of a sale of 255 (155 left on credit), other income 50,
+     * expense 42.5 due; 100 remitted; per department and per employee.
+     */
     @Test
     public void collectionsPerDepartmentAndEmployee() {
         saleAndReturn();
+        posOnCredit(false, "155", "尿素", 3);
         otherBill("QT1", "2", 50, "[{\"chargename\":\"租金\",\"money\":\"50\"}]");
         otherBill("ZC1", "1", 42.5, "[{\"chargename\":\"房租\",\"money\":\"30\"},{\"chargename\":\"水电\",\"money\":\"12.5\"}]");
         row("chardehead", "{\"chbillno\":\"JK1\",\"shkje\":\"100\",\"inputor\":\"admin\",\"sysOrgCode\":\"" + store() + "\",\"inputdate\":\"" + today() + " 18:00:00\"}");
         openReport(R.string.cwzjl, "部门员工收款对账报表", MoneyBackDepartActivity.class);
         waitRows(1);
-        assertEquals("215.00", cell("实际销售总额", 0));
+        assertEquals("315.00", cell("实际销售总额", 0));
         assertEquals("42.50", cell("费用", 0));
-        assertEquals("222.50", cell("应回款", 0));
-        assertEquals("122.50", cell("回款差额", 0));
+        assertEquals("322.50", cell("应回款", 0));
+        assertEquals("222.50", cell("回款差额", 0));
         tapCell("操作", 0);
         waitForActivity(MoneyBackEmployeeActivity.class);
         waitRows(1);

@@ -17,6 +17,7 @@ import com.bin.david.form.core.SmartTable;
 import com.bin.david.form.data.column.Column;
 import com.blankj.utilcode.util.SPUtils;
 import com.miratra.b.R;
+import com.miratra.b.ui.market.delivery.coupon.list.MemberCouponActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
@@ -50,9 +51,9 @@ public abstract class PosReportTest extends ReportTest {
         row("gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + store() + "\",\"gstkcsl\":100,\"gstkchsjjje\":" + 100 * Double.parseDouble(cost) + "}");
     }
 
-    /** The member 张三 of the store, level 001, living in 青龙村 of 斗湖堤镇. */
+    /** The member 张三 of the store, level 001, credit limit 500, living in 青龙村 of 斗湖堤镇. */
     protected void member() {
-        row("member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\",\"cgrade\":\"001\",\"cflag\":\"Y\","
+        row("member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\",\"cgrade\":\"001\",\"cflag\":\"Y\",\"csxed\":\"500\","
                 + "\"ccustid\":\"" + store() + "\",\"sysOrgCode\":\"" + store() + "\",\"cadd1\":\"湖北省\",\"cadd2\":\"荆州市\",\"cadd3\":\"公安县\","
                 + "\"cadd4\":\"斗湖堤镇\",\"cadd5\":\"青龙村\"}");
     }
@@ -134,6 +135,18 @@ public abstract class PosReportTest extends ReportTest {
      * (name, count pairs) in the cart and settles in cash; back on the (first) ledger afterwards.
      */
     protected void pos(int entry, Object... goods) {
+        sell(entry, false, null, goods);
+    }
+
+    /**
+     * A sale at the POS as {@link #pos(int, Object...)} paid (when coupon) with 张三's first
+     * e-coupon, the amount credit on debt (欠款) and the rest in cash.
+     */
+    protected void posOnCredit(boolean coupon, String credit, Object... goods) {
+        sell(1, coupon, credit, goods);
+    }
+
+    private void sell(int entry, boolean coupon, String credit, Object[] goods) {
         int before = documents();
         moreTile(Constants.MODULES[entry].getTitle());
         waitForActivity(PosGoodsActivity.class);
@@ -157,6 +170,18 @@ public abstract class PosReportTest extends ReportTest {
         for (int i = 0; i < goods.length; i += 2) addToCart((String) goods[i], (Integer) goods[i + 1]);
         click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);
+        if (coupon) {
+            clickText("优惠券:");
+            waitForActivity(MemberCouponActivity.class);
+            RecyclerView coupons = top().findViewById(R.id.rv);
+            waitFor("coupon listed", () -> coupons.getChildCount() > 0 && coupons.getChildAt(0).findViewById(R.id.tv_detail) != null);
+            click(coupons.getChildAt(0));
+            waitForActivity(PosSettlementActivity.class);
+        }
+        if (credit != null) {
+            clickRow(shown("欠款:"));
+            pad(credit);
+        }
         click(view(R.id.tv_cash));
         click(view(R.id.confirm));
         if (entry == 0) click(view(R.id.tv_confirm));

@@ -23,26 +23,37 @@ import backend.PlantingApi;
 
 /**
  * R6: the business statistics' drill-downs over a POS sale of two goods (2 尿素 at 85, 1 复合肥 at
- * 130: 300 in cash) and a return of one 尿素 (85 in cash): the orders behind a turnover row, the
- * pay summary and its orders, the department's second level; and over a member's fund documents
- * and a voided presale.
+ * 130: 300 in cash) and a return of one 尿素 (85 in cash), and (employee's) a sale of 3 尿素 on
+ * credit in part: the orders behind a turnover row, the pay summary and its orders, the
+ * department's second level; and over a member's fund documents and a voided presale.
  */
 public class TurnoverReportTest extends PosReportTest {
 
+    /**
+     * The second sale, 255 of which 155 on credit, raises 张三's debt, which 赊销收款 lists and
+     * collects in cash: 销售出库 sums both sales, the credit part as not received, and opens both.
+     */
     @Test
     public void turnoverRowAndPaySummaryOpenTheirOrders() {
         saleAndReturn();
+        posOnCredit(false, "155", "尿素", 3);
+        memberFund(R.string.sxsk, "155");
         openReport(R.string.jyzkl, "员工营业统计", StatisticsByEmployeeActivity.class);
         shown("销售退货");
-        clickRow(shown("销售出库"));
+        View sales = shown("销售出库");
+        assertEquals("555.00", ((TextView) sales.findViewById(R.id.tv3)).getText().toString());
+        assertEquals("400.00", ((TextView) sales.findViewById(R.id.tv4)).getText().toString());
+        assertEquals("155.00", ((TextView) sales.findViewById(R.id.tv6)).getText().toString());
+        clickRow(sales);
         waitForActivity(StatTradeOrderActivity.class);
         shown("单据金额￥300.00");
+        shown("单据金额￥255.00");
         assertFalse(shows("单据金额￥-85.00"));
         top().finish();
         waitForActivity(StatisticsByEmployeeActivity.class);
         clickText("支付汇总");
-        shown("￥215.00");
-        shown("2笔");
+        shown("￥470.00");
+        shown("4笔");
         clickRow(shown("现金"));
         waitForActivity(StatTradeOrderActivity.class);
         shown("单据金额￥300.00");
