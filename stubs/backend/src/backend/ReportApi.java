@@ -2058,24 +2058,28 @@ public final class ReportApi {
 
     /**
      * What moved the members' accounts, oldest first: sales and returns and their reversals
-     * (amount, debt the 06 payments, points of their lines), presales (deposits), prestore
+     * (amount, debt the 06 payments, the points the sale moved (_jf, a reversal's the other way
+     * round), coupons paid new_clqa), presales (deposits), prestore
      * receipts and refunds ("baadvhead"), debt increases ("bacreditrecehead"), collections
      * ("bacredithead") and points orders ("bcustjftzhead"). Each row: cmemid, serchtype, phdjlb
      * (the points report's type code), clbillno, fsdate, store, inputor, ysje and the changes
-     * clzfje (prestore), clsxje (debt), clcurjffs (points).
+     * clzfje (prestore), clsxje (debt), clcurjffs (points) and, of sales, clqa (coupons).
      */
     private static List<JsonObject> memberMoves(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : r.table(HomeApi.SALES)) {
             if (Db.s(s, "new_clcno").isEmpty()) continue;
-            double debt = 0, prestore = 0, points = 0;
+            double debt = 0, prestore = 0;
             for (JsonElement p : s.has("_pays") ? s.getAsJsonArray("_pays") : new JsonArray()) {
                 if ("06".equals(Db.s(p.getAsJsonObject(), "ppmcode"))) debt += Db.d(p.getAsJsonObject(), "ppmje");
                 if ("0401".equals(Db.s(p.getAsJsonObject(), "ppmcode"))) prestore += Db.d(p.getAsJsonObject(), "ppmje");
             }
-            for (JsonObject line : lines(s)) points += points(r, line);
+            boolean hc = "hc".equals(Db.s(s, "vtype"));
+            double points = hc ? -Db.d(Tables.row(r, HomeApi.SALES, "vseqno", Db.s(s, "vhcbillno")), "_jf") : Db.d(s, "_jf");
             int sign = lineSign(r, s);
-            out.add(move(Db.s(s, "new_clcno"), kind(s), kindCode(s), Db.s(s, "vseqno"), s, Db.d(s, "vysje"), -sign * prestore, sign * debt, sign * points));
+            JsonObject mv = move(Db.s(s, "new_clcno"), kind(s), kindCode(s), Db.s(s, "vseqno"), s, Db.d(s, "vysje"), -sign * prestore, sign * debt, points);
+            mv.addProperty("clqa", hc ? 0 : -Db.d(s, "new_clqa"));
+            out.add(mv);
         }
         for (JsonObject p : r.table(HomeApi.PRESALES)) {
             if (!Db.s(p, "new_clcno").isEmpty()) out.add(move(Db.s(p, "new_clcno"), "预售订单", "", Db.s(p, "vseqno"), p, Db.d(p, "vysje"), 0, 0, 0));
@@ -2164,7 +2168,8 @@ public final class ReportApi {
 
     /**
      * MemberAccountBean (a page in results) of a member's account moves, newest first (member
-     * cmemid, store phdept, up to endTime): each with the change and the balance after it of prestore, debt and points.
+     * cmemid, store phdept, up to endTime): each with the change and the balance after it of prestore, debt and points,
+     * and the change of coupons.
      */
     private static Object memberAccountMoves(Req r) {
         double[] left = new double[3];
@@ -2192,7 +2197,7 @@ public final class ReportApi {
             o.addProperty("clsxljje", round(left[1]));
             o.addProperty("clcurjffs", round(Db.d(mv, "clcurjffs")));
             o.addProperty("cltotjfye", round(left[2]));
-            o.addProperty("clqa", "0");
+            o.addProperty("clqa", round(Db.d(mv, "clqa")));
             rows.add(o);
         }
         java.util.Collections.reverse(rows);

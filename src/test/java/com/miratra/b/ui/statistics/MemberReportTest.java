@@ -30,6 +30,8 @@ import org.junit.Test;
 
 import java.time.Duration;
 
+import backend.PlantingApi;
+
 /** R10: a member's business, account moves and points, over their sale, its return and a points order. */
 public class MemberReportTest extends SalesReportTest {
 
@@ -40,10 +42,17 @@ public class MemberReportTest extends SalesReportTest {
         row("bcustjftzdetail", "{\"bczdno\":\"JF1\",\"bczdminno\":\"M00090\",\"bczdchr2\":\"张三\",\"bczdzsjf\":\"50\"}");
     }
 
-    /** Points earned by the goods lines (their own rate 1), the return taking back, the order adding, and a sale's lines. */
+    /**
+     * Points earned by the goods lines (their own rate 1), the return taking back, the order adding,
+     * and a sale's lines; a sale of 3 尿素 paid with 张三's e-coupon of 10, 145 on credit and 100 in
+     * cash earns none, and moves his coupons and debt.
+     */
     @Test
     public void pointsAndAccountMoves() {
         saleAndReturn();
+        row("luckdrawcoupon", "{\"dzqseq\":\"Q0001\",\"cmemid\":\"M00090\",\"dzqze\":\"10\",\"dzqye\":\"10\",\"syff\":\"1\",\"enddatet\":\"2099/12/31\"}");
+        posOnCredit(true, "145", "尿素", 3);
+        String credit = PlantingApi.rows(backend, "100001", "posorder").get(2).get("vseqno").getAsString();
         pointsOrder();
         openReport(R.string.zhfwl, "会员积分报表", PointReportActivity.class);
         waitRows(3);
@@ -60,13 +69,17 @@ public class MemberReportTest extends SalesReportTest {
         openRow("会员顾客账户排行统计", StatMemAcountActivity.class);
         waitRows(1);
         assertEquals("265.00", cell("积分", 0));
+        assertEquals("145.00", cell("欠款", 0));
         tapCell("", 0);
         waitForActivity(StatMemAcountDetailActivity.class);
-        waitRows(3);
-        // Debt (second 变化/剩余 pair: the sale was paid in cash) and points (third).
+        waitRows(4);
+        // Debt (second 变化/剩余 pair: the first sale was paid in cash), points (third) and coupons (fourth 变化).
         assertEquals("0", cell("变化", 1, rowOf("单据编号", number("402"))));
-        assertEquals("0", cell("剩余", 1, rowOf("单据编号", "JF1")));
+        assertEquals("145", cell("变化", 1, rowOf("单据编号", credit)));
+        assertEquals("145", cell("剩余", 1, rowOf("单据编号", "JF1")));
+        assertEquals("0", cell("变化", 2, rowOf("单据编号", credit)));
         assertEquals("265", cell("剩余", 2, rowOf("单据编号", "JF1")));
+        assertEquals("-10", cell("变化", 3, rowOf("单据编号", credit)));
         tapCell("单据编号", rowOf("单据编号", "JF1"));
         JiFenOrderInfoActivity order = waitForActivity(JiFenOrderInfoActivity.class);
         waitFor("the points order", () -> "JF1".equals(order.<TextView>findViewById(R.id.tv_order_no).getText().toString()));
@@ -75,7 +88,7 @@ public class MemberReportTest extends SalesReportTest {
         openRow("会员各种业务排行统计", StatMemBusinessActivity.class);
         waitRows(1);
         assertEquals("张三", cell("会员名称", 0));
-        assertEquals("300.00", cell("交易金额", 0));
+        assertEquals("555.00", cell("交易金额", 0));
     }
 
     /**
