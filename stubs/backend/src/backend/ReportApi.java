@@ -1208,7 +1208,7 @@ public final class ReportApi {
                 d.addProperty("cname", Db.s(s, "vlinker"));
                 d.addProperty("cmobile", Db.s(s, "vtel"));
                 d.addProperty("discount", Db.d(s, "vhyzke") + Db.d(s, "vyhzke") + Db.d(s, "vlszke"));
-                d.addProperty("paid", Db.d(s, "vsjfk"));
+                d.addProperty("paid", Db.d(s, "vsjfk") - owed(s));
                 d.addProperty("flag", presale ? Db.s(s, "phflag") : "Y".equals(Db.s(s, "phisth")) ? "已红冲" : "已完成");
                 int sign = Db.d(s, "vysje") < 0 ? -1 : 1;
                 JsonElement pays = s.get("_pays");
@@ -1248,6 +1248,15 @@ public final class ReportApi {
         }
         out.removeIf(d -> !within(r, Db.s(d, "day"), r.has("fristTime") ? "fristTime" : "beginTime", r.has("lastTime") ? "lastTime" : "endTime"));
         return out;
+    }
+
+    /** The part of a sale or presale left owing (its debt payments, 06), signed as its amount. */
+    private static double owed(JsonObject s) {
+        double v = 0;
+        for (JsonElement p : s.has("_pays") ? s.getAsJsonArray("_pays") : new JsonArray()) {
+            if (DEBT_MODE.equals(Db.s(p.getAsJsonObject(), "ppmcode"))) v += Math.abs(Db.d(p.getAsJsonObject(), "ppmje"));
+        }
+        return Db.d(s, "vysje") < 0 ? -v : v;
     }
 
     private static JsonObject document(Req r, String kind, String no, String day, String dept, String emp, JsonObject member, double amount) {
@@ -2057,24 +2066,28 @@ public final class ReportApi {
 
     /**
      * What moved the members' accounts, oldest first: sales and returns and their reversals
-     * (amount, debt the 06 payments, points of their lines), presales (deposits), prestore
+     * (amount, debt the 06 payments, the points the sale moved (_jf, a reversal's the other way
+     * round), coupons paid new_clqa), presales (deposits), prestore
      * receipts and refunds ("baadvhead"), debt increases ("bacreditrecehead"), collections
      * ("bacredithead") and points orders ("bcustjftzhead"). Each row: cmemid, serchtype, phdjlb
      * (the points report's type code), clbillno, fsdate, store, inputor, ysje and the changes
-     * clzfje (prestore), clsxje (debt), clcurjffs (points).
+     * clzfje (prestore), clsxje (debt), clcurjffs (points) and, of sales, clqa (coupons).
      */
     private static List<JsonObject> memberMoves(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : r.table(HomeApi.SALES)) {
             if (Db.s(s, "new_clcno").isEmpty()) continue;
-            double debt = 0, prestore = 0, points = 0;
+            double debt = 0, prestore = 0;
             for (JsonElement p : s.has("_pays") ? s.getAsJsonArray("_pays") : new JsonArray()) {
                 if ("06".equals(Db.s(p.getAsJsonObject(), "ppmcode"))) debt += Db.d(p.getAsJsonObject(), "ppmje");
                 if ("0401".equals(Db.s(p.getAsJsonObject(), "ppmcode"))) prestore += Db.d(p.getAsJsonObject(), "ppmje");
             }
-            for (JsonObject line : lines(s)) points += points(r, line);
+            boolean hc = "hc".equals(Db.s(s, "vtype"));
+            double points = hc ? -Db.d(Tables.row(r, HomeApi.SALES, "vseqno", Db.s(s, "vhcbillno")), "_jf") : Db.d(s, "_jf");
             int sign = lineSign(r, s);
-            out.add(move(Db.s(s, "new_clcno"), kind(s), kindCode(s), Db.s(s, "vseqno"), s, Db.d(s, "vysje"), -sign * prestore, sign * debt, sign * points));
+            JsonObject mv = move(Db.s(s, "new_clcno"), kind(s), kindCode(s), Db.s(s, "vseqno"), s, Db.d(s, "vysje"), -sign * prestore, sign * debt, points);
+            mv.addProperty("clqa", hc ? 0 : -Db.d(s, "new_clqa"));
+            out.add(mv);
         }
         for (JsonObject p : r.table(HomeApi.PRESALES)) {
             if (!Db.s(p, "new_clcno").isEmpty()) out.add(move(Db.s(p, "new_clcno"), "预售订单", "", Db.s(p, "vseqno"), p, Db.d(p, "vysje"), 0, 0, 0));
@@ -2163,7 +2176,8 @@ public final class ReportApi {
 
     /**
      * MemberAccountBean (a page in results) of a member's account moves, newest first (member
-     * cmemid, store phdept, up to endTime): each with the change and the balance after it of prestore, debt and points.
+     * cmemid, store phdept, up to endTime): each with the change and the balance after it of prestore, debt and points,
+     * and the change of coupons.
      */
     private static Object memberAccountMoves(Req r) {
         double[] left = new double[3];
@@ -2191,7 +2205,7 @@ public final class ReportApi {
             o.addProperty("clsxljje", round(left[1]));
             o.addProperty("clcurjffs", round(Db.d(mv, "clcurjffs")));
             o.addProperty("cltotjfye", round(left[2]));
-            o.addProperty("clqa", "0");
+            o.addProperty("clqa", round(Db.d(mv, "clqa")));
             rows.add(o);
         }
         java.util.Collections.reverse(rows);
@@ -2263,9 +2277,10 @@ public final class ReportApi {
 
     /**
      * MoneyBackDepartBean: what each department (phdept: only it), or each employee of it when
-     * byEmployee (username: only them), took in over the period and handed over: sales, member
-     * prestore, credit collections, presale deposits, other income less expense, what is due
-     * (yhkje), the remittances (shkje, "chardehead") and the difference (hkce).
+     * byEmployee (username: only them), took in over the period and handed over: sales (less
+     * their part on credit), member prestore, credit collections, presale deposits, other income
+     * less expense, what is due (yhkje), the remittances (shkje, "chardehead") and the difference
+     * (hkce).
      */
     private static Object collections(Req r, boolean byEmployee) {
         Map<String, double[]> sums = new LinkedHashMap<>();
@@ -2276,7 +2291,7 @@ public final class ReportApi {
             for (int i = 0; i < 7; i++) s[i] += v[i];
         };
         for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "-")) {
-            add.accept(new String[]{store(s), Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh")}, new double[]{Db.d(s, "vysje"), 0, 0, 0, 0, 0, 0});
+            add.accept(new String[]{store(s), Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh")}, new double[]{Db.d(s, "vysje") - owed(s), 0, 0, 0, 0, 0, 0});
         }
         for (JsonObject p : sales(r, HomeApi.PRESALES, "startTime", "endTime", "-")) {
             add.accept(new String[]{store(p), Db.s(p, "vsyyh").isEmpty() ? Db.s(p, "vINPUT") : Db.s(p, "vsyyh")}, new double[]{0, 0, 0, Db.d(p, "phye"), 0, 0, 0});
