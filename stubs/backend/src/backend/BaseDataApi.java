@@ -561,13 +561,19 @@ final class BaseDataApi {
         return crop;
     }
 
-    /** Keeps the followed crop, with its varieties in cropperorgs, in table "cropperorg" (cropperorg/findall2). */
-    private static void followed(Req r, JsonObject crop) {
+    /**
+     * Keeps the crop of a crop or variety, with its followed varieties in cropperorgs, in table
+     * "cropperorg" (cropperorg/findall2); the crop is followed while one of its varieties is.
+     */
+    private static void followed(Req r, JsonObject row) {
+        JsonObject crop = "2".equals(Db.s(row, "croclass")) ? crop(r, Db.s(row, "cropcode")) : row;
         String id = Db.s(crop, "croid");
         r.table("cropperorg").removeIf(c -> id.equals(Db.s(c, "croid")));
-        if (!"Y".equals(Db.s(crop, "croflag"))) return;
+        List<JsonObject> varieties = Tables.select(r, "crop", (q, v) -> id.equals(Db.s(v, "cropcode")) && "Y".equals(Db.s(v, "croflag")));
+        crop.addProperty("croflag", varieties.isEmpty() ? "N" : "Y");
+        if (varieties.isEmpty()) return;
         JsonObject c = Db.out(crop);
-        c.add("cropperorgs", array(Tables.select(r, "crop", (q, v) -> id.equals(Db.s(v, "cropcode")))));
+        c.add("cropperorgs", array(varieties));
         r.table("cropperorg").add(c);
     }
 

@@ -14,7 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miratra.b.AppTest;
 import com.miratra.b.R;
-
+import com.miratra.b.ui.base.crop.add.CropAddActivity;
+import com.miratra.b.ui.base.crop.crop.CropActivity;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.more.MoreActivity;
+import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,18 +89,59 @@ public abstract class BaseDataTest extends AppTest {
         });
     }
 
-    /** Waits until a list anywhere under root (e.g. any page of a ViewPager) shows the text. */
-    protected void waitForRowUnder(View root, String text) {
+    /** Waits until a list anywhere under root (e.g. any page of a ViewPager) shows the text and returns that row. */
+    protected View waitForRowUnder(View root, String text) {
+        View[] row = new View[1];
         waitFor("row " + text, () -> {
             List<RecyclerView> lists = new ArrayList<>();
             lists(root, lists);
             for (RecyclerView rv : lists) {
                 rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
                 rv.layout(0, 0, 720, 4000);
-                if (row(rv, text) != null) return true;
+                if ((row[0] = row(rv, text)) != null) return true;
             }
             return false;
         });
+        return row[0];
+    }
+
+    /** 更多 → 作物 → +: a crop of the class with one variety; ends on the crop list showing it under its class. */
+    protected CropActivity addCrop(String crop, String clazz, String variety) {
+        moreTile(R.string.zw);
+        waitForActivity(CropActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(CropAddActivity.class);
+        type(R.id.et_name, crop);
+        click(R.id.tv_type);
+        clickInPopup(clazz);
+        RecyclerView varieties = top().findViewById(R.id.rv);
+        click(rows(varieties, 1).getChildAt(0).findViewById(R.id.iv_pic));
+        type(rows(varieties, 2).getChildAt(0), R.id.et_name, variety);
+        click(R.id.tv_right);
+        waitFor("saved", () -> "添加成功".equals(lastToast()));
+        CropActivity crops = waitForActivity(CropActivity.class);
+        click(R.id.tv_clazz);
+        clickInPopup(clazz);
+        waitForRowUnder(crops.findViewById(R.id.view_pager), crop);
+        return crops;
+    }
+
+    /** A crop added as addCrop does, then its variety followed on the crop's screen (关注); ends on MainActivity. */
+    protected void followCrop(String crop, String clazz, String variety) {
+        CropActivity crops = addCrop(crop, clazz, variety);
+        click(waitForRowUnder(crops.findViewById(R.id.view_pager), crop));
+        waitForActivity(CropAddActivity.class);
+        RecyclerView varieties = top().findViewById(R.id.rv);
+        waitForRow(varieties, variety);
+        click(row(varieties, variety).findViewById(R.id.tv_collect));
+        click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
+        waitFor("followed", () -> text(row(varieties, variety)).contains("已关注"));
+        back();
+        waitForActivity(CropActivity.class);
+        back();
+        waitForActivity(MoreActivity.class);
+        back();
+        waitForActivity(MainActivity.class);
     }
 
     private static void lists(View v, List<RecyclerView> out) {

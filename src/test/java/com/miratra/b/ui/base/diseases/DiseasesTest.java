@@ -27,9 +27,8 @@ public class DiseasesTest extends BaseDataTest {
     /** 病虫害 → 新增: a pest with its crop, variety and a photo from the gallery is saved with the uploaded photo. */
     @Test
     public void addDiseaseWithPhoto() {
-        // A crop the store follows, as the crop module leaves it.
-        Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"cropperorgs\":[{\"croid\":\"V1\",\"croname\":\"籼稻\"}]}");
         login();
+        followCrop("水稻", "粮食作物", "籼稻");
         moreTile(R.string.bch);
         waitForActivity(CropDiseasesActivity.class);
         click(R.id.tv_right);
@@ -53,9 +52,15 @@ public class DiseasesTest extends BaseDataTest {
         waitForActivity(CropDiseasesActivity.class);
         JsonObject disease = Peek.rows(backend, "100001", "disease").get(0);
         assertEquals("稻瘟病", disease.get("croname").getAsString());
-        assertEquals("C1", disease.get("crozw").getAsString());
-        assertEquals("V1;", disease.get("crostr3").getAsString());
+        assertEquals(cropId("水稻"), disease.get("crozw").getAsString());
+        assertEquals(cropId("籼稻") + ";", disease.get("crostr3").getAsString());
         assertTrue(disease.get("crostr2").getAsString().startsWith("bchtp/images/"));
+    }
+
+    /** The id the backend gave the crop or variety of this name. */
+    private String cropId(String name) {
+        return Peek.rows(backend, "100001", "crop").stream().filter(c -> name.equals(c.get("croname").getAsString()))
+                .findFirst().orElseThrow().get("croid").getAsString();
     }
 
     /** 病虫害 → a crop → a pest → 处方 +: a prescription of two bottles of a picked goods is kept with the pest and listed on it. */

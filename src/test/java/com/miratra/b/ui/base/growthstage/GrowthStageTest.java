@@ -26,9 +26,8 @@ public class GrowthStageTest extends BaseDataTest {
     /** 生长阶段 → 新增: a stage of a variety with its days and a photo from the gallery is saved and listed. */
     @Test
     public void addStageWithPhoto() {
-        // A crop the store follows, as the crop module leaves it.
-        Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"cropperorgs\":[{\"croid\":\"V1\",\"croname\":\"籼稻\"}]}");
         login();
+        followCrop("水稻", "粮食作物", "籼稻");
         moreTile(R.string.szjd);
         GrowthStageActivity list = waitForActivity(GrowthStageActivity.class);
         click(R.id.tv_right);

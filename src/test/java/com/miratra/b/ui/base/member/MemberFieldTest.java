@@ -51,9 +51,8 @@ public class MemberFieldTest extends BaseDataTest {
      */
     @Test
     public void memberFieldWithCropAndBoundary() {
-        // A crop the store follows, as the crop module leaves it.
-        Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"cropperorgs\":[{\"croid\":\"V1\",\"croname\":\"籼稻\"}]}");
         login();
+        followCrop("水稻", "粮食作物", "籼稻");
         moreTile(R.string.hy);
         waitForActivity(MemberActivity.class);
         clickRow(rows(top().findViewById(R.id.rv), 4), "会员信息");
