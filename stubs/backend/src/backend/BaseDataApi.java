@@ -852,6 +852,7 @@ final class BaseDataApi {
             }
             u.add("role", roles);
             u.add("org", org);
+            u.addProperty("fax", Db.s(Tables.row(r, "user", "id", Db.s(u, "id")), "_imei"));
             list.add(u);
         }
         JsonObject o = new JsonObject();

@@ -1,5 +1,7 @@
 package com.miratra.b.ui.base.departmentAndEmployee;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,9 @@ import com.miratra.b.widget.dialogfragment.DepartmentDialogFragment;
 import com.miratra.b.widget.dialogfragment.EmployeeDialogFragment;
 
 import org.junit.Test;
+
+import backend.Db;
+import backend.Peek;
 
 public class DepartAndEmployeeTest extends BaseDataTest {
 
@@ -36,10 +41,14 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         waitForRow(tree, "A01002--新建门店");
     }
 
-    /** Employees: the administrator renamed in the employee dialog is listed under the new name. */
+    /**
+     * Employees: the administrator renamed in the employee dialog is listed under the new name;
+     * the device bound at login is unbound there (解绑).
+     */
     @Test
     public void editEmployee() {
         login();
+        bindDevice();
         moreTile(R.string.bmyg);
         DepartAndEmployeeActivity manage = waitForActivity(DepartAndEmployeeActivity.class);
         clickText("员工");
@@ -57,7 +66,11 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         moreTile(R.string.bmyg);
         manage = waitForActivity(DepartAndEmployeeActivity.class);
         clickText("员工");
-        waitForRow(employees(manage), "王店长");
+        RecyclerView renamed = employees(manage);
+        waitForRow(renamed, "王店长");
+        click(row(renamed, "王店长").findViewById(R.id.tv_unbind));
+        waitFor("unbound", () -> "该账号解绑成功!".equals(lastToast()));
+        assertEquals("", Db.s(Peek.rows(backend, "100001", "user").stream().filter(u -> "admin".equals(Db.s(u, "empNo"))).findFirst().orElseThrow(), "_imei"));
     }
 
     private static RecyclerView employees(DepartAndEmployeeActivity a) {
