@@ -91,7 +91,10 @@ final class BaseDataApi {
         });
     }
 
-    /** Crops (croclass 1) and their varieties (croclass 2, cropcode = the crop's croid) in table "crop". */
+    /**
+     * Crops (croclass 1) and their varieties (croclass 2, cropcode = the crop's croid) in table "crop";
+     * spcropper/findall lists them with new_crostr3 "Y" for a followed one, only those for new_croflag 1 (常用).
+     */
     static void registerCrops(Backend b) {
         b.on("cropperorg/inserthq", r -> saveCrop(r, null));
         b.on("cropperorg/updatehq", r -> saveCrop(r, r.need("croid")));
@@ -102,7 +105,9 @@ final class BaseDataApi {
             boolean variety = "2".equals(r.str("new_croclass"));
             JsonArray list = new JsonArray();
             for (JsonObject row : Tables.select(r, "crop", (q, c) -> Db.s(c, "croclass").equals(variety ? "2" : "1"),
-                    eq("new_crocat", "crocat"), eq("new_croid", "croid"), eq("new_cropcode", "cropcode"), eq("new_crooper", "crooper"))) {
+                    eq("new_crocat", "crocat"), eq("new_croid", "croid"), eq("new_cropcode", "cropcode"), eq("new_crooper", "crooper"),
+                    (q, c) -> !"1".equals(q.str("new_croflag")) || "Y".equals(Db.s(c, "croflag")))) {
+                row.addProperty("crostr3", Db.s(row, "croflag"));
                 list.add(prefixed(row));
             }
             return list(list);

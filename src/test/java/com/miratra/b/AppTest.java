@@ -29,10 +29,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.haibin.calendarview.Calendar;
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.miratra.b.ui.base.crop.add.CropAddActivity;
+import com.miratra.b.ui.base.crop.crop.CropActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.fund.jifen.JiFenIncreaseActivity;
 import com.miratra.b.ui.fund.prestore.settle.PrestoreSettleActivity;
@@ -40,6 +43,7 @@ import com.miratra.b.ui.fund.receivable.increase.ReceivableIncreaseActivity;
 import com.miratra.b.ui.login.login.LoginActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.widget.calendar.CalendarViewActivity;
+import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.commonlib.CommonConfig;
 
@@ -73,6 +77,8 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import backend.Db;
+import backend.Peek;
 import razerdp.basepopup.BasePopupInitializer;
 import razerdp.basepopup.BasePopupSDK;
 
@@ -306,7 +312,12 @@ public abstract class AppTest {
         return copy;
     }
 
-    /** Clicks a view (at least 600 ms after the last click, ClickUtil's double-tap guard). */
+    /**
+     * Clicks a view (at least 600 ms after the last click, ClickUtil's double-tap guard). BRVAH
+     * 3.0.14 reads the row position through RecyclerView 1.2's getBindingAdapterPosition, which
+     * the RecyclerView 1.1.0 on this class path lacks; such a click is then handed to the
+     * adapter's item (or item child) click listener as BRVAH would.
+     */
     protected void click(View view) {
         long wait = lastClick + 600 - System.currentTimeMillis();
         if (wait > 0) {
@@ -317,7 +328,20 @@ public abstract class AppTest {
             }
         }
         assertTrue("clicked view is shown", view.isShown());
-        view.performClick();
+        try {
+            view.performClick();
+        } catch (NoSuchMethodError e) {
+            View row = view;
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            RecyclerView rv = (RecyclerView) row.getParent();
+            BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
+            int pos = rv.getChildAdapterPosition(row) - adapter.getHeaderLayoutCount();
+            if (row == view) {
+                adapter.getOnItemClickListener().onItemClick(adapter, view, pos);
+            } else {
+                adapter.getOnItemChildClickListener().onItemChildClick(adapter, view, pos);
+            }
+        }
         lastClick = System.currentTimeMillis();
         idle();
     }
@@ -353,6 +377,137 @@ public abstract class AppTest {
         View v = tile[0];
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         click(v);
+    }
+
+    /** 更多 → 作物 → +: a crop of the class with its varieties; ends on the crop list showing it under its class. */
+    protected CropActivity addCrop(String crop, String clazz, String... varieties) {
+        moreTile(R.string.zw);
+        waitForActivity(CropActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(CropAddActivity.class);
+        type(R.id.et_name, crop);
+        click(R.id.tv_type);
+        clickInPopup(clazz);
+        RecyclerView rv = top().findViewById(R.id.rv);
+        for (int i = 0; i < varieties.length; i++) {
+            click(rows(rv, i + 1).getChildAt(i).findViewById(R.id.iv_pic));
+            type(rows(rv, i + 2).getChildAt(i), R.id.et_name, varieties[i]);
+        }
+        click(R.id.tv_right);
+        waitFor("saved", () -> "添加成功".equals(lastToast()));
+        CropActivity crops = waitForActivity(CropActivity.class);
+        click(R.id.tv_clazz);
+        clickInPopup(clazz);
+        waitForRowUnder(crops.findViewById(R.id.view_pager), crop);
+        return crops;
+    }
+
+    /** On the crop list, opens the crop and follows these of its varieties (关注); ends back on the crop list. */
+    protected void followVarieties(CropActivity crops, String crop, String... varieties) {
+        click(waitForRowUnder(crops.findViewById(R.id.view_pager), crop));
+        waitForActivity(CropAddActivity.class);
+        RecyclerView rv = top().findViewById(R.id.rv);
+        for (String variety : varieties) {
+            waitForRow(rv, variety);
+            click(row(rv, variety).findViewById(R.id.tv_collect));
+            click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
+            waitFor("followed", () -> viewWithText(row(rv, variety), "已关注") != null);
+        }
+        back();
+        waitForActivity(CropActivity.class);
+    }
+
+    /** A crop added as addCrop does, then all its varieties followed on the crop's screen; ends on MainActivity. */
+    protected void followCrop(String crop, String clazz, String... varieties) {
+        followVarieties(addCrop(crop, clazz, varieties), crop, varieties);
+        back();
+        waitForActivity(MoreActivity.class);
+        back();
+        waitForActivity(MainActivity.class);
+    }
+
+    /** The id the backend gave the crop or variety of this name. */
+    protected String cropId(String name) {
+        return Db.s(Peek.rows(backend, "100001", "crop").stream().filter(c -> name.equals(Db.s(c, "croname"))).findFirst().orElseThrow(), "croid");
+    }
+
+    /** Waits until a dialog fragment of that class shows in the top activity and returns its view. */
+    protected View dialog(Class<? extends DialogFragment> c) {
+        View[] root = new View[1];
+        waitFor(c.getSimpleName() + " shown", () -> {
+            for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+                if (c.isInstance(f) && f.getView() != null && f.getView().isShown()) {
+                    root[0] = f.getView();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return root[0];
+    }
+
+    /** Waits until the list has at least n rows laid out and returns it. */
+    protected RecyclerView rows(RecyclerView rv, int n) {
+        waitFor(n + " rows", () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 720, 1280);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() >= n && rv.getChildCount() >= Math.min(n, 1);
+        });
+        return rv;
+    }
+
+    protected View row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (text(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Waits until a row of the list shows the text. */
+    protected void waitForRow(RecyclerView rv, String text) {
+        waitFor("row " + text, () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 720, 4000);
+            return row(rv, text) != null;
+        });
+    }
+
+    /** Waits until a list anywhere under root (e.g. any page of a ViewPager) shows the text and returns that row. */
+    protected View waitForRowUnder(View root, String text) {
+        View[] row = new View[1];
+        waitFor("row " + text, () -> {
+            List<RecyclerView> lists = new ArrayList<>();
+            lists(root, lists);
+            for (RecyclerView rv : lists) {
+                rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                rv.layout(0, 0, 720, 4000);
+                if ((row[0] = row(rv, text)) != null) return true;
+            }
+            return false;
+        });
+        return row[0];
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Waits until the text shows in the top activity's windows (popups and dialogs included) and clicks it. */
+    protected void clickInPopup(String text) {
+        waitFor("text " + text, () -> {
+            for (View root : topWindows()) {
+                if (viewWithText(root, text) != null) return true;
+            }
+            return false;
+        });
+        clickText(text);
+    }
+
+    protected void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
     }
 
     /**

@@ -57,12 +57,6 @@ public class DiseasesTest extends BaseDataTest {
         assertTrue(disease.get("crostr2").getAsString().startsWith("bchtp/images/"));
     }
 
-    /** The id the backend gave the crop or variety of this name. */
-    private String cropId(String name) {
-        return Peek.rows(backend, "100001", "crop").stream().filter(c -> name.equals(c.get("croname").getAsString()))
-                .findFirst().orElseThrow().get("croid").getAsString();
-    }
-
     /** 病虫害 → a crop → a pest → 处方 +: a prescription of two bottles of a picked goods is kept with the pest and listed on it. */
     @Test
     public void prescriptionForDisease() {
