@@ -31,7 +31,11 @@ final class BaseDataApi {
         b.on("tsdepart/select", BaseDataApi::deliveryStores);
         b.on("user/findNew", BaseDataApi::employees);
         b.on("user/add", r -> Db.out(Tables.insertRow(r, "user", r.aes, "empNo/员工编号")));
-        b.on("user/update", Tables.update("user", "id", "empNo/员工编号"));
+        b.on("user/update", r -> {
+            // The employee dialog locks the admin's departments and sends them empty: they stay.
+            if (!r.has("orgid")) r.aes.remove("orgid");
+            return Tables.update("user", "id", "empNo/员工编号").handle(r);
+        });
         b.on("role/find", Tables.find("role", LIST));
         b.on("custmember/insert", BaseDataApi::saveMember);
         b.on("custbasember/findByDate2", r -> Tables.shape(PAGE, members(r), r));

@@ -3,12 +3,15 @@ package com.miratra.b.ui.base.departmentAndEmployee;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.mine.userinfo.UserInfoActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.widget.dialogfragment.DepartmentDialogFragment;
 import com.miratra.b.widget.dialogfragment.EmployeeDialogFragment;
@@ -42,8 +45,8 @@ public class DepartAndEmployeeTest extends BaseDataTest {
     }
 
     /**
-     * Employees: the administrator renamed in the employee dialog is listed under the new name;
-     * the device bound at login is unbound there (解绑).
+     * Employees: the administrator renamed in the employee dialog is listed under the new name and
+     * keeps his departments; the device bound at login is unbound there (解绑).
      */
     @Test
     public void editEmployee() {
@@ -71,6 +74,16 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         click(row(renamed, "王店长").findViewById(R.id.tv_unbind));
         waitFor("unbound", () -> "该账号解绑成功!".equals(lastToast()));
         assertEquals("", Db.s(Peek.rows(backend, "100001", "user").stream().filter(u -> "admin".equals(Db.s(u, "empNo"))).findFirst().orElseThrow(), "_imei"));
+        // 我的 → 个人信息 lists his departments.
+        back();
+        waitForActivity(MoreActivity.class);
+        back();
+        MainActivity main = waitForActivity(MainActivity.class);
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(3);
+        idle();
+        click(R.id.tv_name);
+        waitForActivity(UserInfoActivity.class);
+        waitFor("departments", () -> "绿源农资总部,城关门店".equals(this.<TextView>view(R.id.tv_department).getText().toString()));
     }
 
     private static RecyclerView employees(DepartAndEmployeeActivity a) {
