@@ -60,7 +60,8 @@ public class ServiceTest extends PlantingTest {
     @Test
     public void applicationForAProjectAndCropIsListedAsApplied() {
         row("serviceproc", "{'servicemid':'P1','smname':'测土配肥','sermemo':'上门取土化验','inputdate':'2026/12/01 09:00:00'}");
-        row("cropperorg", "{'croid':'C1','croname':'水稻','cropperorgs':[{'croid':'V1','croname':'籼稻'}]}");
+        login();
+        followCrop("水稻", "粮食作物", "籼稻");
         open(R.string.fw, ServiceActivity.class);
         clickText("服务申请");
         waitForActivity(ServiceApplicationRecordActivity.class);
@@ -77,7 +78,7 @@ public class ServiceTest extends PlantingTest {
         JsonObject a = rows("servicesend").get(0);
         assertEquals("申请中", Db.s(a, "inlflag"));
         assertEquals("P1", Db.s(a, "servicemid"));
-        assertEquals("V1", Db.s(a, "inlzwpz"));
+        assertEquals(cropId("籼稻"), Db.s(a, "inlzwpz"));
         waitForActivity(ServiceApplicationRecordActivity.class);
         waitForText("单号:" + Db.s(a, "inlbillnosend"));
         clickText("查看详情");
@@ -157,9 +158,10 @@ public class ServiceTest extends PlantingTest {
     public void pendingApplicationIsAssignedToAStoreEmployee() {
         row("user", TECHNICIAN);
         row("member", MEMBER);
-        row("cropperorg", "{'croid':'C1','croname':'水稻','cropperorgs':[{'croid':'V1','croname':'籼稻'}]}");
+        login();
+        followCrop("水稻", "粮食作物", "籼稻");
         row("servicesend", "{'inlbillnosend':'S2','inlflag':'申请中','inlcust':'M00001','cname':'王大田','servicemid':'P1','smname':'测土配肥',"
-                + "'inlzw':'C1','croname':'水稻','inlzwpz':'V1','cronames':'籼稻','inputor':'王大田','inputdate':'2026/12/01 09:00:00'}");
+                + "'inlzw':'" + cropId("水稻") + "','croname':'水稻','inlzwpz':'" + cropId("籼稻") + "','cronames':'籼稻','inputor':'王大田','inputdate':'2026/12/01 09:00:00'}");
         open(R.string.fw, ServiceActivity.class);
         clickText("待处理申请");
         waitForActivity(ServiceApplicationRecordActivity.class);

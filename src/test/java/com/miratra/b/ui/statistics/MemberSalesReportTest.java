@@ -95,10 +95,10 @@ public class MemberSalesReportTest extends PosReportTest {
         goods("G1", "尿素", "85", "60");
         row("custtop", "{\"ctid\":\"T1\",\"ctname\":\"种粮大户\",\"ctflag\":\"Y\",\"ctstr1\":\"1\"}");
         row("custtop", "{\"ctid\":\"T2\",\"ctname\":\"果农\",\"ctflag\":\"Y\",\"ctstr1\":\"1\"}");
-        row("cropperorg", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"cropperorgs\":[{\"croid\":\"V1\",\"croname\":\"籼稻\"},{\"croid\":\"V2\",\"croname\":\"粳稻\"}]}");
-        row("cropperorg", "{\"croid\":\"C2\",\"croname\":\"玉米\",\"cropperorgs\":[{\"croid\":\"V3\",\"croname\":\"甜玉米\"}]}");
-        memberWithField("M00090", "张三", "T1,种粮大户,Y", "C1", "水稻", "V1", "籼稻");
-        memberWithField("M00091", "李四", "T2,果农,Y", "C2", "玉米", "V3", "甜玉米");
+        followCrop("水稻", "粮食作物", "籼稻", "粳稻");
+        followCrop("玉米", "粮食作物", "甜玉米");
+        memberWithField("M00090", "张三", "T1,种粮大户,Y", cropId("水稻"), "水稻", cropId("籼稻"), "籼稻");
+        memberWithField("M00091", "李四", "T2,果农,Y", cropId("玉米"), "玉米", cropId("甜玉米"), "甜玉米");
         pos(1, "尿素", 1);
         // 李四's sale: 张三's as the POS saved it, under 李四 and its own bill number.
         JsonObject sale = PlantingApi.rows(backend, "100001", "posorder").get(0);

@@ -60,11 +60,11 @@ public class DiseasesTest extends BaseDataTest {
     /** 病虫害 → a crop → a pest → 处方 +: a prescription of two bottles of a picked goods is kept with the pest and listed on it. */
     @Test
     public void prescriptionForDisease() {
-        Peek.put(backend, "100001", "crop", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"croclass\":\"1\",\"croflag\":\"Y\"}");
-        Peek.put(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"C1\",\"crostr5\":\"1\"}");
+        login();
+        followCrop("水稻", "粮食作物", "籼稻");
+        Peek.put(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"" + cropId("水稻") + "\",\"crostr5\":\"1\"}");
         Peek.put(backend, "100001", "goodslist", "{\"glid\":\"1001\",\"glcname\":\"吡虫啉\",\"glunit\":\"瓶\",\"glstr1\":\"500\",\"glspec\":\"ml\",\"gpsj\":\"20\",\"glstatus\":\"Y\","
                 + "\"inputdate\":\"2026/01/01 08:00:00\",\"itemsPrice\":[{\"gpuid\":\"00\",\"gpsj\":\"20\"}],\"itemsUnits\":[]}");
-        login();
         moreTile(R.string.bch);
         waitForActivity(CropDiseasesActivity.class);
         // The crop's tile (before the crops are read the list shows only its empty view).
@@ -99,11 +99,11 @@ public class DiseasesTest extends BaseDataTest {
     /** 问诊单 of rice with 稻飞虱: the pest's second prescription, picked from its prescriptions, goes with the consultation. */
     @Test
     public void consultationTakesThePickedPrescription() {
-        Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"cropperorgs\":[{\"croid\":\"V1\",\"croname\":\"籼稻\"}]}");
-        Peek.put(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"C1\",\"crostr3\":\"V1;\",\"crostr5\":\"1\"}");
+        login();
+        followCrop("水稻", "粮食作物", "籼稻");
+        Peek.put(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"" + cropId("水稻") + "\",\"crostr3\":\"" + cropId("籼稻") + ";\",\"crostr5\":\"1\"}");
         Peek.put(backend, "100001", "croRecipe", "{\"rpid\":\"R1\",\"croseq\":\"D1\",\"crname\":\"飞虱一号方\",\"status\":\"Y\",\"recipes\":[]}");
         Peek.put(backend, "100001", "croRecipe", "{\"rpid\":\"R2\",\"croseq\":\"D1\",\"crname\":\"飞虱二号方\",\"status\":\"Y\",\"recipes\":[]}");
-        login();
         moreTile(R.string.wzd);
         ConsultationActivity consultation = waitForActivity(ConsultationActivity.class);
         click(R.id.tv_crop);

@@ -57,11 +57,11 @@ public class GrowthStageTest extends BaseDataTest {
     @Test
     public void samplingTakesTheVarietysStage() {
         Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"王大田\",\"cmobile\":\"13900000001\",\"cflag\":\"Y\"}");
-        Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"cropperorgs\":[{\"croid\":\"V1\",\"croname\":\"籼稻\"}]}");
-        // The variety's stages, as 生长阶段 → 新增 leaves them.
-        Peek.put(backend, "100001", "cropperplant", "{\"croseq\":\"S1\",\"croid\":\"V1\",\"croname\":\"分蘖期\",\"crostr1\":\"20--45\"}");
-        Peek.put(backend, "100001", "cropperplant", "{\"croseq\":\"S2\",\"croid\":\"V1\",\"croname\":\"抽穗期\",\"crostr1\":\"70--85\"}");
         login();
+        followCrop("水稻", "粮食作物", "籼稻");
+        // The variety's stages, as 生长阶段 → 新增 leaves them.
+        Peek.put(backend, "100001", "cropperplant", "{\"croseq\":\"S1\",\"croid\":\"" + cropId("籼稻") + "\",\"croname\":\"分蘖期\",\"crostr1\":\"20--45\"}");
+        Peek.put(backend, "100001", "cropperplant", "{\"croseq\":\"S2\",\"croid\":\"" + cropId("籼稻") + "\",\"croname\":\"抽穗期\",\"crostr1\":\"70--85\"}");
         moreTile(R.string.cyjc);
         waitForActivity(SamplingAddActivity.class);
         click(R.id.tv_member);
@@ -82,7 +82,7 @@ public class GrowthStageTest extends BaseDataTest {
         click(R.id.tv_ok);
         waitFor("applied", () -> !Peek.rows(backend, "100001", "farmlandhead").isEmpty());
         JsonObject sampling = Peek.rows(backend, "100001", "farmlandhead").get(0);
-        assertEquals("V1", sampling.get("varietya").getAsString());
+        assertEquals(cropId("籼稻"), sampling.get("varietya").getAsString());
         assertEquals("抽穗期", sampling.get("str2").getAsString());
     }
 }

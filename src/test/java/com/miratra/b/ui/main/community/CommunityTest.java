@@ -73,13 +73,12 @@ public class CommunityTest extends MainAreaTest {
     public void offlinePostIsKeptThenUploaded() {
         System.setProperty("amap.location", "{\"lat\":30.5,\"lng\":114.3,\"address\":\"湖北省武汉市洪山区\"}");
         try {
-            // A crop the store follows, as the crop module leaves it.
-            Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C01\",\"croname\":\"水稻\",\"cropperorgs\":[]}");
             // A member, as the member screens leave it; the app keeps a copy for offline work.
             Peek.put(backend, "100001", "member", "{\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
                     + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"A01001\",\"inputdate\":\"" + Db.now() + "\"}");
             backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
             MainActivity main = login();
+            followCrop("水稻", "粮食作物", "籼稻");
             waitFor("members kept on the device", () -> org.litepal.LitePal.where("cmemid = ?", "M00090").count(com.miratra.commonlib.bean.db.Member.class) > 0);
             tab(main, 1);
             click(community(main).getView().findViewById(R.id.tv_right));
@@ -116,7 +115,7 @@ public class CommunityTest extends MainAreaTest {
             waitForText("状态:未上传");
             clickText("立即上传");
             waitFor("post uploaded", () -> Peek.rows(backend, "100001", "serviceorder").stream()
-                    .anyMatch(p -> "稻飞虱发生较重".equals(p.get("sorecord").getAsString()) && "C01".equals(p.get("socrop").getAsString())
+                    .anyMatch(p -> "稻飞虱发生较重".equals(p.get("sorecord").getAsString()) && cropId("水稻").equals(p.get("socrop").getAsString())
                             && "M00090".equals(p.get("socmemid").getAsString())));
             waitForText("状态:已上传");
         } finally {
@@ -132,11 +131,11 @@ public class CommunityTest extends MainAreaTest {
     public void feedAuditOpinionAndLikeWorkOnPostsMadeInTheApp() {
         System.setProperty("amap.location", "{\"lat\":30.5,\"lng\":114.3,\"address\":\"湖北省武汉市洪山区\"}");
         try {
-            Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C01\",\"croname\":\"水稻\",\"cropperorgs\":[]}");
             // 社群审核 on: an enterprise parameter (privpara 20) that no screen of the app sets.
             Peek.put(backend, "100001", "privpara", "{\"ids\":\"20\",\"paravalue\":\"N\"}");
             backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
             MainActivity main = login();
+            followCrop("水稻", "粮食作物", "籼稻");
             tab(main, 1);
             post(main, "稻飞虱发生较重");
             post(main, "纹枯病初发");
@@ -176,9 +175,9 @@ public class CommunityTest extends MainAreaTest {
     public void commentGetsAReplyListedUnderIt() {
         System.setProperty("amap.location", "{\"lat\":30.5,\"lng\":114.3,\"address\":\"湖北省武汉市洪山区\"}");
         try {
-            Peek.put(backend, "100001", "cropperorg", "{\"croid\":\"C01\",\"croname\":\"水稻\",\"cropperorgs\":[]}");
             backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
             MainActivity main = login();
+            followCrop("水稻", "粮食作物", "籼稻");
             tab(main, 1);
             post(main, "稻飞虱发生较重");
             ((com.scwang.smartrefresh.layout.SmartRefreshLayout) community(main).getView().findViewById(R.id.refresh_layout)).autoRefresh();
