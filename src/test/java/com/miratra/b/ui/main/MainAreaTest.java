@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miratra.b.AppTest;
 import com.miratra.b.R;
 
@@ -68,41 +67,24 @@ public abstract class MainAreaTest extends AppTest {
 
     /**
      * Clicks the view showing this text, or its nearest ancestor that takes clicks (a list row).
-     * A BRVAH row whose click handler needs RecyclerView 1.2 (getBindingAdapterPosition, not in
-     * the RecyclerView 1.1 of the build) gets its item (or child) listener called as BRVAH would.
      */
     @Override
     protected void clickText(String text) {
         View v = waitForText(text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.hasOnClickListeners()) fail("nothing takes a click on " + text);
-        clickRowView(v);
+        click(v);
     }
 
     /** Clicks row i (as laid out) of the list. */
     protected void clickRow(RecyclerView rv, int i) {
-        clickRowView(rv.getChildAt(i));
-    }
-
-    private void clickRowView(View v) {
-        try {
-            click(v);
-        } catch (NoSuchMethodError e) {
-            View row = v;
-            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            RecyclerView rv = (RecyclerView) row.getParent();
-            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-            int position = rv.getChildAdapterPosition(row) - adapter.getHeaderLayoutCount();
-            if (row == v) adapter.getOnItemClickListener().onItemClick(adapter, v, position);
-            else adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
-            idle();
-        }
+        click(rv.getChildAt(i));
     }
 
     /** Clicks the shown view with this id in the top activity's windows (dialogs and popups first). */
     protected void clickId(int id) {
         waitFor("view " + id, () -> findId(id) != null);
-        clickRowView(findId(id));
+        click(findId(id));
     }
 
     protected View findId(int id) {
