@@ -31,7 +31,11 @@ final class BaseDataApi {
         b.on("tsdepart/select", BaseDataApi::deliveryStores);
         b.on("user/findNew", BaseDataApi::employees);
         b.on("user/add", r -> Db.out(Tables.insertRow(r, "user", r.aes, "empNo/员工编号")));
-        b.on("user/update", Tables.update("user", "id", "empNo/员工编号"));
+        b.on("user/update", r -> {
+            // The employee dialog locks the admin's departments and sends them empty: they stay.
+            if (!r.has("orgid")) r.aes.remove("orgid");
+            return Tables.update("user", "id", "empNo/员工编号").handle(r);
+        });
         b.on("role/find", Tables.find("role", LIST));
         b.on("custmember/insert", BaseDataApi::saveMember);
         b.on("custbasember/findByDate2", r -> Tables.shape(PAGE, members(r), r));
@@ -91,7 +95,10 @@ final class BaseDataApi {
         });
     }
 
-    /** Crops (croclass 1) and their varieties (croclass 2, cropcode = the crop's croid) in table "crop". */
+    /**
+     * Crops (croclass 1) and their varieties (croclass 2, cropcode = the crop's croid) in table "crop";
+     * spcropper/findall lists them with new_crostr3 "Y" for a followed one, only those for new_croflag 1 (常用).
+     */
     static void registerCrops(Backend b) {
         b.on("cropperorg/inserthq", r -> saveCrop(r, null));
         b.on("cropperorg/updatehq", r -> saveCrop(r, r.need("croid")));
@@ -102,7 +109,9 @@ final class BaseDataApi {
             boolean variety = "2".equals(r.str("new_croclass"));
             JsonArray list = new JsonArray();
             for (JsonObject row : Tables.select(r, "crop", (q, c) -> Db.s(c, "croclass").equals(variety ? "2" : "1"),
-                    eq("new_crocat", "crocat"), eq("new_croid", "croid"), eq("new_cropcode", "cropcode"), eq("new_crooper", "crooper"))) {
+                    eq("new_crocat", "crocat"), eq("new_croid", "croid"), eq("new_cropcode", "cropcode"), eq("new_crooper", "crooper"),
+                    (q, c) -> !"1".equals(q.str("new_croflag")) || "Y".equals(Db.s(c, "croflag")))) {
+                row.addProperty("crostr3", Db.s(row, "croflag"));
                 list.add(prefixed(row));
             }
             return list(list);
@@ -561,13 +570,19 @@ final class BaseDataApi {
         return crop;
     }
 
-    /** Keeps the followed crop, with its varieties in cropperorgs, in table "cropperorg" (cropperorg/findall2). */
-    private static void followed(Req r, JsonObject crop) {
+    /**
+     * Keeps the crop of a crop or variety, with its followed varieties in cropperorgs, in table
+     * "cropperorg" (cropperorg/findall2); the crop is followed while one of its varieties is.
+     */
+    private static void followed(Req r, JsonObject row) {
+        JsonObject crop = "2".equals(Db.s(row, "croclass")) ? crop(r, Db.s(row, "cropcode")) : row;
         String id = Db.s(crop, "croid");
         r.table("cropperorg").removeIf(c -> id.equals(Db.s(c, "croid")));
-        if (!"Y".equals(Db.s(crop, "croflag"))) return;
+        List<JsonObject> varieties = Tables.select(r, "crop", (q, v) -> id.equals(Db.s(v, "cropcode")) && "Y".equals(Db.s(v, "croflag")));
+        crop.addProperty("croflag", varieties.isEmpty() ? "N" : "Y");
+        if (varieties.isEmpty()) return;
         JsonObject c = Db.out(crop);
-        c.add("cropperorgs", array(Tables.select(r, "crop", (q, v) -> id.equals(Db.s(v, "cropcode")))));
+        c.add("cropperorgs", array(varieties));
         r.table("cropperorg").add(c);
     }
 
@@ -846,6 +861,7 @@ final class BaseDataApi {
             }
             u.add("role", roles);
             u.add("org", org);
+            u.addProperty("fax", Db.s(Tables.row(r, "user", "id", Db.s(u, "id")), "_imei"));
             list.add(u);
         }
         JsonObject o = new JsonObject();

@@ -61,7 +61,7 @@ public class ServiceTest extends PlantingTest {
         JsonObject a = rows("servicesend").get(0);
         assertEquals("申请中", Db.s(a, "inlflag"));
         assertEquals("P1", Db.s(a, "servicemid"));
-        assertEquals("V1", Db.s(a, "inlzwpz"));
+        assertEquals(cropId("籼稻"), Db.s(a, "inlzwpz"));
         waitForText("单号:" + Db.s(a, "inlbillnosend"));
         clickText("查看详情");
         waitForActivity(ServiceApplicationDetailActivity.class);
@@ -223,7 +223,7 @@ public class ServiceTest extends PlantingTest {
     /** An application for 测土配肥 on 水稻 (籼稻), made on 服务申请's screen; ends on its list. */
     private void apply() {
         row("serviceproc", "{'servicemid':'P1','smname':'测土配肥','sermemo':'上门取土化验','inputdate':'2026/12/01 09:00:00'}");
-        row("cropperorg", "{'croid':'C1','croname':'水稻','cropperorgs':[{'croid':'V1','croname':'籼稻'}]}");
+        followCrop("水稻", "粮食作物", "籼稻");
         open(R.string.fw, ServiceActivity.class);
         clickText("服务申请");
         waitForActivity(ServiceApplicationRecordActivity.class);
