@@ -89,15 +89,23 @@ public final class PlantingApi {
         });
         b.on("serviceticket/update", PlantingApi::transferTicket);
         b.on("serviceticket/findobj", PlantingApi::serviceStat);
-        b.on("serviceticketsum/findPerson", r -> ranking(r, t -> name(r, "user", "empNo", Db.s(t, "person1"), "realname"), "realname"));
-        b.on("serviceticketsum/findCustmember", r -> ranking(r, t -> Db.s(t, "cname"), "cname"));
-        b.on("serviceticketsum/findDepart", r -> ranking(r, t -> name(r, "tsdepart", "orgCode", Db.s(t, "sysOrgCode"), "departname"), "departname"));
-        b.on("serviceticketsum/findCadd", r -> ranking(r, t -> Db.s(t, "caddr"), "caddr"));
-        b.on("serviceticketsum/findCropperorg", r -> ranking(r, t -> Db.s(t, "croname") + "\t" + Db.s(t, "cronames"), "croname\tcronames"));
-        b.on("serviceticket/findByPageDeptInlzw", r -> ranking(r, t -> name(r, "user", "empNo", Db.s(t, "person1"), "realname"), "realname"));
-        b.on("serviceticket/findByPageMember", r -> ranking(r, t -> Db.s(t, "cname"), "cname"));
-        b.on("serviceticket/findByPageDept", r -> ranking(r, t -> name(r, "tsdepart", "orgCode", Db.s(t, "sysOrgCode"), "departname"), "departname"));
-        b.on("serviceticket/findByPageCaddr", r -> ranking(r, t -> Db.s(t, "caddr"), "caddr"));
+        b.on("serviceticketsum/findPerson", r -> ranking(r, t -> name(r, "user", "empNo", Db.s(t, "person1"), "realname"), "realname",
+                eq("sysOrgCode"), eq("realname", "person1")));
+        b.on("serviceticketsum/findCustmember", r -> ranking(r, t -> Db.s(t, "cname"), "cname", PlantingApi::region, eq("realname", "ccustid")));
+        b.on("serviceticketsum/findDepart", r -> ranking(r, t -> name(r, "tsdepart", "orgCode", Db.s(t, "sysOrgCode"), "departname"), "departname",
+                eq("sysOrgCode")));
+        b.on("serviceticketsum/findCadd", r -> ranking(r, t -> Db.s(t, "caddr"), "caddr", eq("sysOrgCode"), PlantingApi::region));
+        b.on("serviceticketsum/findCropperorg", r -> ranking(r, t -> Db.s(t, "croname") + "\t" + Db.s(t, "cronames"), "croname\tcronames",
+                eq("sysOrgCode"), eq("inlzw"), eq("inlzwpz")));
+        // The staff and the crop evaluation rankings both ask here, alike but for the employee or crop they filter by:
+        // the answer names the employee, crop and variety, each screen reading its columns.
+        b.on("serviceticket/findByPageDeptInlzw", r -> ranking(r, t -> name(r, "user", "empNo", Db.s(t, "person1"), "realname") + "\t"
+                + Db.s(t, "croname") + "\t" + Db.s(t, "cronames"), "realname\tcroname\tcronames",
+                eq("sysOrgCode"), eq("realname", "person1"), eq("inlzw"), eq("inlzwpz")));
+        b.on("serviceticket/findByPageMember", r -> ranking(r, t -> Db.s(t, "cname"), "cname", PlantingApi::region, eq("realname", "ccustid")));
+        b.on("serviceticket/findByPageDept", r -> ranking(r, t -> name(r, "tsdepart", "orgCode", Db.s(t, "sysOrgCode"), "departname"), "departname",
+                eq("sysOrgCode")));
+        b.on("serviceticket/findByPageCaddr", r -> ranking(r, t -> Db.s(t, "caddr"), "caddr", eq("sysOrgCode"), PlantingApi::region));
 
         // sampling and testing
         b.on("farmlandhead/add", PlantingApi::addSampling);
@@ -549,11 +557,13 @@ public final class PlantingApi {
      * fields keyField names; a key of tab-separated parts, as crop and variety, in tab-separated
      * fields), with the totals zfugd / yfugd / wfugd and the evaluations (inlpj 1..5 stars)
      * one..five; sorted by orderDesc / orderAsc / orderBy (a column name), descending unless orderAsc.
+     * Only the tickets passing the filters count.
      */
-    private static Object ranking(Req r, Function<JsonObject, String> key, String keyField) {
+    private static Object ranking(Req r, Function<JsonObject, String> key, String keyField, Tables.Filter... filters) {
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         String[] stars = {"one", "two", "three", "four", "five"};
         for (JsonObject t : Tables.select(r, "serviceticket", from("beginTime", "inputdate"), to("endTime", "inputdate"))) {
+            if (!java.util.Arrays.stream(filters).allMatch(f -> f.test(r, t))) continue;
             String k = key.apply(t);
             JsonObject g = groups.computeIfAbsent(k, x -> {
                 JsonObject n = new JsonObject();
@@ -574,6 +584,12 @@ public final class PlantingApi {
         rows.sort((a, c) -> Double.compare(Db.d(c, by), Db.d(a, by)));
         if (r.has("orderAsc")) Collections.reverse(rows);
         return wrap("list", Tables.shape(PAGE, rows, r));
+    }
+
+    /** Whether the ticket's member lives in the region (cadd1..cadd5) the request names. */
+    private static boolean region(Req r, JsonObject t) {
+        JsonObject m = Tables.row(r, "member", "cmemid", Db.s(t, "inlcust"));
+        return java.util.stream.Stream.of("cadd1", "cadd2", "cadd3", "cadd4", "cadd5").allMatch(c -> eq(c).test(r, m));
     }
 
     private static void inc(JsonObject o, String f) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.crop.select.CropSelectActivity;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.planting.service.application.assign.ServiceApplicationAssignActivity;
 import com.miratra.b.ui.planting.service.ticket.assign.ServiceTicketAssignActivity;
@@ -101,11 +102,17 @@ public class ServiceTest extends PlantingTest {
         waitForText("姓  名:王大田");
     }
 
+    /**
+     * A waiting ticket (assigned, on 水稻-籼稻) and a served one (created, no crop) count for 管理员;
+     * the crop evaluation ranking names the crop and variety and keeps to the crop the filter picks.
+     */
     @Test
     public void staffAndCropRankingsCountServedAndWaitingTickets() {
-        row("serviceticket", "{'inlbillno':'T1','inlflag':'已服务','person1':'admin','croname':'水稻','cronames':'籼稻','inputdate':'" + Db.now() + "'}");
-        row("serviceticket", "{'inlbillno':'T2','inlflag':'待服务','person1':'admin','croname':'水稻','cronames':'籼稻','inputdate':'" + Db.now() + "'}");
-        open(R.string.fw, ServiceActivity.class);
+        assign();
+        clickText("创建服务工单");
+        waitForActivity(AddServiceTicketActivity.class);
+        serve("取土三处送检");
+        waitForActivity(ServiceActivity.class);
         clickText("服务工单统计");
         waitForActivity(ServiceStatisticsActivity.class);
         clickText("员工服务工单排行统计");
@@ -117,11 +124,22 @@ public class ServiceTest extends PlantingTest {
         assertEquals("1", cell("未服务", 0));
         back();
         waitForActivity(ServiceStatisticsActivity.class);
-        clickText("作物服务工单排行统计");
+        back();
+        waitForActivity(ServiceActivity.class);
+        clickText("服务评价统计");
+        waitForActivity(ServiceStatisticsActivity.class);
+        clickText("作物服务评价排行统计");
         waitForActivity(ServiceStatisticsRecordActivity.class);
+        waitRows(2);
+        click(R.id.tv_right);
+        click(R.id.rl_crop);
+        waitForActivity(CropSelectActivity.class);
+        clickText("水稻");
+        waitForActivity(ServiceStatisticsRecordActivity.class);
+        click(R.id.tv_confirm);
         waitRows(1);
+        assertEquals("水稻", cell("作物名称", 0));
         assertEquals("籼稻", cell("品种名称", 0));
-        assertEquals("2", cell("总服务工单", 0));
     }
 
     /** A waiting ticket is handed to the head office's 管理员 in the transfer screen, who completes it. */
