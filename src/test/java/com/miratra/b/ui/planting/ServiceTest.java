@@ -241,6 +241,7 @@ public class ServiceTest extends PlantingTest {
     /** An application for 测土配肥 on 水稻 (籼稻), made on 服务申请's screen; ends on its list. */
     private void apply() {
         row("serviceproc", "{'servicemid':'P1','smname':'测土配肥','sermemo':'上门取土化验','inputdate':'2026/12/01 09:00:00'}");
+        if (stack.isEmpty()) login();
         followCrop("水稻", "粮食作物", "籼稻");
         open(R.string.fw, ServiceActivity.class);
         clickText("服务申请");
