@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -36,7 +37,13 @@ import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
+import com.miratra.b.ui.base.goods.GoodsActivity;
+import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
+import com.miratra.b.ui.base.goods.brand.BrandActivity;
+import com.miratra.b.ui.base.goods.clazz.ClazzActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
+import com.miratra.b.ui.base.supplier.SupplierActivity;
+import com.miratra.b.ui.base.supplier.add.AddSupplierActivity;
 import com.miratra.b.ui.stock.allocation.allocation.AllocationActivity;
 import com.miratra.b.ui.stock.allocation.goods.AllocationGoodsActivity;
 import com.miratra.b.ui.stock.allocation.remind.AllocationRemindActivity;
@@ -464,7 +471,11 @@ public abstract class AppTest {
      */
     protected void purchase(int tile, String goods, int digit) {
         if (Peek.rows(backend, "100001", "contactbase").isEmpty()) {
-            Peek.put(backend, "100001", "contactbase", "{\"cbid\":\"S01\",\"cbcname\":\"丰收化肥厂\",\"cbstatus\":\"Y\"}");
+            newSupplier("丰收化肥厂");
+            while (!(top() instanceof MainActivity)) {
+                top().finish();
+                follow();
+            }
         }
         moreTile(tile);
         PurchaseActivity screen = waitForActivity(PurchaseActivity.class);
@@ -488,6 +499,73 @@ public abstract class AppTest {
         click(R.id.confirm);
         click(R.id.tv_confirm);
         waitText("查看本单");
+    }
+
+    /**
+     * From the ledger, 更多 → 供应商 → 新增: a supplier of that company name (its contact and phone),
+     * in use (状态 ticked), saved; ends on the supplier list.
+     */
+    protected void newSupplier(String company) {
+        moreTile(R.string.gys);
+        waitForActivity(SupplierActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(AddSupplierActivity.class);
+        type(R.id.et_company, company);
+        type(R.id.et_name, "赵经理");
+        type(R.id.et_phone, "13922223333");
+        ((CheckBox) view(R.id.cb_state)).setChecked(true);
+        click(R.id.tv_right);
+        waitFor("supplier saved", () -> "新增成功".equals(lastToast()) && shown(R.id.iv_close));
+        click(R.id.iv_close);
+        waitForActivity(SupplierActivity.class);
+    }
+
+    /**
+     * From the ledger, 商品 → 新增 (More grid): goods of that name, spec (number and kg), unit
+     * and pay and sale prices, status on, in 肥料/复合肥 of the brand 先正达 (added in the brand
+     * list), with what onAddScreen does there (多包装) before saving; ends back on the ledger.
+     */
+    protected void newGoods(String name, String spec, String unit, String pay, String sale, Runnable onAddScreen) {
+        moreTile(R.string.sp);
+        waitForActivity(GoodsActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(AddGoodsActivity.class);
+        type(R.id.et_name, name);
+        click(R.id.cb_zt);
+        click(R.id.tv_spec_num);
+        pad(spec);
+        click(R.id.tv_spec);
+        clickText("kg");
+        click(R.id.tv_unit);
+        clickText(unit);
+        click(R.id.ll_pay_price);
+        pad(pay);
+        click(R.id.ll_sale_price);
+        pad(sale);
+        click(R.id.ll_class);
+        waitForActivity(ClazzActivity.class);
+        clickText("肥料");
+        waitFor("sub classes", () -> shows("复合肥"));
+        clickText("复合肥");
+        waitForActivity(AddGoodsActivity.class);
+        click(R.id.ll_brand);
+        waitForActivity(BrandActivity.class);
+        click(R.id.tv_right);
+        waitFor("brand dialog", () -> shown(R.id.et_name));
+        type(R.id.et_name, "先正达");
+        click(view(R.id.tv_ok));
+        waitFor("brand added", () -> !shown(R.id.tv_ok) && shows("先正达"));
+        clickText("先正达");
+        waitForActivity(AddGoodsActivity.class);
+        onAddScreen.run();
+        click(R.id.tv_right);
+        waitFor("goods saved", () -> shows("继续新增"));
+        clickText("返回");
+        waitForActivity(GoodsActivity.class);
+        back();
+        waitForActivity(MoreActivity.class);
+        back();
+        waitForActivity(MainActivity.class);
     }
 
     /**

@@ -18,12 +18,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.miratra.b.AppTest;
 import com.miratra.b.R;
-import com.miratra.b.ui.base.goods.GoodsActivity;
-import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
-import com.miratra.b.ui.base.goods.brand.BrandActivity;
-import com.miratra.b.ui.base.goods.clazz.ClazzActivity;
 import com.miratra.b.ui.main.MainActivity;
-import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
 import com.miratra.b.constants.Constants;
@@ -52,54 +47,6 @@ public abstract class PosTest extends AppTest {
                 + "\",\"inputdate\":\"" + new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()) + "\"}");
         ReportApi.insert(backend, "100001", "gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + STORE
                 + "\",\"gstkcsl\":" + stock + ",\"gstkchsjjje\":" + stock * 5 + "}");
-    }
-
-    /**
-     * From the main screen, 商品 → 新增 (More grid): goods of that name, spec (number and kg), unit
-     * and pay and sale prices, status on, in 肥料/复合肥 of the brand 先正达 (added in the brand
-     * list), with what onAddScreen does there (多包装) before saving; ends back on the main screen.
-     */
-    protected void newGoods(MainActivity main, String name, String spec, String unit, String pay, String sale, Runnable onAddScreen) {
-        openModule(main, 22);
-        waitForActivity(GoodsActivity.class);
-        click(R.id.tv_right);
-        waitForActivity(AddGoodsActivity.class);
-        type(R.id.et_name, name);
-        click(R.id.cb_zt);
-        click(R.id.tv_spec_num);
-        pad(spec);
-        click(R.id.tv_spec);
-        clickText("kg");
-        click(R.id.tv_unit);
-        clickText(unit);
-        click(R.id.ll_pay_price);
-        pad(pay);
-        click(R.id.ll_sale_price);
-        pad(sale);
-        click(R.id.ll_class);
-        waitForActivity(ClazzActivity.class);
-        clickText("肥料");
-        waitFor("sub classes", () -> showsText("复合肥"));
-        clickText("复合肥");
-        waitForActivity(AddGoodsActivity.class);
-        click(R.id.ll_brand);
-        waitForActivity(BrandActivity.class);
-        click(R.id.tv_right);
-        waitFor("brand dialog", () -> shown(R.id.et_name));
-        type(R.id.et_name, "先正达");
-        click(view(R.id.tv_ok));
-        waitFor("brand added", () -> !shown(R.id.tv_ok) && showsText("先正达"));
-        clickText("先正达");
-        waitForActivity(AddGoodsActivity.class);
-        onAddScreen.run();
-        click(R.id.tv_right);
-        waitFor("goods saved", () -> showsText("继续新增"));
-        clickText("返回");
-        waitForActivity(GoodsActivity.class);
-        back();
-        waitForActivity(MoreActivity.class);
-        back();
-        waitForActivity(MainActivity.class);
     }
 
     /** The backend's stock of the goods in the store. */

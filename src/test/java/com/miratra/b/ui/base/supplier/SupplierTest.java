@@ -4,8 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
-import com.miratra.b.ui.base.supplier.add.AddSupplierActivity;
-import com.miratra.b.widget.dialogfragment.CompleteDialogFragment;
 
 import org.junit.Test;
 
@@ -15,18 +13,7 @@ public class SupplierTest extends BaseDataTest {
     @Test
     public void addSupplier() {
         login();
-        moreTile(R.string.gys);
-        waitForActivity(SupplierActivity.class);
-        click(R.id.tv_right);
-        waitForActivity(AddSupplierActivity.class);
-        type(R.id.et_company, "丰收农化有限公司");
-        type(R.id.et_name, "赵经理");
-        type(R.id.et_phone, "13922223333");
-        click(R.id.tv_right);
-        waitFor("saved", () -> "新增成功".equals(lastToast()));
-        dialog(CompleteDialogFragment.class);
-        click(R.id.iv_close);
-        waitForActivity(SupplierActivity.class);
+        newSupplier("丰收农化有限公司");
         RecyclerView rv = top().findViewById(R.id.rv);
         waitForRow(rv, "丰收农化有限公司");
     }

@@ -24,7 +24,7 @@ public class GiftTest extends PosTest {
     public void giftOfAppMadeGoodsIssues() {
         ReportApi.insert(backend, "100001", "bpresenttheme", "{\"sendid\":\"T1\",\"sendname\":\"开业赠送\"}");
         MainActivity main = login();
-        newGoods(main, "复合肥料", "5", "袋", "5", "8", () -> { });
+        newGoods("复合肥料", "5", "袋", "5", "8", () -> { });
 
         openModule(main, 3);
         GiftActivity gift = waitForActivity(GiftActivity.class);

@@ -54,7 +54,7 @@ public class PosSaleTest extends PosTest {
     @Test
     public void packUnitIsSyncedAndSold() {
         MainActivity main = login();
-        newGoods(main, "尿素", "1", "公斤", "2", "3", () -> {
+        newGoods("尿素", "1", "公斤", "2", "3", () -> {
             click(R.id.rl_dbz);
             waitForActivity(MultiPackageActivity.class);
             click(R.id.tv_big_unit);
