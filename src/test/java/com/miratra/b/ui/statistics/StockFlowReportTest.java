@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 
 import com.miratra.b.R;
+import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
+import com.miratra.b.ui.base.goods.multipackage.MultiPackageActivity;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.statistics.report.ReportActivity;
@@ -19,8 +21,8 @@ import org.junit.Test;
 import backend.PlantingApi;
 
 /**
- * R1: the stock flow reports over 20 尿素 in stock (cost 25 each; packed 25 袋 a 吨), a purchase of 4 at 25 from
- * 丰收化肥厂, a return of 1 and an allocation of 5 to a new store, each made through its screens
+ * R1: the stock flow reports over 尿素 made on the goods screen (sold at 85; packed 25 袋 a 件) with 20 in
+ * stock (cost 25 each), a purchase of 4 at 25 from 丰收化肥厂, a return of 1 and an allocation of 5 to a new store, each made through its screens
  * from the ledger, and the purchase's cost adjusted to 30; the goods' movements with the stock before and after each.
  */
 public class StockFlowReportTest extends PosReportTest {
@@ -28,8 +30,19 @@ public class StockFlowReportTest extends PosReportTest {
     @Test
     public void stockFlowReportsAndTheGoodsMovements() {
         login();
-        row("goodslist", "{\"glid\":\"G1\",\"glcname\":\"尿素\",\"glunit\":\"袋\",\"gpsj\":\"85\",\"glstatus\":\"Y\",\"gltypeid\":\"1\",\"itemsUnits\":[{\"guid\":\"01\",\"guunit\":\"吨\",\"gubzhl\":\"25\"}],\"itemsPrice\":[]}");
-        row("gdsstock", "{\"gstgdid\":\"G1\",\"sysOrgCode\":\"" + store() + "\",\"gstkcsl\":20,\"gstkchsjjje\":500}");
+        newGoods("尿素", "40", "袋", "25", "85", () -> {
+            click(R.id.rl_dbz);
+            waitForActivity(MultiPackageActivity.class);
+            click(R.id.tv_big_unit);
+            clickText("件");
+            click(R.id.tv_num);
+            pad("25");
+            click(R.id.tv_right);
+            waitForActivity(AddGoodsActivity.class);
+        });
+        String id = PlantingApi.rows(backend, "100001", "goodslist").get(0).get("glid").getAsString();
+        // The stock on hand before these bills: bought, it would show in the purchase report and movements checked below.
+        row("gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + store() + "\",\"gstkcsl\":20,\"gstkchsjjje\":500}");
         purchase(R.string.cgjh, "尿素", R.id.four);
         back(MainActivity.class);
         purchase(R.string.cgth, "尿素", R.id.one);
@@ -39,7 +52,7 @@ public class StockFlowReportTest extends PosReportTest {
         waitFor("allocation sent", () -> PlantingApi.rows(backend, "100001", "bmovehead").size() == 1);
         back(MainActivity.class);
         // The purchase's price goes 25 → 30 afterwards: its 4 units are on hand, the purchase stays as bought.
-        adjustCost(PlantingApi.rows(backend, "100001", "baccepthead").get(0).get("bahbillno").getAsString(), "[G1]尿素", "30");
+        adjustCost(PlantingApi.rows(backend, "100001", "baccepthead").get(0).get("bahbillno").getAsString(), "[" + id + "]尿素", "30");
         back(MainActivity.class);
 
         openReport(R.string.jxcl, "仓库采购进退货统计", StatPurchaseActivity.class);
@@ -49,14 +62,14 @@ public class StockFlowReportTest extends PosReportTest {
         assertEquals("1", cell(R.id.table, "退货", 0, 0));
         assertEquals("100.00", cell(R.id.table, "进货", 1, 0));
         assertEquals("25.00", cell(R.id.table, "退货", 1, 0));
-        assertEquals("1吨25袋;", cell(R.id.table, "包装关系", 0, 0));
+        assertEquals("1件25袋;", cell(R.id.table, "包装关系", 0, 0));
         back(ReportActivity.class);
         open("部门调拨统计", StatAllocationActivity.class);
         waitRows(R.id.table, 1);
         assertEquals("5", cell(R.id.table, "调出", 0, 0));
         assertEquals("125", cell(R.id.table, "调出", 1, 0));
         assertEquals("425", cell(R.id.table, "调出", 2, 0));
-        assertEquals("1吨25袋;", cell(R.id.table, "包装关系", 0, 0));
+        assertEquals("1件25袋;", cell(R.id.table, "包装关系", 0, 0));
         back(ReportActivity.class);
         open("部门往来调拨统计", StatTransferActivity.class);
         waitRows(R.id.table, 1);
@@ -64,7 +77,7 @@ public class StockFlowReportTest extends PosReportTest {
         assertEquals("调出", cell(R.id.table, "业务类型 ", 0, 0));
         assertEquals("直营", cell(R.id.table, "调拨类型", 0, 0));
         assertEquals("125", cell(R.id.table, "成本金额", 0, 0));
-        assertEquals("1吨25袋;", cell(R.id.table, "包装关系", 0, 0));
+        assertEquals("1件25袋;", cell(R.id.table, "包装关系", 0, 0));
 
         back(ReportActivity.class);
         open("商品进销存明细", StatGoodsJinXiaoCunActivity.class);
@@ -96,6 +109,6 @@ public class StockFlowReportTest extends PosReportTest {
         waitRows(R.id.table, 1);
         assertEquals("尿素", cell(R.id.table, "名称", 0, 0));
         assertEquals("470.00", cell(R.id.table, "库存成本(￥)", 0, 0));
-        assertEquals("1吨25袋;", cell(R.id.table, "包装关系", 0, 0));
+        assertEquals("1件25袋;", cell(R.id.table, "包装关系", 0, 0));
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.miratra.b.AppTest;
+import com.miratra.b.R;
+import com.miratra.b.ui.main.MainActivity;
 import com.miratra.commonlib.CommonConfig;
 
 import java.time.Duration;
@@ -17,25 +19,36 @@ import java.util.List;
 
 import backend.Peek;
 
-/** Shared steps of the stock-document tests: goods and stock in the backend, what the screens show. */
+/** Shared steps of the stock-document tests: goods and their stock made through the screens, what the screens show. */
 public abstract class StockTest extends AppTest {
     protected static final String HQ = "A01";
     protected static final String SHOP = "A01001";
 
-    /** A goods of the catalogue, with its base unit, with a stock (at cost 5 a unit) in the department. */
-    protected void goods(String id, String name, String org, double stock) {
-        Peek.put(backend, "100001", "goodslist", "{\"glid\":\"" + id + "\",\"glcname\":\"" + name
-                + "\",\"glunit\":\"瓶\",\"glspec\":\"ml\",\"glstr1\":\"500\",\"gpsj\":\"12\",\"glstatus\":\"Y\",\"gltypeid\":\"1\","
-                + "\"itemsUnits\":[{\"gugdid\":\"" + id + "\",\"guid\":\"00\",\"guunit\":\"瓶\",\"gubzhl\":\"1\",\"guspec\":\"500ml\","
-                + "\"guphyj\":\"10\",\"guppsj\":\"10\",\"gujysj\":\"12\"}],\"itemsPrice\":[]}");
-        if (stock != 0) {
-            Peek.put(backend, "100001", "gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + org
-                    + "\",\"gstkcsl\":" + stock + ",\"gstkchsjjje\":" + stock * 5 + "}");
+    /**
+     * Goods made on the goods screen (40 kg a 袋, paid 20, sold 30); with digit (a digit key), that
+     * count of it bought from 丰收化肥厂 at 25 in the current department; ends on the ledger.
+     */
+    protected void goods(String name, Integer digit) {
+        newGoods(name, "40", "袋", "20", "30", () -> { });
+        if (digit == null) return;
+        purchase(R.string.cgjh, name, digit);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
         }
     }
 
+    /** The backend's id of the goods of this name. */
+    protected String id(String name) {
+        for (JsonObject row : rows("goodslist")) {
+            if (name.equals(row.get("glcname").getAsString())) return row.get("glid").getAsString();
+        }
+        throw new AssertionError("no goods " + name);
+    }
+
     /** The backend's stock of the goods in the department. */
-    protected double stock(String id, String org) {
+    protected double stock(String name, String org) {
+        String id = id(name);
         for (JsonObject row : rows("gdsstock")) {
             if (id.equals(row.get("gstgdid").getAsString()) && org.equals(row.get("sysOrgCode").getAsString())) {
                 return row.get("gstkcsl").getAsDouble();

@@ -18,12 +18,12 @@ public class AllocationTest extends StockTest {
     public void allocationLeavesSenderAndReachesReceiverOnAudit() {
         login();
         String from = store();
-        goods("4001", "复合肥", from, 20);
+        goods("复合肥", R.id.nine);
         newStore("河西门店");
         allocate(R.string.bmdb, "A01002--河西门店", "复合肥", R.id.five);
         clickText("查看本单");
         waitForActivity(AllocationOrderActivity.class);
-        waitFor("sent", () -> stock("4001", from) == 15);
+        waitFor("sent", () -> stock("复合肥", from) == 4);
         assertEquals("A01002", rows("bmovehead").get(0).get("sh_sys_org_code").getAsString());
 
         // The receiving store (picked as the current department) opens the bill from its records and audits it.
@@ -39,7 +39,7 @@ public class AllocationTest extends StockTest {
         clickText(rows("bmovehead").get(0).get("bhbillno").getAsString());
         waitForActivity(AllocationOrderActivity.class);
         clickText("审核");
-        waitFor("received", () -> stock("4001", "A01002") == 5);
+        waitFor("received", () -> stock("复合肥", "A01002") == 5);
         waitFor("audited", () -> text("已审核(入)") != null);
         screen("stock_allocation_audited");
     }

@@ -19,13 +19,13 @@ public class GoodsRequestTest extends StockTest {
     @Test
     public void requestIsSavedAndShown() {
         login();
-        goods("4001", "复合肥", store(), 2);
+        goods("复合肥", null);
         newStore("河西门店");
         allocate(R.string.bmyh, "A01002--河西门店", "复合肥", R.id.six);
         clickText("查看本单");
         waitForActivity(YhOrderActivity.class);
         String billNo = rows("bneedhead").get(0).get("bnhbillno").getAsString();
-        waitFor("request shown", () -> billNo.equals(textOf(R.id.tv_order_no)) && text("复合肥(500ml/瓶)") != null);
+        waitFor("request shown", () -> billNo.equals(textOf(R.id.tv_order_no)) && text("复合肥(40kg/袋)") != null);
         screen("stock_request");
         assertEquals("要货申请", rows("bneedhead").get(0).get("bnhflag").getAsString());
         assertEquals("A01002", rows("bneedhead").get(0).get("shsysorgcode").getAsString());
@@ -34,9 +34,8 @@ public class GoodsRequestTest extends StockTest {
     @Test
     public void dispatchSendsTheRequestedGoods() {
         login();
-        goods("4001", "复合肥", store(), 2);
+        goods("复合肥", null);
         newStore("河西门店");
-        goods("4001", "复合肥", "A01002", 20);
         allocate(R.string.bmyh, "A01002--河西门店", "复合肥", R.id.six);
         clickText("再下一单");
         while (!(top() instanceof MainActivity)) {
@@ -44,14 +43,19 @@ public class GoodsRequestTest extends StockTest {
             follow();
         }
         pickStore("A01002", "河西门店", "4");
+        purchase(R.string.cgjh, "复合肥", R.id.nine);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
         moreTile(R.string.phgl);
         waitForActivity(DispatchActivity.class);
         clickText("配货");
         waitForActivity(DispatchGoodsActivity.class);
         waitFor("goods to dispatch", () -> text("配货数量:1") != null);
-        assertEquals("500ml/瓶", textOf(R.id.tv_goods_spec));
+        assertEquals("40kg/袋", textOf(R.id.tv_goods_spec));
         click(view(R.id.tv_audit));
-        waitFor("dispatched", () -> stock("4001", "A01002") == 14);
+        waitFor("dispatched", () -> stock("复合肥", "A01002") == 3);
         assertEquals("配送中", rows("bneedhead").get(0).get("bnhflag").getAsString());
         assertEquals(SHOP, rows("bmovehead").get(0).get("sh_sys_org_code").getAsString());
 

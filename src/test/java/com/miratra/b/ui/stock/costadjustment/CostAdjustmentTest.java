@@ -18,28 +18,28 @@ public class CostAdjustmentTest extends StockTest {
     @Test
     public void newPriceMovesTheCostOfTheStockOnHand() {
         login();
-        goods("6001", "钾肥", "", 0);
+        goods("钾肥", null);
         purchase(R.string.cgjh, "钾肥", R.id.four);
-        waitFor("purchase booked", () -> stock("6001", store()) == 4);
+        waitFor("purchase booked", () -> stock("钾肥", store()) == 4);
         String purchaseNo = rows("baccepthead").get(0).get("bahbillno").getAsString();
         while (!(top() instanceof MainActivity)) {
             top().finish();
             follow();
         }
         purchase(R.string.cgth, "钾肥", R.id.three);
-        waitFor("return booked", () -> stock("6001", store()) == 1);
+        waitFor("return booked", () -> stock("钾肥", store()) == 1);
         while (!(top() instanceof MainActivity)) {
             top().finish();
             follow();
         }
 
         // 成本调整 lists the day's purchase bills; the purchase opens its goods, 25 becomes 30.
-        adjustCost(purchaseNo, "[6001]钾肥", "30");
-        waitFor("adjustment shown", () -> text("500ml/瓶") != null);
+        adjustCost(purchaseNo, "[" + id("钾肥") + "]钾肥", "30");
+        waitFor("adjustment shown", () -> text("40kg/袋") != null);
         screen("stock_cost_adjustment");
         JsonObject stock = null;
         for (JsonObject row : rows("gdsstock")) {
-            if ("6001".equals(row.get("gstgdid").getAsString())) stock = row;
+            if (id("钾肥").equals(row.get("gstgdid").getAsString())) stock = row;
         }
         assertEquals(1, stock.get("gstkcsl").getAsDouble(), 0);
         assertEquals(30, stock.get("gstkchsjjje").getAsDouble(), 0.001);

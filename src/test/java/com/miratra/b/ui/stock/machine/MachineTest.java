@@ -29,8 +29,8 @@ public class MachineTest extends StockTest {
     @Test
     public void processingOrderTurnsMaterialsIntoProducts() {
         login();
-        goods("7001", "硫酸钾", SHOP, 10);
-        goods("7002", "复混肥", SHOP, 0);
+        goods("硫酸钾", R.id.nine);
+        goods("复混肥", null);
         moreTile(R.string.jgcf);
         MachineActivity list = waitForActivity(MachineActivity.class);
         click(view(R.id.tv_right));
@@ -49,8 +49,8 @@ public class MachineTest extends StockTest {
         click(view(R.id.three));
         click(view(R.id.confirm));
         click(view(R.id.btn_confirm));
-        waitFor("processed", () -> stock("7002", SHOP) == 3);
-        assertEquals(7, stock("7001", SHOP), 0);
+        waitFor("processed", () -> stock("复混肥", SHOP) == 3);
+        assertEquals(6, stock("硫酸钾", SHOP), 0);
         clickText("查看本单");
         waitFor("order shown", () -> text("3套") != null);
         screen("stock_machine_order");

@@ -36,8 +36,8 @@ public class PanKuTest extends StockTest {
     @Test
     public void approvedStockTakeSetsCountedStock() {
         login();
-        goods("5001", "草甘膦", SHOP, 10);
-        goods("5002", "敌敌畏", SHOP, 4);
+        goods("草甘膦", R.id.nine);
+        goods("敌敌畏", null);
         moreTile(R.string.bmpd);
         PanKuActivity list = waitForActivity(PanKuActivity.class);
         click(view(R.id.tv_right));
@@ -60,19 +60,19 @@ public class PanKuTest extends StockTest {
         click(view(R.id.tv_submit));
         waitForActivity(PanKuActivity.class);
         settled();
-        assertEquals(10, stock("5001", SHOP), 0);
+        assertEquals(9, stock("草甘膦", SHOP), 0);
 
         clickText("审核");
         click(view(R.id.tv_confirm));
-        waitFor("stock counted", () -> stock("5001", SHOP) == 7);
-        assertEquals(3, stock("5002", SHOP), 0);
+        waitFor("stock counted", () -> stock("草甘膦", SHOP) == 7);
+        assertEquals(3, stock("敌敌畏", SHOP), 0);
         waitFor("finished", () -> text("状态:已完成") != null);
         screen("stock_take_done");
 
         // The finished day shows its gains and losses, and its count bill with the counts.
         clickText("损益详情");
         waitForActivity(PanKuRecordDetailActivity.class);
-        waitFor("losses shown", () -> text("盘损:3") != null && text("盘损:1") != null);
+        waitFor("losses shown", () -> text("盘损:2") != null && text("盘溢:3") != null);
         back();
         waitForActivity(PanKuActivity.class);
         clickText("盘点记录");

@@ -13,10 +13,10 @@ public class PurchaseTest extends StockTest {
 
     @Test
     public void purchaseRaisesStockAndShowsTheBill() {
-        goods("2001", "尿素", "", 0);
         login();
+        goods("尿素", null);
         purchase(R.string.cgjh, "尿素", R.id.four);
-        waitFor("stock booked", () -> stock("2001", store()) == 4);
+        waitFor("stock booked", () -> stock("尿素", store()) == 4);
         clickText("查看本单");
         waitForActivity(PurchaseOrderActivity.class);
         waitFor("bill shown", () -> textOf(R.id.tv_order_no).startsWith("203-admin-"));
@@ -27,9 +27,9 @@ public class PurchaseTest extends StockTest {
     @Test
     public void returnLowersStock() {
         login();
-        goods("2001", "尿素", store(), 10);
+        goods("尿素", R.id.nine);
         purchase(R.string.cgth, "尿素", R.id.three);
-        waitFor("return booked", () -> stock("2001", store()) == 7);
-        assertEquals("4", rows("baccepthead").get(0).get("bahdjlb").getAsString());
+        waitFor("return booked", () -> stock("尿素", store()) == 6);
+        assertEquals("4", rows("baccepthead").get(1).get("bahdjlb").getAsString());
     }
 }

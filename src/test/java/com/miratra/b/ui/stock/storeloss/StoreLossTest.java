@@ -31,13 +31,13 @@ public class StoreLossTest extends StockTest {
     @Test
     public void auditedLossLowersStock() {
         login();
-        goods("3001", "多菌灵", store(), 10);
+        goods("多菌灵", R.id.nine);
         moreTile(R.string.bsd);
         waitForActivity(StoreLossActivity.class);
-        waitFor("stock shown", () -> text("多菌灵") != null && "10".contentEquals(((TextView) view(R.id.tv_goods_stock1)).getText()));
+        waitFor("stock shown", () -> text("多菌灵") != null && "9".contentEquals(((TextView) view(R.id.tv_goods_stock1)).getText()));
         submit(R.id.two);
         clickText("审核");
-        waitFor("loss booked", () -> stock("3001", store()) == 8);
+        waitFor("loss booked", () -> stock("多菌灵", store()) == 7);
         waitFor("audited", () -> "已审核".equals(textOf(R.id.tv2)));
         screen("stock_loss_audited");
 
@@ -56,13 +56,13 @@ public class StoreLossTest extends StockTest {
     @Test
     public void overflowRaisesStockOnlyOnceAudited() {
         login();
-        goods("3001", "多菌灵", store(), 10);
+        goods("多菌灵", R.id.nine);
         moreTile(R.string.byd);
         waitForActivity(StoreLossActivity.class);
         submit(R.id.three);
-        assertEquals(10, stock("3001", store()), 0);
+        assertEquals(9, stock("多菌灵", store()), 0);
         clickText("审核");
-        waitFor("overflow booked", () -> stock("3001", store()) == 13);
+        waitFor("overflow booked", () -> stock("多菌灵", store()) == 12);
         waitFor("audited", () -> "已审核".equals(textOf(R.id.tv2)));
 
         // The confirm screen of the next overflow lists the overflow bills made so far.
