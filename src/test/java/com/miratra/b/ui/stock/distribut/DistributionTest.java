@@ -28,13 +28,18 @@ import backend.ReportApi;
 /** S9 物流配货: a sale's delivery plan is listed, dispatched and delivered, and shows in the deliverer's records (Mine). */
 public class DistributionTest extends PosTest {
 
-    /** A member sale of 3 goods, all delivered today by the store, made at the POS (the distribution module bought). */
+    /** A member sale of 3 goods (made on the goods screen, 9 bought), all delivered today by the store, made at the POS (the distribution module bought). */
     private String saleWithDeliveryPlan() {
         Bought.module(backend, "100001", "0002", "2099-12-31");
-        goods("1001", "吡虫啉", "12.5", 10);
         ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
                 + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
         login();
+        newGoods("吡虫啉", "1", "瓶", "10", "12.5", () -> { });
+        purchase(R.string.cgjh, "吡虫啉", R.id.nine);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
         moreTile(R.string.xsck);
         waitForActivity(PosGoodsActivity.class);
         pickMember("张三");
@@ -75,7 +80,7 @@ public class DistributionTest extends PosTest {
         waitFor("awaiting dispatch", () -> showsText(billNo));
         clickText("配货");
         waitForActivity(DistributGoodsActivity.class);
-        waitFor("goods to dispatch", () -> showsText("[1001]吡虫啉"));
+        waitFor("goods to dispatch", () -> showsText("[" + rows("goodslist").get(0).get("glid").getAsString() + "]吡虫啉"));
         click(view(R.id.tv_check));
         click(view(R.id.tv_confirm));
         waitForActivity(DistributListActivity.class);
