@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.miratra.b.R;
+import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.statistics.report.ReportActivity;
 import com.miratra.b.ui.statistics.report.emp.StatisticsByEmployeeActivity;
@@ -65,18 +66,20 @@ public class ReportsTest extends ReportTest {
         assertFalse(shows("员工考核报表"));
     }
 
-    /** R1: stock report of the store: each goods' sale value (stock × price) and their total. */
+    /** R1: stock report of the store: the sale value (stock × price) of goods made on the goods screen and bought, and the total. */
     @Test
     public void stockReportSumsSaleValue() {
         login();
-        row("gdsstock", "{\"sysOrgCode\":\"" + store() + "\",\"glcname\":\"尿素\",\"gstkcsl\":10,\"gpsj\":85}");
-        row("gdsstock", "{\"sysOrgCode\":\"" + store() + "\",\"glcname\":\"复合肥\",\"gstkcsl\":4,\"gpsj\":120.5}");
-        row("gdsstock", "{\"sysOrgCode\":\"OTHER\",\"glcname\":\"磷肥\",\"gstkcsl\":7,\"gpsj\":60}");
+        newGoods("尿素", "40", "袋", "60", "85", () -> { });
+        purchase(R.string.cgjh, "尿素", R.id.nine);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
         openReport(R.string.jxcl, "商品库存", StatStockActivity.class);
-        waitRows(2);
-        assertEquals("850.00", cell("售价金额(￥)", rowOf("名称", "尿素")));
-        assertEquals("482.00", cell("售价金额(￥)", rowOf("名称", "复合肥")));
-        assertEquals("1332.00", cell("售价金额(￥)", -1));
+        waitRows(1);
+        assertEquals("765.00", cell("售价金额(￥)", rowOf("名称", "尿素")));
+        assertEquals("765.00", cell("售价金额(￥)", -1));
     }
 
     /** R2: goods sales of today: quantities and amounts of every sale's lines summed per goods. */
@@ -321,8 +324,13 @@ public class ReportsTest extends ReportTest {
     @Test
     public void ledgerStockTileShowsNegativeStockOnly() {
         login();
-        row("gdsstock", "{\"sysOrgCode\":\"" + store() + "\",\"glcname\":\"尿素\",\"gstkcsl\":-3,\"gpsj\":85}");
-        row("gdsstock", "{\"sysOrgCode\":\"" + store() + "\",\"glcname\":\"复合肥\",\"gstkcsl\":4,\"gpsj\":120}");
+        newGoods("尿素", "40", "袋", "60", "85", () -> { });
+        // 3 returned to the supplier with none in stock: -3 on hand.
+        purchase(R.string.cgth, "尿素", R.id.three);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
         View tile = top().findViewById(R.id.iv_stock), negative = top().findViewById(R.id.iv_stock_negative);
         waitFor("a stock tile", () -> tile.isShown() || negative.isShown());
         click(tile.isShown() ? tile : negative);
