@@ -30,14 +30,19 @@ import backend.ReportApi;
 public class DistributionTest extends PosTest {
 
     /**
-     * A member sale of 3 goods, all delivered today by the store, made at the POS. The settlement
+     * A member sale of 3 goods (made on the goods screen, 9 bought), all delivered today by the store, made at the POS. The settlement
      * offers no 配送 until the distribution module is bought (read at the next start).
      */
     private String saleWithDeliveryPlan() {
-        goods("1001", "吡虫啉", "12.5", 10);
         ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
                 + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
         login();
+        newGoods("吡虫啉", "1", "瓶", "10", "12.5", () -> { });
+        purchase(R.string.cgjh, "吡虫啉", R.id.nine);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
         memberSettlement();
         assertFalse("配送 without the module", shown(R.id.rl_distribut));
         Bought.module(backend, "100001", "0002", "2099-12-31");
@@ -89,7 +94,7 @@ public class DistributionTest extends PosTest {
         waitFor("awaiting dispatch", () -> showsText(billNo));
         clickText("配货");
         waitForActivity(DistributGoodsActivity.class);
-        waitFor("goods to dispatch", () -> showsText("[1001]吡虫啉"));
+        waitFor("goods to dispatch", () -> showsText("[" + rows("goodslist").get(0).get("glid").getAsString() + "]吡虫啉"));
         click(view(R.id.tv_check));
         click(view(R.id.tv_confirm));
         waitForActivity(DistributListActivity.class);
