@@ -578,7 +578,11 @@ final class PosApi {
         return null;
     }
 
-    /** 红冲: a counter order vbillno that undoes sale vybillno (its stock and the member's points come back). */
+    /**
+     * 红冲: a counter order vbillno that undoes sale vybillno: its stock, the member's points, the
+     * debt it booked (csxye, and ppsxye of the sale, or of the sale a return's 抵扣欠款 lowered) and
+     * the e-coupons it used come back.
+     */
     private static Object reverse(Req r) {
         JsonObject orig = order(r, HomeApi.SALES, r.need("vybillno"));
         if ("Y".equals(Db.s(orig, "phisth"))) throw new Req.Refused("该单据已红冲");
@@ -601,6 +605,14 @@ final class PosApi {
         orig.addProperty("phisth", "Y");
         JsonObject member = Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(orig, "new_clcno"));
         if (member != null) member.addProperty("ctotjf", num(Db.d(member, "ctotjf") - Db.d(orig, "_jf")));
+        double debt = (ret ? 1 : -1) * Db.d(orig, "new_clsxje");
+        JsonObject owed = ret ? Tables.row(r, HomeApi.SALES, "vseqno", Db.s(orig, "new_clyseqno")) : orig;
+        if (debt != 0 && member != null) member.addProperty("csxye", num(Db.d(member, "csxye") + debt));
+        if (debt != 0 && owed != null) owed.addProperty("ppsxye", num(Db.d(owed, "ppsxye") + debt));
+        for (JsonElement e : orig.getAsJsonArray("_pays")) {
+            JsonObject p = e.getAsJsonObject(), c = Tables.row(r, COUPONS, "dzqseq", Db.s(p, "vpayno"));
+            if (!ret && c != null && "07".equals(Db.s(p, "ppmcode"))) c.addProperty("dzqye", num(Db.d(c, "dzqye") + Db.d(p, "ppmje")));
+        }
         for (JsonElement e : orig.getAsJsonArray(LINES)) {
             JsonObject line = e.getAsJsonObject();
             addStock(r, Db.s(orig, "sysOrgCode"), Db.s(line, "vcode"), ret ? -units(line) : units(line));

@@ -2067,7 +2067,7 @@ public final class ReportApi {
     /**
      * What moved the members' accounts, oldest first: sales and returns and their reversals
      * (amount, debt the 06 payments, the points the sale moved (_jf, a reversal's the other way
-     * round), coupons paid new_clqa), presales (deposits), prestore
+     * round), coupons paid new_clqa, given back by a reversal), presales (deposits), prestore
      * receipts and refunds ("baadvhead"), debt increases ("bacreditrecehead"), collections
      * ("bacredithead") and points orders ("bcustjftzhead"). Each row: cmemid, serchtype, phdjlb
      * (the points report's type code), clbillno, fsdate, store, inputor, ysje and the changes
@@ -2083,10 +2083,11 @@ public final class ReportApi {
                 if ("0401".equals(Db.s(p.getAsJsonObject(), "ppmcode"))) prestore += Db.d(p.getAsJsonObject(), "ppmje");
             }
             boolean hc = "hc".equals(Db.s(s, "vtype"));
-            double points = hc ? -Db.d(Tables.row(r, HomeApi.SALES, "vseqno", Db.s(s, "vhcbillno")), "_jf") : Db.d(s, "_jf");
+            JsonObject orig = hc ? Tables.row(r, HomeApi.SALES, "vseqno", Db.s(s, "vhcbillno")) : null;
+            double points = hc ? -Db.d(orig, "_jf") : Db.d(s, "_jf");
             int sign = lineSign(r, s);
             JsonObject mv = move(Db.s(s, "new_clcno"), kind(s), kindCode(s), Db.s(s, "vseqno"), s, Db.d(s, "vysje"), -sign * prestore, sign * debt, points);
-            mv.addProperty("clqa", hc ? 0 : -Db.d(s, "new_clqa"));
+            mv.addProperty("clqa", hc ? Db.d(orig, "new_clqa") : -Db.d(s, "new_clqa"));
             out.add(mv);
         }
         for (JsonObject p : r.table(HomeApi.PRESALES)) {

@@ -50,7 +50,7 @@ public class MemberReportTest extends SalesReportTest {
     @Test
     public void pointsAndAccountMoves() {
         saleAndReturn();
-        row("luckdrawcoupon", "{\"dzqseq\":\"Q0001\",\"cmemid\":\"M00090\",\"dzqze\":\"10\",\"dzqye\":\"10\",\"syff\":\"1\",\"enddatet\":\"2099/12/31\"}");
+        coupon();
         posOnCredit(true, "145", "尿素", 3);
         String credit = PlantingApi.rows(backend, "100001", "posorder").get(2).get("vseqno").getAsString();
         pointsOrder();

@@ -58,6 +58,11 @@ public abstract class PosReportTest extends ReportTest {
                 + "\"cadd4\":\"斗湖堤镇\",\"cadd5\":\"青龙村\"}");
     }
 
+    /** 张三's e-coupon Q0001 of 10, as the lucky draw stores one won (no screen of the app issues a member a coupon). */
+    protected void coupon() {
+        row("luckdrawcoupon", "{\"dzqseq\":\"Q0001\",\"cmemid\":\"M00090\",\"dzqze\":\"10\",\"dzqye\":\"10\",\"syff\":\"1\",\"enddatet\":\"2099/12/31\"}");
+    }
+
     /**
      * Logged in, the goods 尿素 (85, cost 60) and 复合肥 (130, cost 100) and the member 张三; at the
      * POS 张三 buys 2 尿素 and 1 复合肥 (300 in cash) and returns 1 尿素 (85 in cash).

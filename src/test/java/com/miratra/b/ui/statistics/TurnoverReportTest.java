@@ -25,7 +25,7 @@ import backend.PlantingApi;
  * R6: the business statistics' drill-downs over a POS sale of two goods (2 尿素 at 85, 1 复合肥 at
  * 130: 300 in cash) and a return of one 尿素 (85 in cash), and (employee's) a sale of 3 尿素 on
  * credit in part: the orders behind a turnover row, the pay summary and its orders, the
- * department's second level; and over a member's fund documents and a voided presale.
+ * department's second level; and over a member's fund documents, a voided presale and a reversed sale.
  */
 public class TurnoverReportTest extends PosReportTest {
 
@@ -103,6 +103,30 @@ public class TurnoverReportTest extends PosReportTest {
         clickRow(shown("预售退单"));
         waitForActivity(StatTradeOrderActivity.class);
         assertEquals(billNo, ((TextView) shown("单据金额￥-170.00").findViewById(R.id.tv5)).getText().toString());
+    }
+
+    /**
+     * 张三's sale of 3 尿素 paid with his e-coupon of 10, 145 on credit and the rest in cash, opened
+     * from the ledger's history and reversed there (红冲), gives back his debt and his coupon.
+     */
+    @Test
+    public void reversedSaleOnCreditGivesBackDebtAndCoupon() {
+        login();
+        goods("G1", "尿素", "85", "60");
+        member();
+        coupon();
+        posOnCredit(true, "145", "尿素", 3);
+        assertEquals("145", PlantingApi.rows(backend, "100001", "member").get(0).get("csxye").getAsString());
+        click(R.id.iv_history);
+        waitForActivity(HistoryActivity.class);
+        clickRow(shown("销售出库"));
+        waitForActivity(PosOrderActivity.class);
+        clickRow(shown("更多"));
+        clickRow(shown(top().getString(R.string.write_back)));
+        click(view(R.id.tv_confirm));
+        waitFor("sale reversed", () -> PlantingApi.rows(backend, "100001", "posorder").size() == 2);
+        assertEquals("0", PlantingApi.rows(backend, "100001", "member").get(0).get("csxye").getAsString());
+        assertEquals("10", PlantingApi.rows(backend, "100001", "luckdrawcoupon").get(0).get("dzqye").getAsString());
     }
 
     /**
