@@ -556,7 +556,8 @@ public final class PlantingApi {
      * ServiceStatisticsBean {"list":PAGE}: tickets in beginTime..endTime grouped by a key (in the
      * fields keyField names; a key of tab-separated parts, as crop and variety, in tab-separated
      * fields), with the totals zfugd / yfugd / wfugd and the evaluations (inlpj 1..5 stars)
-     * one..five; sorted by orderDesc / orderAsc / orderBy (a column name), descending unless orderAsc.
+     * one..five; sorted by the column type names (zfugd when it names none), descending unless
+     * orderAsc or orderBy asks "asc".
      * Only the tickets passing the filters count.
      */
     private static Object ranking(Req r, Function<JsonObject, String> key, String keyField, Tables.Filter... filters) {
@@ -578,11 +579,11 @@ public final class PlantingApi {
             if (star >= 1 && star <= 5) inc(g, stars[star - 1]);
         }
         List<JsonObject> rows = new ArrayList<>(groups.values());
-        String sort = r.has("orderAsc") ? r.str("orderAsc") : r.has("orderDesc") ? r.str("orderDesc") : r.has("orderBy") ? r.str("orderBy") : "zfugd";
+        String sort = r.has("type") ? r.str("type") : "zfugd";
         if (!rows.isEmpty() && !rows.get(0).has(sort)) sort = "zfugd";
         final String by = sort;
         rows.sort((a, c) -> Double.compare(Db.d(c, by), Db.d(a, by)));
-        if (r.has("orderAsc")) Collections.reverse(rows);
+        if (r.has("orderAsc") || "asc".equals(r.str("orderBy"))) Collections.reverse(rows);
         return wrap("list", Tables.shape(PAGE, rows, r));
     }
 

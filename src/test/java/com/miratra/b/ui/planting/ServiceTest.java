@@ -3,11 +3,14 @@ package com.miratra.b.ui.planting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bin.david.form.core.SmartTable;
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.crop.select.CropSelectActivity;
@@ -30,6 +33,8 @@ import com.miratra.b.ui.planting.service.ticket.add.AddServiceTicketActivity;
 import com.miratra.b.ui.market.yspos.remind.RemindActivity;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 
 import backend.Db;
 
@@ -104,7 +109,8 @@ public class ServiceTest extends PlantingTest {
 
     /**
      * A waiting ticket (assigned, on 水稻-籼稻) and a served one (created, no crop) count for 管理员;
-     * the crop evaluation ranking names the crop and variety and keeps to the crop the filter picks.
+     * a tap on 已服务 sorts the crop ranking by it, fewest first; the crop evaluation ranking names
+     * the crop and variety and keeps to the crop the filter picks.
      */
     @Test
     public void staffAndCropRankingsCountServedAndWaitingTickets() {
@@ -122,6 +128,15 @@ public class ServiceTest extends PlantingTest {
         assertEquals("2", cell("总服务工单", 0));
         assertEquals("1", cell("已服务", 0));
         assertEquals("1", cell("未服务", 0));
+        back();
+        waitForActivity(ServiceStatisticsActivity.class);
+        clickText("作物服务工单排行统计");
+        waitForActivity(ServiceStatisticsRecordActivity.class);
+        waitRows(2);
+        tapTitle("已服务");
+        waitRows(2);
+        assertEquals("水稻", cell("作物名称", 0));
+        assertEquals("0", cell("已服务", 0));
         back();
         waitForActivity(ServiceStatisticsActivity.class);
         back();
@@ -271,6 +286,25 @@ public class ServiceTest extends PlantingTest {
         click(R.id.tv_right);
         waitForActivity(AddServiceTicketActivity.class);
         click(R.id.tv_right);
+    }
+
+    /** Taps the title of that column of the screen's table, as a finger does. */
+    private void tapTitle(String column) {
+        SmartTable<?> table = top().findViewById(R.id.table);
+        table.notifyDataChanged();
+        int c = 0;
+        while (!table.getTableData().getColumns().get(c).getColumnName().equals(column)) c++;
+        try {
+            Field x = SmartTable.class.getDeclaredField("mColX"), w = SmartTable.class.getDeclaredField("mColW");
+            x.setAccessible(true);
+            w.setAccessible(true);
+            float sx = ((int[]) x.get(table))[c] + ((int[]) w.get(table))[c] / 2f;
+            long t = SystemClock.uptimeMillis();
+            table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, sx, 1, 0));
+            table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, sx, 1, 0));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Picks the department (the tree's row code--name--keeper), then its employee, whose list the app asks for by the org code. */
