@@ -248,7 +248,7 @@ final class PosApi {
     /** Keeps the order row: header fields as sent, lines and payments parsed. */
     private static JsonObject saveOrder(Req r, String table, String vtype, JsonArray lines) {
         JsonObject f = new JsonObject();
-        for (String k : new String[]{"vseqno", "vsyjh", "vsyyh", "vINPUT", "vdept", "new_cldate", "vfphm", "vysje", "vsjfk", "vhyzke", "vyhzke", "vlszke", "new_clcno", "new_clsxje", "new_clqa",
+        for (String k : new String[]{"vseqno", "vsyjh", "vsyyh", "vINPUT", "vdept", "new_cldate", "vfphm", "vysje", "vsjfk", "vhyzke", "vyhzke", "vlszke", "new_clcno", "new_clsxje", "new_clqa", "new_clzfje",
                 "new_clcid", "vlinker", "vtel", "vaddress", "VMEMO", "VTXTIME", "VTXMEMO", "vsqkh", "vYSBILLNO", "new_clyseqno",
                 "vcustinfo1", "vcustinfo2", "vcustinfo3", "vzdckr", "vpclr", "vrqsj", "sendpsPoscom"}) {
             if (r.has(k)) f.addProperty(k, r.str(k));
@@ -265,7 +265,8 @@ final class PosApi {
      * A sale (vtype 402) lowers, a return (403) raises the store's stock, both move the member's
      * points ({@link #memberPoints}); the part on credit (new_clsxje, pay mode 06) raises the
      * member's debt csxye and stays owed on the sale (ppsxye) till 赊销收款 collects it, and a
-     * return's debt deduction lowers both (of the sale it returns, new_clyseqno); an imported
+     * return's debt deduction lowers both (of the sale it returns, new_clyseqno); the part paid
+     * from prestore (new_clzfje, pay mode 0401) lowers, a return's raises the member's clczhye; an imported
      * presale (vYSBILLNO) counts its goods as delivered. A bill number sent again (resubmit,
      * upload of an order already sent) is answered as done and changes nothing. Answers
      * InsertAllBean (vseqno, vrqsj).
@@ -292,6 +293,7 @@ final class PosApi {
         JsonObject owed = ret ? Tables.row(r, HomeApi.SALES, "vseqno", Backend.nz(r.str("new_clyseqno"))) : row;
         if (debt != 0 && m != null) m.addProperty("csxye", num(Db.d(m, "csxye") + debt));
         if (debt != 0 && owed != null) owed.addProperty("ppsxye", num(Db.d(owed, "ppsxye") + debt));
+        prestore(r, Db.s(row, "new_clcno"), (ret ? 1 : -1) * Db.d(row, "new_clzfje"));
         if (ret) {
             row.addProperty("vysje", -Math.abs(Db.d(row, "vysje")));
             row.addProperty("vsjfk", -Math.abs(Db.d(row, "vsjfk")));
@@ -368,7 +370,16 @@ final class PosApi {
         return true;
     }
 
-    /** A presale order (deposit and debt in its payments); goods leave the stock when sold out. */
+    /** Moves the prestore balance clczhye of member cmemid by change. */
+    private static void prestore(Req r, String cmemid, double change) {
+        JsonObject m = Tables.row(r, FundApi.MEMBERS, "cmemid", cmemid);
+        if (change != 0 && m != null) m.addProperty("clczhye", num(Db.d(m, "clczhye") + change));
+    }
+
+    /**
+     * A presale order (deposit and debt in its payments, the part from prestore new_clzfje lowering
+     * the member's clczhye); goods leave the stock when sold out.
+     */
     private static Object presale(Req r) {
         String billNo = r.need("vseqno");
         if (Tables.row(r, HomeApi.PRESALES, "vseqno", billNo) != null) return null;
@@ -382,6 +393,7 @@ final class PosApi {
             if (!"06".equals(Db.s(p.getAsJsonObject(), "ppmcode"))) paid += Db.d(p.getAsJsonObject(), "ppmje");
         }
         row.addProperty("phye", num(paid));
+        prestore(r, Db.s(row, "new_clcno"), -Db.d(row, "new_clzfje"));
         return null;
     }
 
@@ -566,7 +578,7 @@ final class PosApi {
         return num(Math.round(Db.d(o, "phye") * Db.d(type, "interestrate") / 100 * days / 365 * 100) / 100.0);
     }
 
-    /** Voids a presale none of whose goods went out yet. */
+    /** Voids a presale none of whose goods went out yet; the deposit left (sent as new_clzfje, negated) goes to the member's prestore. */
     private static Object voidPresale(Req r) {
         JsonObject row = order(r, HomeApi.PRESALES, r.need("pdgds"));
         if ("已取消".equals(Db.s(row, "phflag"))) throw new Req.Refused("订单已作废");
@@ -575,13 +587,14 @@ final class PosApi {
         }
         row.addProperty("phflag", "已取消");
         row.addProperty("_voiddate", Db.now());
+        prestore(r, Db.s(row, "new_clcno"), -Db.d(r.aes, "new_clzfje"));
         return null;
     }
 
     /**
      * 红冲: a counter order vbillno that undoes sale vybillno: its stock, the member's points, the
-     * debt it booked (csxye, and ppsxye of the sale, or of the sale a return's 抵扣欠款 lowered) and
-     * the e-coupons it used come back.
+     * debt it booked (csxye, and ppsxye of the sale, or of the sale a return's 抵扣欠款 lowered), its
+     * prestore move (clczhye) and the e-coupons it used come back.
      */
     private static Object reverse(Req r) {
         JsonObject orig = order(r, HomeApi.SALES, r.need("vybillno"));
@@ -609,6 +622,7 @@ final class PosApi {
         JsonObject owed = ret ? Tables.row(r, HomeApi.SALES, "vseqno", Db.s(orig, "new_clyseqno")) : orig;
         if (debt != 0 && member != null) member.addProperty("csxye", num(Db.d(member, "csxye") + debt));
         if (debt != 0 && owed != null) owed.addProperty("ppsxye", num(Db.d(owed, "ppsxye") + debt));
+        prestore(r, Db.s(orig, "new_clcno"), (ret ? -1 : 1) * Db.d(orig, "new_clzfje"));
         for (JsonElement e : orig.getAsJsonArray("_pays")) {
             JsonObject p = e.getAsJsonObject(), c = Tables.row(r, COUPONS, "dzqseq", Db.s(p, "vpayno"));
             if (!ret && c != null && "07".equals(Db.s(p, "ppmcode"))) c.addProperty("dzqye", num(Db.d(c, "dzqye") + Db.d(p, "ppmje")));

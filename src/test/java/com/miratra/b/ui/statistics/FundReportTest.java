@@ -32,7 +32,7 @@ public class FundReportTest extends SalesReportTest {
     @Test
     public void collectionsPerDepartmentAndEmployee() {
         saleAndReturn();
-        posOnCredit(false, "155", "尿素", 3);
+        posOnCredit(false, "155", null, "尿素", 3);
         otherBill("QT1", "2", 50, "[{\"chargename\":\"租金\",\"money\":\"50\"}]");
         otherBill("ZC1", "1", 42.5, "[{\"chargename\":\"房租\",\"money\":\"30\"},{\"chargename\":\"水电\",\"money\":\"12.5\"}]");
         row("chardehead", "{\"chbillno\":\"JK1\",\"shkje\":\"100\",\"inputor\":\"admin\",\"sysOrgCode\":\"" + store() + "\",\"inputdate\":\"" + today() + " 18:00:00\"}");

@@ -51,7 +51,7 @@ public class MemberReportTest extends SalesReportTest {
     public void pointsAndAccountMoves() {
         saleAndReturn();
         coupon();
-        posOnCredit(true, "145", "尿素", 3);
+        posOnCredit(true, "145", null, "尿素", 3);
         String credit = PlantingApi.rows(backend, "100001", "posorder").get(2).get("vseqno").getAsString();
         pointsOrder();
         openReport(R.string.zhfwl, "会员积分报表", PointReportActivity.class);

@@ -140,18 +140,19 @@ public abstract class PosReportTest extends ReportTest {
      * (name, count pairs) in the cart and settles in cash; back on the (first) ledger afterwards.
      */
     protected void pos(int entry, Object... goods) {
-        sell(entry, false, null, goods);
+        sell(entry, false, null, null, goods);
     }
 
     /**
      * A sale at the POS as {@link #pos(int, Object...)} paid (when coupon) with 张三's first
-     * e-coupon, the amount credit on debt (欠款) and the rest in cash.
+     * e-coupon, the amount credit on debt (欠款), prestore (when not null) from his prestore (预存款)
+     * and the rest in cash.
      */
-    protected void posOnCredit(boolean coupon, String credit, Object... goods) {
-        sell(1, coupon, credit, goods);
+    protected void posOnCredit(boolean coupon, String credit, String prestore, Object... goods) {
+        sell(1, coupon, credit, prestore, goods);
     }
 
-    private void sell(int entry, boolean coupon, String credit, Object[] goods) {
+    private void sell(int entry, boolean coupon, String credit, String prestore, Object[] goods) {
         int before = documents();
         moreTile(Constants.MODULES[entry].getTitle());
         waitForActivity(PosGoodsActivity.class);
@@ -186,6 +187,10 @@ public abstract class PosReportTest extends ReportTest {
         if (credit != null) {
             clickRow(shown("欠款:"));
             pad(credit);
+        }
+        if (prestore != null) {
+            clickRow(shown("预存款:"));
+            pad(prestore);
         }
         click(view(R.id.tv_cash));
         click(view(R.id.confirm));

@@ -36,7 +36,7 @@ public class TurnoverReportTest extends PosReportTest {
     @Test
     public void turnoverRowAndPaySummaryOpenTheirOrders() {
         saleAndReturn();
-        posOnCredit(false, "155", "尿素", 3);
+        posOnCredit(false, "155", null, "尿素", 3);
         memberFund(R.string.sxsk, "155");
         openReport(R.string.jyzkl, "员工营业统计", StatisticsByEmployeeActivity.class);
         shown("销售退货");
@@ -106,17 +106,20 @@ public class TurnoverReportTest extends PosReportTest {
     }
 
     /**
-     * 张三's sale of 3 尿素 paid with his e-coupon of 10, 145 on credit and the rest in cash, opened
-     * from the ledger's history and reversed there (红冲), gives back his debt and his coupon.
+     * 张三 prestores 100 (cash); his sale of 3 尿素 paid with his e-coupon of 10, 145 on credit, 50
+     * from his prestore and the rest in cash lowers his prestore to 50; opened from the ledger's
+     * history and reversed there (红冲), it gives back his debt, his coupon and his prestore.
      */
     @Test
-    public void reversedSaleOnCreditGivesBackDebtAndCoupon() {
+    public void reversedSaleOnCreditGivesBackDebtCouponAndPrestore() {
         login();
         goods("G1", "尿素", "85", "60");
         member();
         coupon();
-        posOnCredit(true, "145", "尿素", 3);
+        memberFund(R.string.ycsk, "100");
+        posOnCredit(true, "145", "50", "尿素", 3);
         assertEquals("145", PlantingApi.rows(backend, "100001", "member").get(0).get("csxye").getAsString());
+        assertEquals("50", PlantingApi.rows(backend, "100001", "member").get(0).get("clczhye").getAsString());
         click(R.id.iv_history);
         waitForActivity(HistoryActivity.class);
         clickRow(shown("销售出库"));
@@ -127,6 +130,7 @@ public class TurnoverReportTest extends PosReportTest {
         waitFor("sale reversed", () -> PlantingApi.rows(backend, "100001", "posorder").size() == 2);
         assertEquals("0", PlantingApi.rows(backend, "100001", "member").get(0).get("csxye").getAsString());
         assertEquals("10", PlantingApi.rows(backend, "100001", "luckdrawcoupon").get(0).get("dzqye").getAsString());
+        assertEquals("100", PlantingApi.rows(backend, "100001", "member").get(0).get("clczhye").getAsString());
     }
 
     /**
