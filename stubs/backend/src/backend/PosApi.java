@@ -587,7 +587,8 @@ final class PosApi {
         }
         row.addProperty("phflag", "已取消");
         row.addProperty("_voiddate", Db.now());
-        prestore(r, Db.s(row, "new_clcno"), -Db.d(r.aes, "new_clzfje"));
+        row.addProperty("_voidzfje", Db.d(r.aes, "new_clzfje"));
+        prestore(r, Db.s(row, "new_clcno"), -Db.d(row, "_voidzfje"));
         return null;
     }
 

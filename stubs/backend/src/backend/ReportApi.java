@@ -2067,9 +2067,10 @@ public final class ReportApi {
     /**
      * What moved the members' accounts, oldest first: sales and returns and their reversals
      * (amount, debt the 06 payments, the points the sale moved (_jf, a reversal's the other way
-     * round), coupons paid new_clqa, given back by a reversal), presales (deposits, prestore paid new_clzfje), prestore
-     * receipts and refunds ("baadvhead"), debt increases ("bacreditrecehead"), collections
-     * ("bacredithead") and points orders ("bcustjftzhead"). Each row: cmemid, serchtype, phdjlb
+     * round), coupons paid new_clqa, given back by a reversal), presales (deposits, prestore paid
+     * new_clzfje) and their voids (预售退单, the deposit left put in prestore), prestore receipts
+     * and refunds ("baadvhead"), debt increases ("bacreditrecehead"), collections ("bacredithead")
+     * and points orders ("bcustjftzhead"). Each row: cmemid, serchtype, phdjlb
      * (the points report's type code), clbillno, fsdate, store, inputor, ysje and the changes
      * clzfje (prestore), clsxje (debt), clcurjffs (points) and, of sales, clqa (coupons).
      */
@@ -2091,7 +2092,11 @@ public final class ReportApi {
             out.add(mv);
         }
         for (JsonObject p : r.table(HomeApi.PRESALES)) {
-            if (!Db.s(p, "new_clcno").isEmpty()) out.add(move(Db.s(p, "new_clcno"), "预售订单", "", Db.s(p, "vseqno"), p, Db.d(p, "vysje"), -Db.d(p, "new_clzfje"), 0, 0));
+            if (Db.s(p, "new_clcno").isEmpty()) continue;
+            out.add(move(Db.s(p, "new_clcno"), "预售订单", "", Db.s(p, "vseqno"), p, Db.d(p, "vysje"), -Db.d(p, "new_clzfje"), 0, 0));
+            JsonObject voided = p.deepCopy();
+            voided.addProperty("inputdate", Db.s(p, "_voiddate"));
+            if ("已取消".equals(Db.s(p, "phflag"))) out.add(move(Db.s(p, "new_clcno"), "预售退单", "", Db.s(p, "vseqno"), voided, -Db.d(p, "vysje"), -Db.d(p, "_voidzfje"), 0, 0));
         }
         for (JsonObject a : r.table("baadvhead")) {
             double v = prestore(a);

@@ -75,7 +75,7 @@ public class TurnoverReportTest extends PosReportTest {
 
     /**
      * 张三's presale of 2 尿素 (170 in cash), opened from the ledger's history and voided there, is a
-     * 预售退单 of -170: the history lists it, and its turnover row sums it and opens it.
+     * 预售退单 of -170 whose deposit goes to his prestore: the history lists it, and its turnover row sums it and opens it.
      */
     @Test
     public void voidedPresaleIsAPresaleReturn() {
@@ -93,6 +93,7 @@ public class TurnoverReportTest extends PosReportTest {
         clickText(top().getString(R.string.to_void));
         click(view(R.id.tv_confirm));
         shown("已作废");
+        assertEquals("170", PlantingApi.rows(backend, "100001", "member").get(0).get("clczhye").getAsString());
         back(MainActivity.class);
         click(R.id.iv_history);
         waitForActivity(HistoryActivity.class);
