@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -29,6 +30,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bin.david.form.core.SmartTable;
+import com.bin.david.form.data.column.Column;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.haibin.calendarview.Calendar;
@@ -1006,6 +1009,82 @@ public abstract class AppTest {
             if (root != decor && root.isShown() && root.getWidth() > 0 && (t == token || t == decor.getWindowToken())) roots.add(root);
         }
         return roots;
+    }
+
+    /** The text the SmartTable tableId shows in the nth column of that name (0 the first): at a row, the count row for -1, "" past the rows. */
+    protected String cell(int tableId, String column, int nth, int row) {
+        SmartTable<?> table = top().findViewById(tableId);
+        table.notifyDataChanged();
+        String[][] text = ReflectionHelpers.getField(table, "mText");
+        int c = column(table, column, nth);
+        return row < 0 ? ReflectionHelpers.<String[]>getField(table, "mCountText")[c] : row < text.length ? text[row][c] : "";
+    }
+
+    /** The text the screen's table shows in that column: a row, the count row for -1. */
+    protected String cell(String column, int row) {
+        return cell(R.id.table, column, 0, row);
+    }
+
+    /** The text the screen's table shows in the nth column of that name (0 the first), in a row. */
+    protected String cell(String column, int nth, int row) {
+        return cell(R.id.table, column, nth, row);
+    }
+
+    /** The place among the table's leaf columns of the nth (0 the first) column of that name. */
+    private static int column(SmartTable<?> table, String column, int nth) {
+        List<Column> leaves = ReflectionHelpers.getField(table, "mLeaves");
+        for (int c = 0, seen = 0; c < leaves.size(); c++) {
+            if (leaves.get(c).getColumnName().equals(column) && seen++ == nth) return c;
+        }
+        throw new AssertionError("no column " + column);
+    }
+
+    /** Rows the SmartTable tableId holds. */
+    protected int rows(int tableId) {
+        SmartTable<?> table = top().findViewById(tableId);
+        return table.getTableData() == null || table.getTableData().getT() == null ? 0 : table.getTableData().getT().size();
+    }
+
+    /** Rows the screen's table holds. */
+    protected int rows() {
+        return rows(R.id.table);
+    }
+
+    /** Waits until the SmartTable tableId holds n rows. */
+    protected void waitRows(int tableId, int n) {
+        waitFor(n + " table rows", () -> rows(tableId) == n);
+    }
+
+    /** Waits until the screen's table holds n rows. */
+    protected void waitRows(int n) {
+        waitRows(R.id.table, n);
+    }
+
+    /** Taps the screen's table in the middle of that column at a row (its title for a negative row), as a finger does. */
+    protected void tapCell(String column, int row) {
+        SmartTable<?> table = top().findViewById(R.id.table);
+        table.notifyDataChanged();
+        int c = column(table, column, 0);
+        float x = ReflectionHelpers.<int[]>getField(table, "mColX")[c] + ReflectionHelpers.<int[]>getField(table, "mColW")[c] / 2f;
+        tapTable(table, x, row < 0 ? 1 : rowY(table, row));
+    }
+
+    /** Taps the middle of a row's first cell of the screen's table, as a finger does. */
+    protected void tapRow(int row) {
+        SmartTable<?> table = top().findViewById(R.id.table);
+        tapTable(table, 5, rowY(table, row));
+    }
+
+    /** The height of the middle of the table's row. */
+    private static float rowY(SmartTable<?> table, int row) {
+        return ReflectionHelpers.<Integer>getField(table, "mHeaderH") + ReflectionHelpers.<Integer>getField(table, "mRowH") * (row + 0.5f);
+    }
+
+    private void tapTable(SmartTable<?> table, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** Saves the screen (the top activity and its dialogs and popups) as target/screens/NAME.png. */

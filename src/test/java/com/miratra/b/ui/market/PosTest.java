@@ -3,7 +3,6 @@ package com.miratra.b.ui.market;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bin.david.form.core.SmartTable;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.miratra.b.AppTest;
@@ -25,7 +23,6 @@ import com.miratra.b.constants.Constants;
 import com.miratra.commonlib.bean.db.PosGoods;
 import com.miratra.commonlib.CommonConfig;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -102,32 +99,6 @@ public abstract class PosTest extends AppTest {
             if (viewWithText(root, text) != null) return true;
         }
         return false;
-    }
-
-    /** Taps the middle of a row's first cell of the screen's SmartTable, as a finger does. */
-    protected void tapRow(int row) {
-        SmartTable<?> table = top().findViewById(R.id.table);
-        float y = field(table, "mHeaderH") + field(table, "mRowH") * (row + 0.5f);
-        long t = android.os.SystemClock.uptimeMillis();
-        table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
-        table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, y, 0));
-        idle();
-    }
-
-    private static int field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.getInt(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Rows the screen's SmartTable holds. */
-    protected int tableRows() {
-        SmartTable<?> table = top().findViewById(R.id.table);
-        return table.getTableData() == null || table.getTableData().getT() == null ? 0 : table.getTableData().getT().size();
     }
 
     /** The POS screen's fragment of that class (goods or member side). */

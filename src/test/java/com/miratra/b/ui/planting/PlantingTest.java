@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bin.david.form.core.SmartTable;
-import com.bin.david.form.data.column.Column;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.miratra.b.AppTest;
@@ -17,12 +15,11 @@ import com.miratra.b.R;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.commonlib.CommonConfig;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import backend.PlantingApi;
 
-/** Shared steps of the planting and warning tests: More tiles, texts on screen, tables, backend rows. */
+/** Shared steps of the planting and warning tests: More tiles, texts on screen, backend rows. */
 public abstract class PlantingTest extends AppTest {
 
     /** Logs in (unless done), opens More from the ledger and taps the tile with this title; returns the screen. */
@@ -102,35 +99,5 @@ public abstract class PlantingTest extends AppTest {
             if (et instanceof android.widget.EditText && et.isShown() && root.findViewById(R.id.tv_ok) != null) return (android.widget.EditText) et;
         }
         return null;
-    }
-
-    /** The text the screen's table shows in that column and row. */
-    protected String cell(String column, int row) {
-        SmartTable<?> table = top().findViewById(R.id.table);
-        table.notifyDataChanged();
-        List<Column> leaves = field(table, "mLeaves");
-        for (int c = 0; c < leaves.size(); c++) {
-            if (leaves.get(c).getColumnName().equals(column)) return ((String[][]) field(table, "mText"))[row][c];
-        }
-        throw new AssertionError("no column " + column);
-    }
-
-    /** Waits until the screen's table shows n rows. */
-    protected void waitRows(int n) {
-        waitFor(n + " table rows", () -> {
-            SmartTable<?> t = top().findViewById(R.id.table);
-            return t.getTableData() != null && t.getTableData().getT() != null && t.getTableData().getT().size() == n;
-        });
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V> V field(Object o, String name) {
-        try {
-            Field f = SmartTable.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return (V) f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -3,14 +3,11 @@ package com.miratra.b.ui.planting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bin.david.form.core.SmartTable;
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.crop.select.CropSelectActivity;
@@ -33,8 +30,6 @@ import com.miratra.b.ui.planting.service.ticket.add.AddServiceTicketActivity;
 import com.miratra.b.ui.market.yspos.remind.RemindActivity;
 
 import org.junit.Test;
-
-import java.lang.reflect.Field;
 
 import backend.Db;
 
@@ -133,7 +128,7 @@ public class ServiceTest extends PlantingTest {
         clickText("作物服务工单排行统计");
         waitForActivity(ServiceStatisticsRecordActivity.class);
         waitRows(2);
-        tapTitle("已服务");
+        tapCell("已服务", -1);
         waitRows(2);
         assertEquals("水稻", cell("作物名称", 0));
         assertEquals("0", cell("已服务", 0));
@@ -286,25 +281,6 @@ public class ServiceTest extends PlantingTest {
         click(R.id.tv_right);
         waitForActivity(AddServiceTicketActivity.class);
         click(R.id.tv_right);
-    }
-
-    /** Taps the title of that column of the screen's table, as a finger does. */
-    private void tapTitle(String column) {
-        SmartTable<?> table = top().findViewById(R.id.table);
-        table.notifyDataChanged();
-        int c = 0;
-        while (!table.getTableData().getColumns().get(c).getColumnName().equals(column)) c++;
-        try {
-            Field x = SmartTable.class.getDeclaredField("mColX"), w = SmartTable.class.getDeclaredField("mColW");
-            x.setAccessible(true);
-            w.setAccessible(true);
-            float sx = ((int[]) x.get(table))[c] + ((int[]) w.get(table))[c] / 2f;
-            long t = SystemClock.uptimeMillis();
-            table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, sx, 1, 0));
-            table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, sx, 1, 0));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Picks the department (the tree's row code--name--keeper), then its employee, whose list the app asks for by the org code. */

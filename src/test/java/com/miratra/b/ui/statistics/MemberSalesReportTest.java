@@ -44,7 +44,7 @@ public class MemberSalesReportTest extends PosReportTest {
         assertEquals("1", cell(R.id.table, "退货", 0, 0));
         assertEquals("300.00", cell(R.id.table, "出库", 1, 0));
         assertEquals("85.00", cell(R.id.table, "退货", 1, 0));
-        tap("操作", 0);
+        tapCell("操作", 0);
         waitForActivity(GoodsStatisticsDetailActivity.class);
         waitRows(R.id.table1, 2);
         assertEquals("尿素", cell(R.id.table1, "商品名称", 0, 0));

@@ -13,8 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bin.david.form.core.SmartTable;
-import com.bin.david.form.data.column.Column;
 import com.blankj.utilcode.util.SPUtils;
 import com.miratra.b.R;
 import com.miratra.b.ui.market.delivery.coupon.list.MemberCouponActivity;
@@ -31,7 +29,6 @@ import com.miratra.commonlib.bean.db.PosGoods;
 import org.litepal.LitePal;
 
 import java.time.Duration;
-import java.util.List;
 
 import backend.PlantingApi;
 
@@ -105,36 +102,6 @@ public abstract class PosReportTest extends ReportTest {
         return top();
     }
 
-    /** The text the SmartTable tableId shows in the nth column of that name (0 the first) at row. */
-    protected String cell(int tableId, String column, int nth, int row) {
-        SmartTable<?> table = top().findViewById(tableId);
-        table.notifyDataChanged();
-        List<Column> leaves = field(table, "mLeaves");
-        for (int c = 0, seen = 0; c < leaves.size(); c++) {
-            if (leaves.get(c).getColumnName().equals(column) && seen++ == nth) return ((String[][]) field(table, "mText"))[row][c];
-        }
-        throw new AssertionError("no column " + column);
-    }
-
-    /** Waits until the SmartTable tableId holds n rows. */
-    protected void waitRows(int tableId, int n) {
-        waitFor(n + " rows", () -> {
-            SmartTable<?> table = top().findViewById(tableId);
-            return table.getTableData() != null && table.getTableData().getT() != null && table.getTableData().getT().size() == n;
-        });
-    }
-
-    /** Taps the cell of the column at row of the screen's table: SmartTable hands the tap to the column's item listener. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    protected void tap(String column, int row) {
-        String value = cell(R.id.table, column, 0, row);
-        SmartTable<?> table = top().findViewById(R.id.table);
-        for (Column c : (List<Column>) field(table, "mLeaves")) {
-            if (c.getColumnName().equals(column)) c.getOnColumnItemClickListener().onClick(c, value, null, row);
-        }
-        idle();
-    }
-
     /**
      * At the POS (More-grid entry 0 presale, 1 sale, 2 return): picks 张三, puts the goods
      * (name, count pairs) in the cart and settles in cash; back on the (first) ledger afterwards.
@@ -169,7 +136,7 @@ public abstract class PosReportTest extends ReportTest {
             clickText(top().getString(R.string.pre_pos_order_type));
             waitForActivity(PrePosOrderTypeActivity.class);
             waitFor("order types", () -> rows() == 1);
-            tapFirstRow();
+            tapRow(0);
             waitForActivity(PosGoodsActivity.class);
         }
         for (int i = 0; i < goods.length; i += 2) addToCart((String) goods[i], (Integer) goods[i + 1]);
@@ -200,16 +167,6 @@ public abstract class PosReportTest extends ReportTest {
             a.finish();
             waitFor("screen closed", () -> top() != a);
         }
-    }
-
-    /** Taps the middle of the first row of the screen's SmartTable, as a finger does. */
-    private void tapFirstRow() {
-        SmartTable<?> table = top().findViewById(R.id.table);
-        float y = ReportTest.<Integer>field(table, "mHeaderH") + ReportTest.<Integer>field(table, "mRowH") * 0.5f;
-        long t = android.os.SystemClock.uptimeMillis();
-        table.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, y, 0));
-        table.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5, y, 0));
-        idle();
     }
 
     /**

@@ -29,7 +29,7 @@ public class PresaleReportTest extends PosReportTest {
         assertEquals("4", cell(R.id.table, "订货数量", 0, 0));
         assertEquals("0", cell(R.id.table, "送货数量", 0, 0));
         assertEquals("4", cell(R.id.table, "剩余数量", 0, 0));
-        tap("查看详情", 0);
+        tapCell("查看详情", 0);
         waitForActivity(PreGoodsDetailReportActivity.class);
         waitRows(R.id.table, 1);
         assertEquals(billNo, cell(R.id.table, "单据编号", 0, 0));

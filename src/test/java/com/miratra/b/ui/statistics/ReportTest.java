@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bin.david.form.core.SmartTable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.bin.david.form.data.column.Column;
 import com.blankj.utilcode.util.SPUtils;
 import com.miratra.b.AppTest;
 import com.miratra.b.R;
@@ -19,7 +17,6 @@ import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.statistics.report.ReportActivity;
 import com.miratra.commonlib.CommonConfig;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import backend.ReportApi;
@@ -103,47 +100,12 @@ public abstract class ReportTest extends AppTest {
         }
     }
 
-    /** The text the screen's table shows in that column: a row, or the count row for -1. */
-    protected String cell(String column, int row) {
-        SmartTable<?> table = top().findViewById(R.id.table);
-        table.notifyDataChanged();
-        List<Column> leaves = field(table, "mLeaves");
-        for (int c = 0; c < leaves.size(); c++) {
-            if (leaves.get(c).getColumnName().equals(column)) {
-                return row < 0 ? ((String[]) field(table, "mCountText"))[c] : ((String[][]) field(table, "mText"))[row][c];
-            }
-        }
-        throw new AssertionError("no column " + column);
-    }
-
     /** The row of the table that shows this text in that column. */
     protected int rowOf(String column, String text) {
         for (int i = 0; i < rows(); i++) {
             if (text.equals(cell(column, i))) return i;
         }
         throw new AssertionError("no row shows " + text + " in " + column);
-    }
-
-    /** Rows the screen's table shows. */
-    protected int rows() {
-        SmartTable<?> table = top().findViewById(R.id.table);
-        return table.getTableData() == null || table.getTableData().getT() == null ? 0 : table.getTableData().getT().size();
-    }
-
-    /** Waits until the table shows n rows. */
-    protected void waitRows(int n) {
-        waitFor(n + " table rows", () -> rows() == n);
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static <V> V field(Object o, String name) {
-        try {
-            Field f = SmartTable.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return (V) f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     protected void assertShows(String text) {

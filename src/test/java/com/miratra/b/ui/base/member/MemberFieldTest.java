@@ -5,13 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bin.david.form.core.SmartTable;
-import com.bin.david.form.data.column.Column;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.base.crop.history.MemCropHistoryActivity;
@@ -30,10 +27,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.List;
 
 import backend.Db;
 import backend.Peek;
@@ -149,33 +144,5 @@ public class MemberFieldTest extends BaseDataTest {
         MemCropHistoryDetailActivity detail = waitForActivity(MemCropHistoryDetailActivity.class);
         assertEquals("水稻(籼稻) - 详情", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         waitFor("field listed", () -> "东头地".equals(cell("地块", 0)));
-    }
-
-    /** The text the top screen's table shows in that column and row ("" while it has no such row). */
-    private String cell(String column, int row) {
-        SmartTable<?> table = top().findViewById(R.id.table);
-        table.notifyDataChanged();
-        String[][] text = ReflectionHelpers.getField(table, "mText");
-        List<Column> leaves = ReflectionHelpers.getField(table, "mLeaves");
-        for (int c = 0; c < leaves.size(); c++) {
-            if (leaves.get(c).getColumnName().equals(column)) return text.length > row ? text[row][c] : "";
-        }
-        throw new AssertionError("no column " + column);
-    }
-
-    /** Taps the top screen's table in that column and row, as a finger does. */
-    private void tapCell(String column, int row) {
-        SmartTable<?> table = top().findViewById(R.id.table);
-        List<Column> leaves = ReflectionHelpers.getField(table, "mLeaves");
-        int[] x = ReflectionHelpers.getField(table, "mColX");
-        int[] w = ReflectionHelpers.getField(table, "mColW");
-        int c = 0;
-        while (!leaves.get(c).getColumnName().equals(column)) c++;
-        float sx = x[c] + w[c] / 2f;
-        float sy = (int) ReflectionHelpers.getField(table, "mHeaderH") + (int) ReflectionHelpers.getField(table, "mRowH") * (row + 0.5f);
-        long t = android.os.SystemClock.uptimeMillis();
-        table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, sx, sy, 0));
-        table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, sx, sy, 0));
-        idle();
     }
 }

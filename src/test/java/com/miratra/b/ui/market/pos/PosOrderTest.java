@@ -46,7 +46,7 @@ public class PosOrderTest extends PosTest {
         click(R.id.tv_right);
         clickText(top().getString(R.string.pre_pos_order_type));
         waitForActivity(PrePosOrderTypeActivity.class);
-        waitFor("types listed", () -> tableRows() == 1);
+        waitFor("types listed", () -> rows() == 1);
         tapRow(0);
         waitForActivity(PosGoodsActivity.class);
         addToCart("吡虫啉", 4);

@@ -28,7 +28,7 @@ public class PrePosOrderTypeTest extends PosTest {
         waitFor("order type dialog", () -> shown(R.id.et_name));
         ((android.widget.TextView) view(R.id.et_name)).setText("秋季预售");
         click(view(R.id.tv_right));
-        waitFor("type listed", () -> tableRows() == 1);
+        waitFor("type listed", () -> rows() == 1);
         JsonObject type = rows("orderlist").get(0);
         assertEquals("秋季预售", type.get("ordername").getAsString());
         assertEquals("401", type.get("ordertype").getAsString());
