@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bin.david.form.core.SmartTable;
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.crop.select.CropSelectActivity;
@@ -171,8 +170,7 @@ public class MemberSalesReportTest extends PosReportTest {
         waitFor("members " + String.join(",", names), () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (((SmartRefreshLayout) top().findViewById(R.id.refresh_layout)).getState() != RefreshState.None) return false;
-            SmartTable<?> table = top().findViewById(R.id.table);
-            if (table.getTableData().getT().size() != names.length) return false;
+            if (rows() != names.length) return false;
             for (int i = 0; i < names.length; i++) {
                 if (!names[i].equals(cell(R.id.table, "会员名称", 0, i))) return false;
             }
