@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.statistics.report.ReportActivity;
@@ -66,20 +67,39 @@ public class ReportsTest extends ReportTest {
         assertFalse(shows("员工考核报表"));
     }
 
-    /** R1: stock report of the store: the sale value (stock × price) of goods made on the goods screen and bought, and the total. */
+    /** R1: stock report of the current department: each goods' sale value (stock × price) and their total, no other department's stock. */
     @Test
     public void stockReportSumsSaleValue() {
         login();
         newGoods("尿素", "40", "袋", "60", "85", () -> { });
+        // 7 尿素 bought in the store the login picked; then a store made in the app is picked on the ledger and buys 尿素 and 复合肥.
+        purchase(R.string.cgjh, "尿素", R.id.seven);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
+        newStore("河西门店");
+        click(R.id.ll4);
+        DepartAndEmployeeActivity picker = waitForActivity(DepartAndEmployeeActivity.class);
+        waitFor("departments listed", () -> department("A01002--河西门店") != null);
+        click(department("A01002--河西门店"));
+        result(picker, waitForActivity(MainActivity.class));
         purchase(R.string.cgjh, "尿素", R.id.nine);
         while (!(top() instanceof MainActivity)) {
             top().finish();
             follow();
         }
+        newGoods("复合肥", "40", "袋", "60", "120.5", () -> { });
+        purchase(R.string.cgjh, "复合肥", R.id.four);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
         openReport(R.string.jxcl, "商品库存", StatStockActivity.class);
-        waitRows(1);
+        waitRows(2);
         assertEquals("765.00", cell("售价金额(￥)", rowOf("名称", "尿素")));
-        assertEquals("765.00", cell("售价金额(￥)", -1));
+        assertEquals("482.00", cell("售价金额(￥)", rowOf("名称", "复合肥")));
+        assertEquals("1247.00", cell("售价金额(￥)", -1));
     }
 
     /** R2: goods sales of today: quantities and amounts of every sale's lines summed per goods. */
@@ -325,8 +345,14 @@ public class ReportsTest extends ReportTest {
     public void ledgerStockTileShowsNegativeStockOnly() {
         login();
         newGoods("尿素", "40", "袋", "60", "85", () -> { });
-        // 3 returned to the supplier with none in stock: -3 on hand.
+        // 3 尿素 returned to the supplier with none in stock: -3 on hand; 4 复合肥 bought: +4.
         purchase(R.string.cgth, "尿素", R.id.three);
+        while (!(top() instanceof MainActivity)) {
+            top().finish();
+            follow();
+        }
+        newGoods("复合肥", "40", "袋", "60", "120", () -> { });
+        purchase(R.string.cgjh, "复合肥", R.id.four);
         while (!(top() instanceof MainActivity)) {
             top().finish();
             follow();
