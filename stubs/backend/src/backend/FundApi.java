@@ -181,7 +181,7 @@ final class FundApi {
 
     /**
      * DebtBean list by month: the member's open debt orders, 应收增加 and sales partly on credit
-     * (or, cleared, those collected in full: 收款历史).
+     * (or, cleared, those collected in full: 收款历史); a sale reversed (红冲, phisth Y) is in neither.
      */
     private static Object debts(Req r, boolean cleared) {
         String member = r.need("bmemid");
@@ -193,7 +193,7 @@ final class FundApi {
         for (JsonObject d : docs) {
             boolean sale = d.has("vseqno");
             if (!member.equals(Db.s(d, sale ? "new_clcno" : "bmemid")) || !sale && !"1".equals(Db.s(d, "userlb")) || !d.has("ppsxye")
-                    || (Db.d(d, "ppsxye") <= 0) != cleared) continue;
+                    || (Db.d(d, "ppsxye") <= 0) != cleared || "Y".equals(Db.s(d, "phisth"))) continue;
             String mon = Db.day(Db.s(d, "inputdate")).substring(0, 7);
             if (month == null || !mon.equals(Db.s(month, "mon"))) {
                 month = new JsonObject();

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miratra.b.R;
 import com.miratra.b.ui.fund.prestore.settle.PrestoreSettleActivity;
 import com.miratra.b.ui.fund.receivable.settle.ReceivableIncreaseSettleActivity;
@@ -16,6 +19,7 @@ import com.miratra.b.ui.market.pos.activity.PosOrderActivity;
 import com.miratra.b.ui.statistics.report.emp.StatisticsByEmployeeActivity;
 import com.miratra.b.ui.statistics.report.emp.order.StatTradeOrderActivity;
 import com.miratra.b.ui.statistics.report.emp.second.StatSecondActivity;
+import com.miratra.commonlib.widget.LoadingDialogFragment;
 
 import org.junit.Test;
 
@@ -109,7 +113,8 @@ public class TurnoverReportTest extends PosReportTest {
     /**
      * 张三 prestores 100 (cash); his sale of 3 尿素 paid with his e-coupon of 10, 145 on credit, 50
      * from his prestore and the rest in cash lowers his prestore to 50; opened from the ledger's
-     * history and reversed there (红冲), it gives back his debt, his coupon and his prestore.
+     * history and reversed there (红冲), it gives back his debt, his coupon and his prestore, and
+     * 赊销收款 does not list it under 收款历史 as collected.
      */
     @Test
     public void reversedSaleOnCreditGivesBackDebtCouponAndPrestore() {
@@ -132,6 +137,13 @@ public class TurnoverReportTest extends PosReportTest {
         assertEquals("0", PlantingApi.rows(backend, "100001", "member").get(0).get("csxye").getAsString());
         assertEquals("10", PlantingApi.rows(backend, "100001", "luckdrawcoupon").get(0).get("dzqye").getAsString());
         assertEquals("100", PlantingApi.rows(backend, "100001", "member").get(0).get("clczhye").getAsString());
+        back(MainActivity.class);
+        memberAt(R.string.sxsk);
+        waitFor("his debts", () -> shown(R.id.rl_detail));
+        click(R.id.tv_history);
+        waitFor("his history", () -> ((FragmentActivity) top()).getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof LoadingDialogFragment));
+        assertEquals(0, ((RecyclerView) view(R.id.rv_detail)).getAdapter().getItemCount());
     }
 
     /**
@@ -177,12 +189,7 @@ public class TurnoverReportTest extends PosReportTest {
 
     /** At the More tile of a member fund screen: 张三, the amount (collecting: all his debt), settled (in cash); back on the ledger. */
     private void memberFund(int tile, String amount) {
-        moreTile(tile);
-        waitFor("member search", () -> shown(R.id.et_search));
-        type(R.id.et_search, "13900000001");
-        ((TextView) view(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("member found", () -> shows("张三"));
-        clickText("张三");
+        memberAt(tile);
         if (tile == R.string.sxsk) {
             shown("收欠款(￥" + amount + ".00)");
             click(R.id.cb_all);
@@ -201,5 +208,15 @@ public class TurnoverReportTest extends PosReportTest {
         click(R.id.tv_confirm);
         shown("查看本单");
         back(MainActivity.class);
+    }
+
+    /** At the More tile of a member fund screen, 张三 searched and picked. */
+    private void memberAt(int tile) {
+        moreTile(tile);
+        waitFor("member search", () -> shown(R.id.et_search));
+        type(R.id.et_search, "13900000001");
+        ((TextView) view(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("member found", () -> shows("张三"));
+        clickText("张三");
     }
 }
