@@ -23,16 +23,17 @@ import backend.ReportApi;
 /** The POS cart (area 3 J1): goods by disease (防治), and a cart held (挂单) and recalled (取单). */
 public class PosCartTest extends PosTest {
 
-    /** Picking a disease lists the goods of its prescriptions and offers the prescriptions as tabs. */
+    /** Of a crop followed on the crop screen, picking a disease lists the goods of its prescriptions and offers the prescriptions as tabs. */
     @Test
     public void goodsByDisease() {
         goods("1001", "吡虫啉", "12.5", 10);
         goods("1002", "草甘膦", "30", 10);
-        ReportApi.insert(backend, "100001", "crop", "{\"croid\":\"C1\",\"croname\":\"水稻\",\"croclass\":\"1\",\"croflag\":\"Y\"}");
-        ReportApi.insert(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"C1\",\"crostr5\":\"1\"}");
+        login();
+        followCrop("水稻", "粮食作物", "籼稻");
+        ReportApi.insert(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"" + cropId("水稻") + "\",\"crostr5\":\"1\"}");
         ReportApi.insert(backend, "100001", "croRecipe", "{\"rpid\":\"R1\",\"croseq\":\"D1\",\"crname\":\"飞虱一号方\",\"status\":\"Y\","
                 + "\"recipes\":[{\"rpid\":\"R1\",\"reglid\":\"1001\",\"renum\":\"2\"}]}");
-        openModule(login(), 1);
+        openModule(top(), 1);
         waitForActivity(PosGoodsActivity.class);
         click(posPart(PosMemberFragment.class).findViewById(R.id.tv_name));
         View goods = posPart(PosGoodsFragment.class);
