@@ -45,6 +45,7 @@ import com.miratra.b.ui.base.goods.GoodsActivity;
 import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
 import com.miratra.b.ui.base.goods.brand.BrandActivity;
 import com.miratra.b.ui.base.goods.clazz.ClazzActivity;
+import com.miratra.b.ui.base.goods.multipackage.MultiPackageActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.base.supplier.SupplierActivity;
 import com.miratra.b.ui.base.supplier.add.AddSupplierActivity;
@@ -672,6 +673,24 @@ public abstract class AppTest {
         waitFor("supplier saved", () -> "新增成功".equals(lastToast()) && shown(R.id.iv_close));
         click(R.id.iv_close);
         waitForActivity(SupplierActivity.class);
+    }
+
+    /** On the goods form, 多包装: a pack unit holding count base units, at its own sale price unless null. */
+    protected Runnable packUnit(String unit, String count, String sale) {
+        return () -> {
+            click(R.id.rl_dbz);
+            waitForActivity(MultiPackageActivity.class);
+            click(R.id.tv_big_unit);
+            clickText(unit);
+            click(R.id.tv_num);
+            pad(count);
+            if (sale != null) {
+                click(R.id.rl_sale_price);
+                pad(sale);
+            }
+            click(R.id.tv_right);
+            waitForActivity(AddGoodsActivity.class);
+        };
     }
 
     /**

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 
 import com.miratra.b.R;
-import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
-import com.miratra.b.ui.base.goods.multipackage.MultiPackageActivity;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.statistics.report.ReportActivity;
@@ -30,16 +28,7 @@ public class StockFlowReportTest extends PosReportTest {
     @Test
     public void stockFlowReportsAndTheGoodsMovements() {
         login();
-        newGoods("尿素", "40", "袋", "25", "85", () -> {
-            click(R.id.rl_dbz);
-            waitForActivity(MultiPackageActivity.class);
-            click(R.id.tv_big_unit);
-            clickText("件");
-            click(R.id.tv_num);
-            pad("25");
-            click(R.id.tv_right);
-            waitForActivity(AddGoodsActivity.class);
-        });
+        newGoods("尿素", "40", "袋", "25", "85", packUnit("件", "25", null));
         String id = PlantingApi.rows(backend, "100001", "goodslist").get(0).get("glid").getAsString();
         // The stock on hand before these bills: bought, it would show in the purchase report and movements checked below.
         row("gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + store() + "\",\"gstkcsl\":20,\"gstkchsjjje\":500}");

@@ -54,18 +54,7 @@ public class PosSaleTest extends PosTest {
     @Test
     public void packUnitIsSyncedAndSold() {
         MainActivity main = login();
-        newGoods("尿素", "1", "公斤", "2", "3", () -> {
-            click(R.id.rl_dbz);
-            waitForActivity(MultiPackageActivity.class);
-            click(R.id.tv_big_unit);
-            clickText("袋");
-            click(R.id.tv_num);
-            pad("40");
-            click(R.id.rl_sale_price);
-            pad("110");
-            click(R.id.tv_right);
-            waitForActivity(AddGoodsActivity.class);
-        });
+        newGoods("尿素", "1", "公斤", "2", "3", packUnit("袋", "40", "110"));
         clickText(main.getString(R.string.mine));
         clickText(main.getString(R.string.tblxxj));
         waitFor("pack unit synced", () -> LitePal.where("pgcname = ? and pgunit = ?", "尿素", "袋").count(PosGoods.class) > 0);
