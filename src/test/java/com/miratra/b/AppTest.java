@@ -299,6 +299,16 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Closes screens down to the one of that class. */
+    protected <T extends Activity> T back(Class<T> screen) {
+        while (!screen.isInstance(top())) {
+            Activity a = top();
+            a.finish();
+            waitFor("screen closed", () -> top() != a);
+        }
+        return top();
+    }
+
     /**
      * Starts what the app asked to start; drops finished activities and brings back the one
      * below, handing it the result it waits for before it resumes, as Android does.
@@ -583,10 +593,7 @@ public abstract class AppTest {
         pad("20");
         click(R.id.tv_settlement);
         waitFor("points saved", () -> "积分增加成功!".equals(lastToast()));
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         moreTile(R.string.ycsk);
         waitForActivity(ReceivableIncreaseActivity.class);
         ((TextView) view(R.id.et_search)).setText(phone);
@@ -628,10 +635,7 @@ public abstract class AppTest {
     protected void purchase(int tile, String goods, int digit) {
         if (Peek.rows(backend, "100001", "contactbase").isEmpty()) {
             newSupplier("丰收化肥厂");
-            while (!(top() instanceof MainActivity)) {
-                top().finish();
-                follow();
-            }
+            back(MainActivity.class);
         }
         moreTile(tile);
         PurchaseActivity screen = waitForActivity(PurchaseActivity.class);
@@ -799,10 +803,7 @@ public abstract class AppTest {
         click(R.id.tv_locate);
         click(R.id.tv_right);
         waitFor("new store listed", () -> department("A01002--" + name) != null);
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
     }
 
     /** The shown name of 部门员工's department tree that starts with "code--name" (its leader follows), or null. */

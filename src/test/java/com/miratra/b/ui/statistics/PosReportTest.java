@@ -92,16 +92,6 @@ public abstract class PosReportTest extends ReportTest {
         return waitForActivity(screen);
     }
 
-    /** Closes screens down to the one of that class. */
-    protected <T extends Activity> T back(Class<T> screen) {
-        while (!screen.isInstance(top())) {
-            Activity a = top();
-            a.finish();
-            waitFor("screen closed", () -> top() != a);
-        }
-        return top();
-    }
-
     /**
      * At the POS (More-grid entry 0 presale, 1 sale, 2 return): picks 张三, puts the goods
      * (name, count pairs) in the cart and settles in cash; back on the (first) ledger afterwards.

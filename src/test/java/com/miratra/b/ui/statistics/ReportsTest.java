@@ -74,10 +74,7 @@ public class ReportsTest extends ReportTest {
         newGoods("尿素", "40", "袋", "60", "85", () -> { });
         // 7 尿素 bought in the store the login picked; then a store made in the app is picked on the ledger and buys 尿素 and 复合肥.
         purchase(R.string.cgjh, "尿素", R.id.seven);
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         newStore("河西门店");
         click(R.id.ll4);
         DepartAndEmployeeActivity picker = waitForActivity(DepartAndEmployeeActivity.class);
@@ -85,16 +82,10 @@ public class ReportsTest extends ReportTest {
         click(department("A01002--河西门店"));
         result(picker, waitForActivity(MainActivity.class));
         purchase(R.string.cgjh, "尿素", R.id.nine);
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         newGoods("复合肥", "40", "袋", "60", "120.5", () -> { });
         purchase(R.string.cgjh, "复合肥", R.id.four);
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         openReport(R.string.jxcl, "商品库存", StatStockActivity.class);
         waitRows(2);
         assertEquals("765.00", cell("售价金额(￥)", rowOf("名称", "尿素")));
@@ -347,16 +338,10 @@ public class ReportsTest extends ReportTest {
         newGoods("尿素", "40", "袋", "60", "85", () -> { });
         // 3 尿素 returned to the supplier with none in stock: -3 on hand; 4 复合肥 bought: +4.
         purchase(R.string.cgth, "尿素", R.id.three);
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         newGoods("复合肥", "40", "袋", "60", "120", () -> { });
         purchase(R.string.cgjh, "复合肥", R.id.four);
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         View tile = top().findViewById(R.id.iv_stock), negative = top().findViewById(R.id.iv_stock_negative);
         waitFor("a stock tile", () -> tile.isShown() || negative.isShown());
         click(tile.isShown() ? tile : negative);

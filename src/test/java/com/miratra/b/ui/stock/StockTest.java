@@ -32,10 +32,7 @@ public abstract class StockTest extends AppTest {
         newGoods(name, "40", "袋", "20", "30", () -> { });
         if (digit == null) return;
         purchase(R.string.cgjh, name, digit);
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
     }
 
     /** The backend's id of the goods of this name. */

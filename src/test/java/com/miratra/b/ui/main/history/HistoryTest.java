@@ -37,10 +37,7 @@ public class HistoryTest extends PosTest {
         click(view(R.id.tv_confirm));
         waitFor("sale stored", () -> stock("1001") == 8);
         String billNo = rows("posorder").get(0).get("vseqno").getAsString();
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
 
         click(view(R.id.iv_history));
         waitForActivity(HistoryActivity.class);

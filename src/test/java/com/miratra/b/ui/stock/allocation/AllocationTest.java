@@ -27,10 +27,7 @@ public class AllocationTest extends StockTest {
         assertEquals("A01002", rows("bmovehead").get(0).get("sh_sys_org_code").getAsString());
 
         // The receiving store (picked as the current department) opens the bill from its records and audits it.
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         pickStore("A01002", "河西门店", "3");
         moreTile(R.string.bmdb);
         waitForActivity(AllocationActivity.class);

@@ -38,16 +38,10 @@ public class GoodsRequestTest extends StockTest {
         newStore("河西门店");
         allocate(R.string.bmyh, "A01002--河西门店", "复合肥", R.id.six);
         clickText("再下一单");
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         pickStore("A01002", "河西门店", "4");
         purchase(R.string.cgjh, "复合肥", R.id.nine);
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         moreTile(R.string.phgl);
         waitForActivity(DispatchActivity.class);
         clickText("配货");
@@ -60,10 +54,7 @@ public class GoodsRequestTest extends StockTest {
         assertEquals(SHOP, rows("bmovehead").get(0).get("sh_sys_org_code").getAsString());
 
         // The requesting store finds it on its way in its request records (配送中 is their first filter) and opens it.
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         pickStore(SHOP, "城关门店", "3");
         moreTile(R.string.bmyh);
         waitForActivity(AllocationActivity.class);

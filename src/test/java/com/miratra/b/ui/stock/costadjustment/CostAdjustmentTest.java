@@ -22,16 +22,10 @@ public class CostAdjustmentTest extends StockTest {
         purchase(R.string.cgjh, "钾肥", R.id.four);
         waitFor("purchase booked", () -> stock("钾肥", store()) == 4);
         String purchaseNo = rows("baccepthead").get(0).get("bahbillno").getAsString();
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         purchase(R.string.cgth, "钾肥", R.id.three);
         waitFor("return booked", () -> stock("钾肥", store()) == 1);
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
 
         // 成本调整 lists the day's purchase bills; the purchase opens its goods, 25 becomes 30.
         adjustCost(purchaseNo, "[" + id("钾肥") + "]钾肥", "30");

@@ -39,10 +39,7 @@ public class DistributionTest extends PosTest {
         login();
         newGoods("吡虫啉", "1", "瓶", "10", "12.5", () -> { });
         purchase(R.string.cgjh, "吡虫啉", R.id.nine);
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         memberSettlement();
         assertFalse("配送 without the module", shown(R.id.rl_distribut));
         Bought.module(backend, "100001", "0002", "2099-12-31");
@@ -69,10 +66,7 @@ public class DistributionTest extends PosTest {
         click(view(R.id.confirm));
         click(view(R.id.tv_confirm));
         waitFor("delivery planned", () -> rows("bpshead").size() == 1);
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
         return rows("bpshead").get(0).get("bphbillno").getAsString();
     }
 
@@ -108,10 +102,7 @@ public class DistributionTest extends PosTest {
         click(view(R.id.tv_right));
         waitForActivity(DistributListActivity.class);
         assertEquals("已完结", delivery().get("bphflag").getAsString());
-        while (!(top() instanceof MainActivity)) {
-            top().finish();
-            follow();
-        }
+        back(MainActivity.class);
 
         MainActivity main = (MainActivity) top();
         ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(3);
