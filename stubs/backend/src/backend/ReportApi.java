@@ -1879,10 +1879,11 @@ public final class ReportApi {
      * The commissions the sales earn under the commission rules ("commission": emstatus not N,
      * the goods in glid, the stores in depts or all): the rule's total per line by emtype (1 a
      * percentage emtcnum of the amount, 2 of the gross profit, 3 emtcnum per piece, 4 emtcnum % of
-     * the amount plus emtcnum1 % of the profit), shared in percent to the seller (vsyyh,
-     * emtempsale), the member's salesman (cywy, emtempywy) and the member who introduced the
-     * member (cjsr, emtempzjs1, a customer). One row per sale and earner: ememp, tcrlx 员工/客户,
-     * quantity, amount, discount, tczje and how it was worked out (zjssij).
+     * the amount plus emtcnum1 % of the profit), where emtcnum is the sum of the roles' values,
+     * shared by those values to the seller (vsyyh, emtempsale), the member's salesman (cywy,
+     * emtempywy) and the member who introduced the member (cjsr, emtempzjs1, a customer). One row
+     * per sale and earner: ememp, tcrlx 员工/客户, quantity, amount, discount, tczje and how it was
+     * worked out (zjssij).
      */
     static List<JsonObject> commissions(Req r) {
         List<JsonObject> out = new ArrayList<>();
@@ -1894,7 +1895,7 @@ public final class ReportApi {
             for (JsonObject line : lines(s)) {
                 for (JsonObject rule : r.table("commission")) {
                     if ("N".equals(Db.s(rule, "emstatus")) || !List.of(Db.s(rule, "glid").split(",")).contains(Db.s(line, "vcode"))) continue;
-                    if (Db.s(rule, "depts").startsWith("[") && !Db.s(rule, "depts").contains("\"" + store(s) + "\"")) continue;
+                    if (Db.s(rule, "depts").startsWith("[{") && !Db.s(rule, "depts").contains("\"" + store(s) + "\"")) continue;
                     double amount = sign * Db.d(line, "vzje"), profit = amount - sign * lineCost(r, line);
                     double rate = Db.d(rule, "emtcnum");
                     double total;
@@ -1911,8 +1912,8 @@ public final class ReportApi {
                         double[] v = earned.computeIfAbsent(share[0] + "\t" + share[1], k -> new double[3]);
                         v[0] += sign * Db.d(line, "vsl");
                         v[1] += amount;
-                        v[2] += total * Db.d(rule, share[2]) / 100;
-                        how.merge(share[0] + "\t" + share[1], Db.s(line, "pgcname") + ":" + round(total) + "×" + Db.s(rule, share[2]) + "%",
+                        v[2] += total * Db.d(rule, share[2]) / rate;
+                        how.merge(share[0] + "\t" + share[1], Db.s(line, "pgcname") + ":" + round(total) + "×" + Db.s(rule, share[2]) + "/" + Db.s(rule, "emtcnum"),
                                 (a, b) -> a + ";" + b);
                     }
                 }

@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.goods.GoodsActivity;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.mine.ticheng.add.AddTiChengActivity;
+import com.miratra.b.ui.main.mine.ticheng.show.TiChengActivity;
 import com.miratra.b.ui.statistics.report.commission.CommissionStatisticsActivity;
 import com.miratra.b.ui.statistics.report.commission.CommissionStatisticsDetailActivity;
 import com.miratra.b.ui.statistics.report.staff.detail.StaffSalesDetailActivity;
@@ -18,13 +21,33 @@ import com.miratra.b.ui.statistics.report.tcRank.detail.StatEmpTcDetailActivity;
 
 import org.junit.Test;
 
+import backend.PlantingApi;
+
 /** R9: staff sales per goods and per line, and the commissions the sales earn under a rule. */
 public class StaffCommissionTest extends SalesReportTest {
 
-    /** A rule as the commission screen saves it: 10% of the amount of 尿素 and 复合肥, all to the seller. */
-    private void commissionRule() {
-        row("commission", "{\"emcode\":\"TC1\",\"emtype\":\"1\",\"emname\":\"按销售金额比例提成\",\"emtcnum\":\"10\","
-                + "\"emtempsale\":\"100\",\"glid\":\"G1,G2\",\"emstatus\":\"Y\"}");
+    /** Mine → 提成规则 → 新增 with no store picked: kind (tv_rule1 按销售金额比例, tv_rule3 按商品数量), 营业员's value, the goods. */
+    private void commissionRule(int kind, String value, String goods) {
+        BottomNavigationBar tabs = back(MainActivity.class).findViewById(R.id.main_bottom_bar);
+        tabs.selectTab(3);
+        idle();
+        clickText("提成规则");
+        waitForActivity(TiChengActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(AddTiChengActivity.class);
+        click(kind);
+        click(R.id.tv_salesperson);
+        pad(value);
+        click(R.id.tv_select_goods);
+        waitForActivity(GoodsActivity.class);
+        clickInRow(goods, R.id.content);
+        click(R.id.tv_right);
+        waitForActivity(AddTiChengActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(TiChengActivity.class);
+        back(MainActivity.class);
+        tabs.selectTab(0);
+        idle();
     }
 
     /** The staff sales row opens its goods, and a goods its sale and return lines. */
@@ -50,28 +73,29 @@ public class StaffCommissionTest extends SalesReportTest {
         assertEquals("销售退货", cell("单据类型", rowOf("单据编号", number("403"))));
     }
 
-    /** 10% of the sale less 10% of the return, per earner and per sale, and in the staff commission ranking. */
+    /** 10% of 尿素 (sale less return) and ￥2 a 复合肥, per earner and per sale, and in the staff commission ranking. */
     @Test
     public void commissionsPerEarnerAndSale() {
         saleAndReturn();
-        commissionRule();
+        commissionRule(R.id.tv_rule1, "10", "尿素");
+        commissionRule(R.id.tv_rule3, "2", "复合肥");
         openReport(R.string.jyzkl, "提成统计报表", CommissionStatisticsActivity.class);
         waitRows(1);
         assertEquals("管理员", cell("提成人名称", 0));
-        assertEquals("21.5", cell("提成金额", 0));
+        assertEquals("10.5", cell("提成金额", 0));
         tapCell("", 0);
         waitForActivity(CommissionStatisticsDetailActivity.class);
         waitRows(2);
-        assertEquals("30", cell("提成金额", rowOf("单号", number("402"))));
+        assertEquals("19", cell("提成金额", rowOf("单号", number("402"))));
         assertEquals("-8.5", cell("提成金额", rowOf("单号", number("403"))));
         openGroup(R.string.cwzjl);
         openRow("员工销售提成排行统计", StatEmpTcActivity.class);
-        assertShows("总提成(￥):21.50");
+        assertShows("总提成(￥):10.50");
         click(R.id.tv_tc_amount);
         waitForActivity(StatEmpTcActivity2.class);
         clickRow(find("管理员"));
         waitForActivity(StatEmpTcDetailActivity.class);
-        assertShows("30.00");
+        assertShows("19.00");
         assertShows("-8.50");
     }
 
@@ -79,10 +103,11 @@ public class StaffCommissionTest extends SalesReportTest {
     @Test
     public void myCommissionOfAllDates() {
         MainActivity main = login();
-        goods("G2", "复合肥", "130", "100");
-        commissionRule();
-        sale("S01", "402", "2020/01/02 09:00:00", "", 130, "[]", "[" + line("G2", "复合肥", 1, 130, 130) + "]");
-        sale("S02", "402", today() + " 09:00:00", "", 50, "[]", "[" + line("G2", "复合肥", 1, 50, 50) + "]");
+        newGoods("复合肥", "40", "袋", "100", "130", () -> { });
+        String id = PlantingApi.rows(backend, "100001", "goodslist").get(0).get("glid").getAsString();
+        commissionRule(R.id.tv_rule1, "10", "复合肥");
+        sale("S01", "402", "2020/01/02 09:00:00", "", 130, "[]", "[" + line(id, "复合肥", 1, 130, 130) + "]");
+        sale("S02", "402", today() + " 09:00:00", "", 50, "[]", "[" + line(id, "复合肥", 1, 50, 50) + "]");
         ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(3);
         idle();
         waitFor("month's commission", () -> "￥5.00".contentEquals(((TextView) main.findViewById(R.id.tv_commission)).getText()));
