@@ -29,9 +29,10 @@ import static backend.Tables.to;
  * "farmlandhead" (sampling orders, billno), "farmlandfield" (indices, inbillno), "demonstrate"
  * (demo fields, dmid), "demonstratedDetail" (their records, dmjlid), "demonstratebq" (demo types),
  * "inventory" (stock rules, iybillno), "fcwhead" (customer-warning rules, fcwbillno),
- * "automatichead" (smart reminders, ambillno). Members come from "member", crops from
- * "cropperorg", departments from "tsdepart", employees from "user", goods from PosApi.GOODS, stock
- * from "gdsstock" (gstgdid, gstkcsl), sales from HomeApi.SALES (lines PosApi.LINES).
+ * "automatichead" (smart reminders, ambillno). Members come from "member", crops and varieties
+ * from "crop" (the followed ones from "cropperorg"), plots from "custlocation", departments from
+ * "tsdepart", employees from "user", goods from PosApi.GOODS, stock from "gdsstock" (gstgdid,
+ * gstkcsl), sales from HomeApi.SALES (lines PosApi.LINES).
  */
 public final class PlantingApi {
     private PlantingApi() {
@@ -130,6 +131,7 @@ public final class PlantingApi {
             if (Tables.row(r, "demonstrate", "dmid", r.need("dmid")) == null) throw new Req.Refused("示范田不存在");
             JsonObject f = withId(r.aes, "dmjlid", r);
             f.addProperty("dmpic", Db.s(f, "dmpic"));
+            f.addProperty("dmszjd", Db.s(f, "dmszjd"));
             f.addProperty("dminputdate", Db.now());
             f.addProperty("dminputor", Db.s(r.user(), "realname"));
             return Db.out(Tables.insertRow(r, "demonstratedDetail", f));
@@ -143,12 +145,12 @@ public final class PlantingApi {
             o.add("results", toArray(Tables.select(r, "demonstratedDetail", eq("dmid"))));
             return o;
         });
-        b.on("demonstratedDetail/list", r -> toArray(latest(Tables.select(r, "demonstratedDetail", eq("dmid"), eq("dmjlid"),
+        b.on("demonstratedDetail/list", r -> toArray(latest(labels(r, Tables.select(r, "demonstratedDetail", eq("dmid"), eq("dmjlid"),
                 like("dmname", "dmname"), like("glid", "dmgdid"), like("dmgdid", "dmgdid"), eq("dmszjd"), like("dmtype", "dmtype"),
-                eq("dminputor", "inputor"), eq("dmnbpg"), from("startTime", "inputdate"), to("endTime", "inputdate")))));
-        b.on("demonstratedDetail/detail", r -> page(r, Tables.select(r, "demonstratedDetail", like("dmname", "dmname"),
+                eq("dminputor", "inputor"), eq("dmnbpg"), from("startTime", "inputdate"), to("endTime", "inputdate"))))));
+        b.on("demonstratedDetail/detail", r -> page(r, labels(r, Tables.select(r, "demonstratedDetail", like("dmname", "dmname"),
                 like("dmgdid", "dmgdid"), eq("dmszjd"), like("dmtype", "dmtype"), eq("dminputor", "inputor"), eq("dmnbpg"),
-                from("startTime", "inputdate"), to("endTime", "inputdate"))));
+                from("startTime", "inputdate"), to("endTime", "inputdate")))));
         b.on("demonstratebq/find", r -> toArray(Tables.select(r, "demonstratebq")));
         b.on("demonstratebq/add", r -> Db.out(Tables.insertRow(r, "demonstratebq", withId(r.aes, "bqid", r), "bqname/示范类型")));
         b.on("demonstratebq/update", Tables.update("demonstratebq", "bqid", "bqname/示范类型"));
@@ -614,7 +616,10 @@ public final class PlantingApi {
         JsonObject m = Tables.row(r, "member", "cmemid", Db.s(f, "dmcmemid"));
         f.addProperty("cname", Db.s(m, "cname"));
         f.addProperty("cmobile", Db.s(m, "cmobile"));
-        f.addProperty("croname", name(r, "cropperorg", "croid", Db.s(f, "dmcroid"), "croname"));
+        f.addProperty("dmdkname", name(r, "custlocation", "careaid", Db.s(f, "dmdkname"), "careaname"));
+        JsonObject variety = Tables.row(r, "crop", "croid", Db.s(f, "dmcroid"));
+        f.addProperty("croname", name(r, "crop", "croid", Db.s(variety, "cropcode"), "croname"));
+        f.addProperty("cronames", Db.s(variety, "croname"));
         f.addProperty("dmpic", Db.s(f, "dmpic"));
         f.addProperty("dminputdate", Db.now());
         f.addProperty("dminputor", Db.s(r.user(), "realname"));
@@ -627,6 +632,18 @@ public final class PlantingApi {
         rec.addProperty("dmid", Db.s(field, "dmid"));
         Tables.insertRow(r, "demonstratedDetail", rec);
         return Db.out(field);
+    }
+
+    /** The records with their labels (dmtype, demonstratebq ids) in words. */
+    private static List<JsonObject> labels(Req r, List<JsonObject> records) {
+        for (JsonObject d : records) {
+            List<String> words = new ArrayList<>();
+            for (String id : Db.s(d, "dmtype").split(",")) {
+                if (!id.isEmpty()) words.add(name(r, "demonstratebq", "bqid", id, "bqname"));
+            }
+            d.addProperty("dmtype", String.join(",", words));
+        }
+        return records;
     }
 
     // ---- warnings

@@ -22,7 +22,9 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.miratra.b.ui.base.crop.select.CropSelectActivity;
 import com.miratra.b.ui.base.goods.GoodsActivity;
+import com.miratra.b.ui.base.member.crop.add.MemberCropAddActivity;
 import com.miratra.b.ui.base.member.crop.list.MemberFieldCropActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.planting.fields.back.add.FieldAddActivity;
@@ -115,15 +117,17 @@ public class FieldTest extends PlantingTest {
     }
 
     /**
-     * 示范田 → 新增: a field of a member's plot with its model (theme, goods used, a before/after
-     * photo pair, description) is added; its record opens from the list.
+     * 示范田 → 新增: a field of a member's plot 东头地 (added from the form's plot list, of 籼稻) with
+     * its label and model (theme, goods used, a before/after photo pair, description) is listed by
+     * the plot's name and crop; its record shows the label's word, and a record added there
+     * without a growth stage is titled by its theme alone.
      */
     @Test
     public void fieldIsAddedWithItsModelAndItsRecordOpens() throws Exception {
+        login();
+        followCrop("水稻", "粮食作物", "籼稻");
+        newGoods("尿素", "40", "袋", "80", "100", () -> { });
         row("member", "{'cmemid':'M00001','ccustid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y'}");
-        row("custlocation", "{'careaid':'A1','cmemid':'M00001','careaname':'东坡地','caddr':'东村',"
-                + "'custcroppers':[{'cseq':'1','str1':'C1','str2':'水稻','cropperid':'V1','cropper':'籼稻'}]}");
-        row("goodslist", GOODS);
         open(R.string.sft, FieldListActivity.class);
         click(R.id.tv_right);
         waitForActivity(FieldAddActivity.class);
@@ -133,31 +137,73 @@ public class FieldTest extends PlantingTest {
         waitForActivity(FieldAddActivity.class);
         click(R.id.tv_field_name);
         waitForActivity(MemberFieldCropActivity.class);
-        clickText("东坡地");
+        click(R.id.tv_right);
+        waitForActivity(MemberCropAddActivity.class);
+        type(R.id.et_name, "东头地");
+        click(R.id.tv_crop);
+        waitForActivity(CropSelectActivity.class);
+        clickInPopup("籼稻");
+        click(R.id.tv_right);
+        waitForActivity(MemberCropAddActivity.class);
+        RecyclerView records = top().findViewById(R.id.rv_record);
+        click(rows(records, 1).getChildAt(0).findViewById(R.id.tv_planting_num));
+        pad("3");
+        click(rows(records, 1).getChildAt(0).findViewById(R.id.tv_planting_date));
+        clickInPopup("确定");
+        click(R.id.tv_right);
+        waitForActivity(MemberFieldCropActivity.class);
+        clickText("东头地");
         waitForActivity(FieldAddActivity.class);
         clickText("籼稻");
         click(R.id.rb_mushu);
         click(R.id.tv_planting_num);
         pad(R.id.five);
-        type(R.id.et_theme, "控释肥对比");
-        click(R.id.tv_goods);
-        waitForActivity(GoodsActivity.class);
-        clickText("复合肥");
+        click(R.id.tv_label);
+        waitForActivity(FieldLabelActivity.class);
+        click(R.id.tv_right2);
+        waitFor("add dialog", () -> shown(R.id.et_name));
+        type(R.id.et_name, "对比试验");
+        click(R.id.tv_ok);
+        waitFor("label saved", () -> !rows("demonstratebq").isEmpty());
+        clickText("对比试验");
+        click(R.id.tv_submit);
+        waitForActivity(FieldAddActivity.class);
+        model("控释肥对比", "分蘖期长势好于对照");
+        waitFor("field added", () -> !rows("demonstrate").isEmpty());
+        waitForActivity(FieldListActivity.class);
+        View field = waitForText("东头地");
+        while (!(field.getParent() instanceof RecyclerView)) field = (View) field.getParent();
+        assertEquals("水稻", ((TextView) field.findViewById(R.id.tv_crop)).getText().toString());
+        clickText("王大田");
+        waitForActivity(FieldTrackActivity.class);
+        waitForText("分蘖期长势好于对照");
+        waitForText("对比试验");
         click(R.id.tv_right);
         waitForActivity(FieldAddActivity.class);
-        click(waitForText("复合肥").getRootView().findViewById(R.id.tv_use_num));
+        model("抽穗期追肥", "穗大粒多");
+        waitForActivity(FieldTrackActivity.class);
+        back();
+        clickText("王大田");
+        waitForActivity(FieldTrackActivity.class);
+        assertEquals("抽穗期追肥  ", ((TextView) waitForText("抽穗期追肥")).getText().toString());
+    }
+
+    /** On the field form: the theme, 2 尿素 used, a before/after photo pair and the description, open to 厂家; submitted. */
+    private void model(String theme, String description) throws Exception {
+        type(R.id.et_theme, theme);
+        click(R.id.tv_goods);
+        waitForActivity(GoodsActivity.class);
+        clickText("尿素");
+        click(R.id.tv_right);
+        waitForActivity(FieldAddActivity.class);
+        click(waitForText("尿素").getRootView().findViewById(R.id.tv_use_num));
         pad(R.id.two);
         RecyclerView photos = top().findViewById(R.id.rv_photo);
         photo(photos.getChildAt(0).findViewById(R.id.iv_un), "before.png");
         photo(photos.getChildAt(0).findViewById(R.id.iv_use), "after.png");
-        type(R.id.et_description, "分蘖期长势好于对照");
+        type(R.id.et_description, description);
         click(R.id.cb_factory);
         click(R.id.tv_submit);
-        waitFor("field added", () -> !rows("demonstrate").isEmpty());
-        waitForActivity(FieldListActivity.class);
-        clickText("王大田");
-        waitForActivity(FieldTrackActivity.class);
-        waitForText("分蘖期长势好于对照");
     }
 
     /** Types the digit keys on the shown number pad and confirms. */
