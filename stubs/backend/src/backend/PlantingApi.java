@@ -755,6 +755,7 @@ public final class PlantingApi {
         o.addProperty("iygoodsid", glid);
         o.addProperty("iygoodsname", Db.s(g, "glcname"));
         o.addProperty("iygunit", Db.s(g, "glunit"));
+        o.addProperty("iyghl", Db.s(g, "glstr1"));
         o.addProperty("iygspec", Db.s(g, "glspec"));
         o.addProperty("iygoodspic", Db.s(g, "glpic"));
         o.addProperty("iygkc", Db.s(stock, "gstkcsl").isEmpty() ? "0" : Db.s(stock, "gstkcsl"));

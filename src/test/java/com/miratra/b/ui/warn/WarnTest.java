@@ -37,13 +37,16 @@ public class WarnTest extends PlantingTest {
     @Test
     public void negativeStockIsListedAsAStockWarning() {
         login();
-        row("goodslist", "{'glid':'G1','glcname':'复合肥','glunit':'袋','glspec':'50kg'}");
-        row("gdsstock", "{'gstgdid':'G1','gstkcsl':'-3','sysOrgCode':'" + store() + "'}");
+        newGoods("复合肥", "50", "袋", "80", "100", () -> { });
+        // 3 returned to the supplier with none in stock: -3 on hand.
+        purchase(R.string.cgth, "复合肥", R.id.three);
+        back(MainActivity.class);
         open(R.string.dbsy, TodoListActivity.class);
         click(R.id.tv_stock_view_now);
         waitForActivity(StockTodoListActivity.class);
-        waitForText("[G1]复合肥");
+        waitForText("]复合肥");
         waitForText("-3");
+        waitForText("50kg/袋");
     }
 
     @Test
