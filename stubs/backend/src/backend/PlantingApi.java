@@ -430,12 +430,8 @@ public final class PlantingApi {
 
     private static void ticketNames(Req r, JsonObject f) {
         member(r, f, Db.s(f, "inlcust"));
-        JsonObject crop = Tables.row(r, "cropperorg", "croid", Db.s(f, "inlzw"));
-        f.addProperty("croname", Db.s(crop, "croname"));
-        f.addProperty("cronames", "");
-        for (JsonElement v : array(Db.s(crop, "cropperorgs"))) {
-            if (Db.s(v.getAsJsonObject(), "croid").equals(Db.s(f, "inlzwpz"))) f.addProperty("cronames", Db.s(v.getAsJsonObject(), "croname"));
-        }
+        f.addProperty("croname", name(r, "crop", "croid", Db.s(f, "inlzw"), "croname"));
+        f.addProperty("cronames", name(r, "crop", "croid", Db.s(f, "inlzwpz"), "croname"));
         JsonObject p = Tables.row(r, "serviceproc", "servicemid", Db.s(f, f.has("inlmemo2") ? "inlmemo2" : "servicemid"));
         f.addProperty("smname", Db.s(p, "smname"));
         f.addProperty("sermemo", Db.s(p, "sermemo"));

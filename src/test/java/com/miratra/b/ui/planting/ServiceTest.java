@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.crop.add.CropAddActivity;
+import com.miratra.b.ui.base.crop.crop.CropActivity;
 import com.miratra.b.ui.base.crop.select.CropSelectActivity;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.planting.service.application.assign.ServiceApplicationAssignActivity;
@@ -27,7 +30,9 @@ import com.miratra.b.ui.planting.service.ticket.list.ServiceTicketListActivity;
 import com.miratra.b.ui.planting.service.application.detail.ServiceApplicationDetailActivity;
 import com.miratra.b.ui.planting.service.project.indicators.ServiceIndicatorsActivity;
 import com.miratra.b.ui.planting.service.ticket.add.AddServiceTicketActivity;
+import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.market.yspos.remind.RemindActivity;
+import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
 
 import org.junit.Test;
 
@@ -171,10 +176,30 @@ public class ServiceTest extends PlantingTest {
         complete(ticket);
     }
 
-    /** A pending application, made on its screen, is assigned to 管理员, who completes the waiting ticket. */
+    /**
+     * A pending application, made on its screen, is assigned to 管理员, who completes the waiting
+     * ticket after 籼稻 is unfollowed on the crop screen (常用).
+     */
     @Test
     public void assignedApplicationsTicketIsCompleted() {
-        complete(assign());
+        String ticket = assign();
+        back(MainActivity.class);
+        moreTile(R.string.zw);
+        CropActivity crops = waitForActivity(CropActivity.class);
+        click(R.id.tv_common);
+        Fragment[] common = new Fragment[1];
+        waitFor("常用", () -> (common[0] = crops.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1")) != null
+                && common[0].getView() != null);
+        click(waitForRowUnder(common[0].getView(), "水稻"));
+        waitForActivity(CropAddActivity.class);
+        RecyclerView rv = top().findViewById(R.id.rv);
+        waitForRow(rv, "籼稻");
+        click(row(rv, "籼稻").findViewById(R.id.tv_collect));
+        click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
+        waitFor("unfollowed", () -> rows("cropperorg").isEmpty());
+        back(MainActivity.class);
+        open(R.string.fw, ServiceActivity.class);
+        complete(ticket);
     }
 
     /** An application made on its screen is assigned to 管理员 of 城关门店; returns the waiting ticket's number, back on the hub. */
@@ -212,6 +237,7 @@ public class ServiceTest extends PlantingTest {
         JsonObject t = rows("serviceticket").get(0);
         assertEquals("测土配肥", Db.s(t, "smname"));
         assertEquals("水稻", Db.s(t, "croname"));
+        assertEquals("籼稻", Db.s(t, "cronames"));
     }
 
     /**
