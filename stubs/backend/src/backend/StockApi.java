@@ -35,11 +35,11 @@ final class StockApi {
         b.on("Baccepthead/findHistory", StockApi::purchaseHistory);
 
         b.on("bpalheadLoss/insert", StockApi::lossInsert);
-        b.on("bpalheadLoss/findByPage", r -> Tables.shape(PAGE, latest(Tables.select(r, "bpalhead",
-                eq("bphdjlb"), eq("pgmfid", "sys_org_code"), before("endTime", "inputdate"))), r));
+        b.on("bpalheadLoss/findByPage", r -> Tables.shape(PAGE, headsOut(r, latest(Tables.select(r, "bpalhead",
+                eq("bphdjlb"), eq("pgmfid", "sys_org_code"), before("endTime", "inputdate"))), "sys_org_code"), r));
         b.on("bpalheadLoss/findobj", r -> {
             JsonObject head = Tables.row(r, "bpalhead", "bphbillno", r.need("bphbillno"));
-            return head == null ? null : lossHeadOut(r, head);
+            return head == null ? null : headOut(r, head, "sys_org_code");
         });
         b.on("bpalheadLoss/findByPageDetil", r -> array(Tables.select(r, "bpaldetail", eq("bphbillno", "bpdbillno"))));
         b.on("bpalheadLoss/check", StockApi::lossAudit);
@@ -68,9 +68,9 @@ final class StockApi {
         b.on("bpandiandate/insert", StockApi::takeDateInsert);
         b.on("bpandianhead/saveStock", StockApi::takeLock);
         b.on("bpandianhead/insert", StockApi::takeInsert);
-        b.on("bpandianhead/findByPage", r -> Tables.shape(PAGE, latest(Tables.select(r, "bpandianhead",
+        b.on("bpandianhead/findByPage", r -> Tables.shape(PAGE, headsOut(r, latest(Tables.select(r, "bpandianhead",
                 eq("pgmfid", "sysOrgCode"), eq("inputor"), (q, row) -> !q.has("bphpddate")
-                        || Db.day(q.str("bphpddate")).equals(Db.s(row, "bphpddate")))), r));
+                        || Db.day(q.str("bphpddate")).equals(Db.s(row, "bphpddate")))), "sysOrgCode"), r));
         b.on("bpandianhead/findDetail", r -> Tables.shape(PAGE, Tables.select(r, "bpandiandetail", eq("bphbillno", "bpdbillno")), r));
         b.on("bpandianhead/find", StockApi::takeHead);
         b.on("bpandianhead/checkstock", r -> Tables.shape(PAGE, takeResult(r, takeDate(r, r.store(), r.need("bphpddate"))), r));
@@ -284,7 +284,8 @@ final class StockApi {
             o.addProperty("PERSON4", Db.s(head, "person4"));
             o.addProperty("GLID", Db.s(g, "badgdid"));
             o.addProperty("GLCNAME", Db.s(g, "badname"));
-            o.addProperty("GLSPEC", Db.s(g, "badspec"));
+            o.addProperty("GLSTR1", Db.s(PosApi.goods(r, Db.s(g, "badgdid")), "glstr1"));
+            o.addProperty("GLSPEC", Db.s(PosApi.goods(r, Db.s(g, "badgdid")), "glspec"));
             o.addProperty("GLUNIT", Db.s(g, "badunit"));
             o.addProperty("GLJXTAX", Db.s(g, "badjxtax"));
             o.addProperty("VLIST", Db.s(g, "badspec"));
@@ -370,13 +371,19 @@ final class StockApi {
         return null;
     }
 
-    /** The head with the department's name and the auditor's name, as the bill shows them. */
-    private static JsonObject lossHeadOut(Req r, JsonObject head) {
+    /** The head with the department's (field org) name and the maker's and auditor's names, as the bill shows them. */
+    private static JsonObject headOut(Req r, JsonObject head, String org) {
         JsonObject o = Db.out(head);
-        o.addProperty("sys_org_code", deptName(r, Db.s(head, "sys_org_code")));
+        o.addProperty(org, deptName(r, Db.s(head, org)));
         o.addProperty("inputor", userName(r, Db.s(head, "inputor")));
         if (!Db.s(head, "auditor").isEmpty()) o.addProperty("auditor", userName(r, Db.s(head, "auditor")));
         return o;
+    }
+
+    private static List<JsonObject> headsOut(Req r, List<JsonObject> heads, String org) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : heads) out.add(headOut(r, h, org));
+        return out;
     }
 
     /** Audits an unaudited bill: a loss takes its goods out of the stock, an overflow adds them. */
@@ -395,7 +402,7 @@ final class StockApi {
         head.addProperty("auditor", Backend.nz(r.str("p_person")));
         head.addProperty("audittime", Db.now());
         head.addProperty("auditdate", Db.now());
-        return lossHeadOut(r, head);
+        return headOut(r, head, "sys_org_code");
     }
 
     // ---- S2 allocation between departments ----
@@ -458,7 +465,7 @@ final class StockApi {
             o.addProperty("BDFHSL", Db.s(g, "bdfhsl"));
             o.addProperty("BDSJ", Db.s(g, "bdsj"));
             o.addProperty("BDUNIT", Db.s(g, "bdunit"));
-            o.addProperty("VLIST", Db.s(g, "bdspec"));
+            o.addProperty("VLIST", Db.s(PosApi.goods(r, Db.s(g, "bdgdid")), "glstr1") + Db.s(g, "bdspec"));
             goods.add(o);
         }
         JsonObject l = new JsonObject();
@@ -719,7 +726,7 @@ final class StockApi {
             if (!Db.s(h, "sysOrgCode").equals(Db.s(d, "sysOrgCode")) || !date.equals(Db.s(h, "bphpddate"))) continue;
             for (JsonObject g : r.table("bpandiandetail")) {
                 if (!Db.s(h, "bphbillno").equals(Db.s(g, "bpdbillno"))) continue;
-                JsonObject o = rows.computeIfAbsent(Db.s(g, "bpdgdid"), k -> takeRow(k, g));
+                JsonObject o = rows.computeIfAbsent(Db.s(g, "bpdgdid"), k -> takeRow(r, k, g));
                 o.addProperty("ckspdsl", round(Db.d(o, "ckspdsl") + Db.d(g, "bpdsl")));
             }
         }
@@ -733,7 +740,7 @@ final class StockApi {
                     JsonObject g = new JsonObject();
                     g.addProperty("bpdname", Db.s(st, "glcname"));
                     g.addProperty("bpdunit", Db.s(st, "glunit"));
-                    rows.put(id, takeRow(id, g));
+                    rows.put(id, takeRow(r, id, g));
                 }
             }
         }
@@ -748,13 +755,13 @@ final class StockApi {
         return out;
     }
 
-    private static JsonObject takeRow(String id, JsonObject line) {
+    private static JsonObject takeRow(Req r, String id, JsonObject line) {
         JsonObject o = new JsonObject();
         o.addProperty("cksgdid", id);
         o.addProperty("bpdgdid", id);
         o.addProperty("glcname", Db.s(line, "bpdname"));
         o.addProperty("glspec", Db.s(line, "bpdspec"));
-        o.addProperty("glstr1", "");
+        o.addProperty("glstr1", Db.s(PosApi.goods(r, id), "glstr1"));
         o.addProperty("glunit", Db.s(line, "bpdunit"));
         o.addProperty("ckspdsl", 0);
         return o;

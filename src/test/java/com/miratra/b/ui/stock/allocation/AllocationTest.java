@@ -23,6 +23,7 @@ public class AllocationTest extends StockTest {
         allocate(R.string.bmdb, "A01002--河西门店", "复合肥", R.id.five);
         clickText("查看本单");
         waitForActivity(AllocationOrderActivity.class);
+        waitFor("bill shown", () -> text("复合肥(40kg/袋)") != null);
         waitFor("sent", () -> stock("复合肥", from) == 4);
         assertEquals("A01002", rows("bmovehead").get(0).get("sh_sys_org_code").getAsString());
 

@@ -38,6 +38,7 @@ public class CostAdjustmentTest extends StockTest {
         assertEquals(1, stock.get("gstkcsl").getAsDouble(), 0);
         assertEquals(30, stock.get("gstkchsjjje").getAsDouble(), 0.001);
         assertEquals(30, rows("badjdetail").get(0).get("badnewhsjj").getAsDouble(), 0);
+        assertEquals("40kg/袋", rows("badjdetail").get(0).get("badspec").getAsString());
         JsonObject bought = rows("bacceptdetail").get(0);
         assertEquals(25, bought.get("badhsjj").getAsDouble(), 0);
         assertEquals(100, bought.get("badsshsjjje").getAsDouble(), 0);

@@ -72,14 +72,15 @@ public class PanKuTest extends StockTest {
         // The finished day shows its gains and losses, and its count bill with the counts.
         clickText("损益详情");
         waitForActivity(PanKuRecordDetailActivity.class);
-        waitFor("losses shown", () -> text("盘损:2") != null && text("盘溢:3") != null);
+        waitFor("losses shown", () -> text("盘损:2") != null && text("盘溢:3") != null && text("40kg/袋") != null);
         back();
         waitForActivity(PanKuActivity.class);
         clickText("盘点记录");
         waitForActivity(PanKuRecordActivity.class);
-        waitFor("audited bill listed", () -> text("状态:已审核") != null);
+        waitFor("audited bill listed", () -> text("状态:已审核") != null && text("【城关门店】管理员") != null);
         clickText(rows("bpandianhead").get(0).get("bphbillno").getAsString());
         waitForActivity(PanKuRecordDetailActivity.class);
         waitFor("counts shown", () -> text("盘点库存:7") != null && text("盘点库存:3") != null);
+        assertEquals("城关门店", textOf(R.id.tv_order_depart));
     }
 }

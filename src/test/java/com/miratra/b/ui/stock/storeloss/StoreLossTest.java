@@ -47,7 +47,7 @@ public class StoreLossTest extends StockTest {
         waitFor("goods list anew", () -> top() instanceof StoreLossActivity && !top().isFinishing());
         click(view(R.id.tv_right));
         waitForActivity(StoreLossRecordActivity.class);
-        waitFor("bill listed", () -> text(billNo) != null && text("状态:已确认") != null);
+        waitFor("bill listed", () -> text(billNo) != null && text("状态:已确认") != null && text("【城关门店】管理员") != null);
         clickText(billNo);
         waitForActivity(StoreLossOrderActivity.class);
         waitFor("bill shown", () -> "已审核".equals(textOf(R.id.tv2)));
