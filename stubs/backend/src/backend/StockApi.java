@@ -1277,6 +1277,7 @@ final class StockApi {
                 d.addProperty("bddxszsl", Db.s(l, "vpsqynum"));
                 d.addProperty("bddypzsl", "0");
                 d.addProperty("bddgdtype", "Y".equals(Db.s(l, "vpdstr3")) ? "赠品" : "");
+                d.addProperty("bddisaz", "Y".equals(Db.s(l, "vpdstr3")) ? "Y" : "N");
                 Tables.insertRow(r, "bpsdetail", d);
             }
         }
@@ -1314,7 +1315,7 @@ final class StockApi {
         return out;
     }
 
-    /** DistributDetailBean: the delivery, its payments and its goods (with the delivering department's stock). */
+    /** DistributDetailBean: the delivery, its payments and its goods (with the delivering department's stock and what is still to dispatch). */
     private static Object delivery(Req r) {
         JsonObject h = Tables.row(r, "bpshead", "bphbillno", r.need("bphbillno"));
         if (h == null) throw new Req.Refused("配送单不存在");
@@ -1326,6 +1327,7 @@ final class StockApi {
         JsonArray list = new JsonArray();
         for (JsonObject d : Tables.select(r, "bpsdetail", eq("bphbillno", "bddbillno"))) {
             d.addProperty("gstkcsl", PosApi.num(stockOf(r, Db.s(h, "psSaleCode"), Db.s(d, "bddgdid"))));
+            d.addProperty("bddsyzsl", Db.s(d, "bddxszsl"));
             list.add(d);
         }
         JsonObject o = new JsonObject();
@@ -1339,7 +1341,8 @@ final class StockApi {
      * Dispatches goods of a delivery awaiting dispatch (配货): bpsdetail rows (bddgdid, bdduid,
      * bddsl) leave its remaining quantities (bddxszsl). All of them: the delivery is 配送中 with
      * its deliverer (bphshr), car and self-pick flag (pick, kept as bphthmode). Part of them: that
-     * part becomes a new delivery 配送中, and the rest waits for the next date (str2, str3).
+     * part becomes a new delivery 配送中, and the rest waits for the next date (str2, str3; its own
+     * date when none is sent).
      */
     private static Object dispatchDelivery(Req r) {
         JsonObject h = Tables.row(r, "bpshead", "bphbillno", r.need("bphbillno"));
@@ -1371,8 +1374,10 @@ final class StockApi {
             sent.remove("id");
             sent = Tables.insertRow(r, "bpshead", sent);
             h.addProperty("bdqkje", "0");
-            h.addProperty("bphshdate", Backend.nz(r.str("str2")));
-            h.addProperty("bphshdate1", Backend.nz(r.str("str3")));
+            if (r.has("str2")) {
+                h.addProperty("bphshdate", r.str("str2"));
+                h.addProperty("bphshdate1", Backend.nz(r.str("str3")));
+            }
         }
         for (JsonObject d : rows) {
             double qty = Db.d(d, "_now");

@@ -26,7 +26,7 @@ import org.junit.Test;
 import backend.Bought;
 import backend.ReportApi;
 
-/** S9 物流配货: a sale's delivery plan is listed, dispatched and delivered, and shows in the deliverer's records (Mine). */
+/** S9 物流配货: a sale's delivery plan is listed, dispatched in part and delivered, and shows in the deliverer's records (Mine). */
 public class DistributionTest extends PosTest {
 
     /**
@@ -88,14 +88,24 @@ public class DistributionTest extends PosTest {
         waitFor("awaiting dispatch", () -> showsText(billNo));
         clickText("配货");
         waitForActivity(DistributGoodsActivity.class);
-        waitFor("goods to dispatch", () -> showsText("[" + rows("goodslist").get(0).get("glid").getAsString() + "]吡虫啉"));
+        String goods = "[" + rows("goodslist").get(0).get("glid").getAsString() + "]吡虫啉";
+        waitFor("goods to dispatch", () -> showsText(goods));
+        // 1 of the 3 goes now (billNo-1), with no next date: the rest keeps its date and still awaits dispatch.
+        clickInRow(goods, null);
+        click(view(R.id.one));
+        click(view(R.id.tv_confirm));
         click(view(R.id.tv_check));
         click(view(R.id.tv_confirm));
         waitForActivity(DistributListActivity.class);
+        back(MainActivity.class);
+        moreTile(R.string.wlph);
+        waitForActivity(DistributListActivity.class);
+        waitFor("rest awaiting dispatch", () -> showsText(billNo));
         assertEquals("配送中", delivery().get("bphflag").getAsString());
 
         clickText("配送中");
-        waitFor("on its way", () -> showsText(billNo) && showsText("送达"));
+        String sent = billNo + "-1";
+        waitFor("on its way", () -> showsText(sent) && showsText("送达"));
         clickText("送达");
         DistributFinishActivity finish = waitForActivity(DistributFinishActivity.class);
         assertEquals("N", finish.getIntent().getStringExtra("pick"));
@@ -114,16 +124,20 @@ public class DistributionTest extends PosTest {
         clickText(top().getString(R.string.wdpsjl));
         waitForActivity(DistributListActivity.class);
         clickText("已完结");
-        waitFor("delivered", () -> showsText(billNo) && showsText("状态:已完结"));
+        waitFor("delivered", () -> showsText(sent) && showsText("状态:已完结"));
         screen("stock_distribution_records");
-        clickText(billNo);
+        clickText(sent);
         DistributDetailActivity detail = waitForActivity(DistributDetailActivity.class);
         TextView number = detail.findViewById(R.id.tv_order_no);
         TextView state = detail.findViewById(R.id.tv1);
-        waitFor("delivered bill shown", () -> billNo.contentEquals(number.getText()) && "已完结".contentEquals(state.getText()));
+        waitFor("delivered bill shown", () -> sent.contentEquals(number.getText()) && "已完结".contentEquals(state.getText()));
+        // Bought at a price, not given: no 赠 badge; nothing left to go out.
+        waitFor("goods shown", () -> shown(R.id.tv_goods_num_undeliveried));
+        assertEquals("0瓶", ((TextView) view(R.id.tv_goods_num_undeliveried)).getText().toString());
+        assertFalse(shown(R.id.stv_gift));
     }
 
     private JsonObject delivery() {
-        return rows("bpshead").get(0);
+        return rows("bpshead").get(1);
     }
 }
