@@ -413,10 +413,25 @@ final class BaseDataApi {
         return row;
     }
 
+    /** The prescription with each line's goods name, spec and unit (glcname, glstr1, glspec, glunit) from the goods: the app sends only reglid and renum. */
+    static JsonObject recipeGoods(Req r, JsonObject p) {
+        if (p.get("recipes") == null || !p.get("recipes").isJsonArray()) return p;
+        p.add("recipes", p.get("recipes").deepCopy());
+        for (JsonElement e : p.getAsJsonArray("recipes")) {
+            JsonObject goods = Tables.row(r, "goodslist", "glid", Db.s(e.getAsJsonObject(), "reglid"));
+            if (goods == null) continue;
+            for (String k : new String[]{"glcname", "glstr1", "glspec", "glunit"}) {
+                e.getAsJsonObject().addProperty(k, Db.s(goods, k));
+            }
+        }
+        return p;
+    }
+
     /** A disease row with its prescriptions (croRecipes) and its crop and varieties (croppercurecrop1s). */
     private static JsonObject disease(Req r, JsonObject d) {
         String seq = Db.s(d, "croseq");
-        d.add("croRecipes", array(Tables.select(r, "croRecipe", (q, c) -> seq.equals(Db.s(c, "croseq")))));
+        d.add("croRecipes", array(Tables.select(r, "croRecipe", (q, c) -> seq.equals(Db.s(c, "croseq"))).stream()
+                .map(c -> recipeGoods(r, c)).collect(java.util.stream.Collectors.toList())));
         JsonArray crops = new JsonArray();
         JsonObject crop = Tables.row(r, "crop", "croid", Db.s(d, "crozw"));
         for (String v : Db.s(d, "crostr3").split(";")) {

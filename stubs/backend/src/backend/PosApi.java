@@ -654,7 +654,7 @@ final class PosApi {
         List<String> ids = new ArrayList<>();
         for (JsonObject p : Tables.select(r, "croRecipe", (q, c) -> disease.equals(Db.s(c, "croseq")), eq("rpid"),
                 (q, c) -> !"Y".equals(q.str("type")) || !"N".equals(Db.s(c, "status")))) {
-            list.add(p);
+            list.add(BaseDataApi.recipeGoods(r, p));
             if (p.get("recipes") == null || !p.get("recipes").isJsonArray()) continue;
             for (JsonElement e : p.getAsJsonArray("recipes")) {
                 String id = Db.s(e.getAsJsonObject(), "reglid");

@@ -40,6 +40,12 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.base.crop.add.CropAddActivity;
+import com.miratra.b.ui.base.crop.select.CropSelectActivity;
+import com.miratra.b.ui.base.diseases.crop.CropDiseasesActivity;
+import com.miratra.b.ui.base.diseases.img.DiseasesImageActivity;
+import com.miratra.b.ui.base.diseases.insert.DiseasesInsertActivity;
+import com.miratra.b.ui.base.diseases.prescription.add.PrescriptionActivity;
+import com.miratra.b.ui.base.diseases.type.CropDiseasesTypeActivity;
 import com.miratra.b.ui.base.crop.crop.CropActivity;
 import com.miratra.b.ui.base.goods.GoodsActivity;
 import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
@@ -456,6 +462,67 @@ public abstract class AppTest {
         waitForActivity(MoreActivity.class);
         back();
         waitForActivity(MainActivity.class);
+    }
+
+    /** From the ledger, 病虫害 → 新增: a pest of that name on the followed variety, with a photo from the gallery; ends on 病虫害's crops. */
+    protected void newPest(String name, String variety) {
+        moreTile(R.string.bch);
+        waitForActivity(CropDiseasesActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(DiseasesInsertActivity.class);
+        type(R.id.et_name, name);
+        click(R.id.tv_crop);
+        waitForActivity(CropSelectActivity.class);
+        clickInPopup(variety);
+        click(R.id.tv_right);
+        waitForActivity(DiseasesInsertActivity.class);
+        click(R.id.iv_pick);
+        waitForActivity(DiseasesImageActivity.class);
+        RecyclerView photos = rows(top().findViewById(R.id.rv), 1);
+        click(photos.getChildAt(0).findViewById(R.id.iv_photo));
+        pickPhoto();
+        waitFor("photo and add tile", () -> photos.getAdapter().getItemCount() == 2);
+        click(R.id.tv_right);
+        waitForActivity(DiseasesInsertActivity.class);
+        click(R.id.tv_right);
+        waitFor("saved", () -> "新增成功".equals(lastToast()));
+        waitForActivity(CropDiseasesActivity.class);
+    }
+
+    /**
+     * On 病虫害's crops, the crop and its pest (or on the pest's screen already), 处方 +: a prescription of
+     * that name of 2 of each goods picked; ends on the pest's screen listing it.
+     */
+    protected DiseasesInsertActivity newPrescription(String crop, String pest, String name, String... goods) {
+        if (!(top() instanceof DiseasesInsertActivity)) {
+            RecyclerView crops = top().findViewById(R.id.rv);
+            waitForRow(crops, crop);
+            click(row(crops, crop));
+            waitForActivity(CropDiseasesTypeActivity.class);
+            clickInPopup(pest);
+        }
+        DiseasesInsertActivity disease = waitForActivity(DiseasesInsertActivity.class);
+        click(R.id.iv_prescription_add);
+        waitForActivity(PrescriptionActivity.class);
+        type(R.id.et_name, name);
+        click(R.id.tv_goods);
+        waitForActivity(GoodsActivity.class);
+        RecyclerView list = top().findViewById(R.id.rv);
+        for (String g : goods) {
+            waitForRow(list, g);
+            click(row(list, g).findViewById(R.id.content));
+        }
+        click(R.id.tv_right);
+        waitForActivity(PrescriptionActivity.class);
+        RecyclerView lines = rows(top().findViewById(R.id.rv), goods.length);
+        for (int i = 0; i < goods.length; i++) {
+            click(lines.getChildAt(i).findViewById(R.id.tv_input));
+            pad("2");
+        }
+        click(R.id.tv_right);
+        waitForActivity(DiseasesInsertActivity.class);
+        waitForRow(disease.findViewById(R.id.rv_prescription), name);
+        return disease;
     }
 
     /** The id the backend gave the crop or variety of this name. */

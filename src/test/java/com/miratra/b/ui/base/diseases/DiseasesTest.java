@@ -1,6 +1,7 @@
 package com.miratra.b.ui.base.diseases;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,13 +10,9 @@ import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.base.crop.select.CropSelectActivity;
-import com.miratra.b.ui.base.diseases.crop.CropDiseasesActivity;
-import com.miratra.b.ui.base.diseases.img.DiseasesImageActivity;
-import com.miratra.b.ui.base.diseases.insert.DiseasesInsertActivity;
-import com.miratra.b.ui.base.diseases.prescription.add.PrescriptionActivity;
 import com.miratra.b.ui.base.diseases.prescription.list.PrescriptionListActivity;
 import com.miratra.b.ui.base.diseases.type.CropDiseasesTypeActivity;
-import com.miratra.b.ui.base.goods.GoodsActivity;
+import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.planting.consultation.consultation.ConsultationActivity;
 
 import org.junit.Test;
@@ -29,27 +26,7 @@ public class DiseasesTest extends BaseDataTest {
     public void addDiseaseWithPhoto() {
         login();
         followCrop("水稻", "粮食作物", "籼稻");
-        moreTile(R.string.bch);
-        waitForActivity(CropDiseasesActivity.class);
-        click(R.id.tv_right);
-        waitForActivity(DiseasesInsertActivity.class);
-        type(R.id.et_name, "稻瘟病");
-        click(R.id.tv_crop);
-        waitForActivity(CropSelectActivity.class);
-        clickInPopup("籼稻");
-        click(R.id.tv_right);
-        waitForActivity(DiseasesInsertActivity.class);
-        click(R.id.iv_pick);
-        waitForActivity(DiseasesImageActivity.class);
-        RecyclerView photos = rows(top().findViewById(R.id.rv), 1);
-        click(photos.getChildAt(0).findViewById(R.id.iv_photo));
-        pickPhoto();
-        waitFor("photo and add tile", () -> photos.getAdapter().getItemCount() == 2);
-        click(R.id.tv_right);
-        waitForActivity(DiseasesInsertActivity.class);
-        click(R.id.tv_right);
-        waitFor("saved", () -> "新增成功".equals(lastToast()));
-        waitForActivity(CropDiseasesActivity.class);
+        newPest("稻瘟病", "籼稻");
         JsonObject disease = Peek.rows(backend, "100001", "disease").get(0);
         assertEquals("稻瘟病", disease.get("croname").getAsString());
         assertEquals(cropId("水稻"), disease.get("crozw").getAsString());
@@ -57,42 +34,23 @@ public class DiseasesTest extends BaseDataTest {
         assertTrue(disease.get("crostr2").getAsString().startsWith("bchtp/images/"));
     }
 
-    /** 病虫害 → a crop → a pest → 处方 +: a prescription of two bottles of a picked goods is kept with the pest and listed on it. */
+    /** 病虫害 → a crop → a pest → 处方 +: a prescription of two goods made on the goods form is kept with the pest and lists each goods' name, spec and unit on it. */
     @Test
     public void prescriptionForDisease() {
         login();
         followCrop("水稻", "粮食作物", "籼稻");
-        Peek.put(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"" + cropId("水稻") + "\",\"crostr5\":\"1\"}");
-        Peek.put(backend, "100001", "goodslist", "{\"glid\":\"1001\",\"glcname\":\"吡虫啉\",\"glunit\":\"瓶\",\"glstr1\":\"500\",\"glspec\":\"ml\",\"gpsj\":\"20\",\"glstatus\":\"Y\","
-                + "\"inputdate\":\"2026/01/01 08:00:00\",\"itemsPrice\":[{\"gpuid\":\"00\",\"gpsj\":\"20\"}],\"itemsUnits\":[]}");
-        moreTile(R.string.bch);
-        waitForActivity(CropDiseasesActivity.class);
-        // The crop's tile (before the crops are read the list shows only its empty view).
-        RecyclerView crops = top().findViewById(R.id.rv);
-        waitForRow(crops, "水稻");
-        click(row(crops, "水稻"));
-        waitForActivity(CropDiseasesTypeActivity.class);
-        clickInPopup("稻飞虱");
-        DiseasesInsertActivity disease = waitForActivity(DiseasesInsertActivity.class);
-        click(R.id.iv_prescription_add);
-        waitForActivity(PrescriptionActivity.class);
-        type(R.id.et_name, "飞虱一号方");
-        click(R.id.tv_goods);
-        waitForActivity(GoodsActivity.class);
-        RecyclerView goods = top().findViewById(R.id.rv);
-        waitForRow(goods, "吡虫啉");
-        click(row(goods, "吡虫啉").findViewById(R.id.content));
-        click(R.id.tv_right);
-        waitForActivity(PrescriptionActivity.class);
-        click(rows(top().findViewById(R.id.rv), 1).getChildAt(0).findViewById(R.id.tv_input));
-        pad("2");
-        click(R.id.tv_right);
-        waitForActivity(DiseasesInsertActivity.class);
-        waitForRow(disease.findViewById(R.id.rv_prescription), "飞虱一号方");
+        newGoods("吡虫啉", "1", "瓶", "10", "12.5", () -> { });
+        newGoods("尿素", "40", "袋", "25", "85", () -> { });
+        newPest("稻飞虱", "籼稻");
+        RecyclerView lines = newPrescription("水稻", "稻飞虱", "飞虱一号方", "吡虫啉", "尿素").findViewById(R.id.rv_prescription);
+        String urea = Peek.rows(backend, "100001", "goodslist").get(1).get("glid").getAsString();
+        assertNotNull(row(lines, "[" + urea + "]尿素"));
+        assertNotNull(row(lines, "1kg/瓶"));
+        assertNotNull(row(lines, "40kg/袋"));
         JsonObject prescription = Peek.rows(backend, "100001", "croRecipe").get(0);
-        assertEquals("D1", prescription.get("croseq").getAsString());
-        JsonObject line = prescription.getAsJsonArray("recipes").get(0).getAsJsonObject();
-        assertEquals("1001", line.get("reglid").getAsString());
+        assertEquals(Peek.rows(backend, "100001", "disease").get(0).get("croseq").getAsString(), prescription.get("croseq").getAsString());
+        JsonObject line = prescription.getAsJsonArray("recipes").get(1).getAsJsonObject();
+        assertEquals(urea, line.get("reglid").getAsString());
         assertEquals("2", line.get("renum").getAsString());
     }
 
@@ -101,9 +59,11 @@ public class DiseasesTest extends BaseDataTest {
     public void consultationTakesThePickedPrescription() {
         login();
         followCrop("水稻", "粮食作物", "籼稻");
-        Peek.put(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"" + cropId("水稻") + "\",\"crostr3\":\"" + cropId("籼稻") + ";\",\"crostr5\":\"1\"}");
-        Peek.put(backend, "100001", "croRecipe", "{\"rpid\":\"R1\",\"croseq\":\"D1\",\"crname\":\"飞虱一号方\",\"status\":\"Y\",\"recipes\":[]}");
-        Peek.put(backend, "100001", "croRecipe", "{\"rpid\":\"R2\",\"croseq\":\"D1\",\"crname\":\"飞虱二号方\",\"status\":\"Y\",\"recipes\":[]}");
+        newGoods("吡虫啉", "1", "瓶", "10", "12.5", () -> { });
+        newPest("稻飞虱", "籼稻");
+        newPrescription("水稻", "稻飞虱", "飞虱一号方", "吡虫啉");
+        newPrescription("水稻", "稻飞虱", "飞虱二号方", "吡虫啉");
+        back(MainActivity.class);
         moreTile(R.string.wzd);
         ConsultationActivity consultation = waitForActivity(ConsultationActivity.class);
         click(R.id.tv_crop);
@@ -129,7 +89,7 @@ public class DiseasesTest extends BaseDataTest {
         click(R.id.tv_submit);
         waitFor("saved", () -> !Peek.rows(backend, "100001", "inquirylist").isEmpty());
         JsonObject pest = Peek.rows(backend, "100001", "inquirylist").get(0).getAsJsonArray("inquirylistCrops").get(0).getAsJsonObject();
-        assertEquals("D1", pest.get("croseq").getAsString());
-        assertEquals("R2", pest.get("rpid").getAsString());
+        assertEquals(Peek.rows(backend, "100001", "disease").get(0).get("croseq").getAsString(), pest.get("croseq").getAsString());
+        assertEquals(Peek.rows(backend, "100001", "croRecipe").get(1).get("rpid").getAsString(), pest.get("rpid").getAsString());
     }
 }

@@ -11,34 +11,36 @@ import com.google.android.material.tabs.TabLayout;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.diseases.crop.CropDiseasesActivity;
 import com.miratra.b.ui.base.diseases.type.CropDiseasesTypeActivity;
+import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
+import com.miratra.b.widget.dialogfragment.PrescriptionDialogFragment;
+import com.miratra.commonlib.bean.db.PosGoods;
 
 import org.junit.Test;
-
-import backend.ReportApi;
+import org.litepal.LitePal;
 
 /** The POS cart (area 3 J1): goods by disease (防治), and a cart held (挂单) and recalled (取单). */
 public class PosCartTest extends PosTest {
 
-    /** Of a crop followed on the crop screen, picking a disease lists the goods of its prescriptions and offers the prescriptions as tabs. */
+    /** Of a crop followed on the crop screen, picking a disease lists the goods of its prescriptions and offers the prescriptions as tabs, each showing its goods' name, spec and unit. */
     @Test
     public void goodsByDisease() {
-        goods("1001", "吡虫啉", "12.5", 10);
-        goods("1002", "草甘膦", "30", 10);
         login();
         followCrop("水稻", "粮食作物", "籼稻");
-        ReportApi.insert(backend, "100001", "disease", "{\"croseq\":\"D1\",\"croname\":\"稻飞虱\",\"crotype\":\"1\",\"crozw\":\"" + cropId("水稻") + "\",\"crostr5\":\"1\"}");
-        ReportApi.insert(backend, "100001", "croRecipe", "{\"rpid\":\"R1\",\"croseq\":\"D1\",\"crname\":\"飞虱一号方\",\"status\":\"Y\","
-                + "\"recipes\":[{\"rpid\":\"R1\",\"reglid\":\"1001\",\"renum\":\"2\"}]}");
+        newGoods("吡虫啉", "1", "瓶", "10", "12.5", () -> { });
+        newGoods("草甘膦", "5", "桶", "20", "30", () -> { });
+        newPest("稻飞虱", "籼稻");
+        newPrescription("水稻", "稻飞虱", "飞虱一号方", "吡虫啉");
+        back(MainActivity.class);
         openModule(top(), 1);
         waitForActivity(PosGoodsActivity.class);
         click(posPart(PosMemberFragment.class).findViewById(R.id.tv_name));
         View goods = posPart(PosGoodsFragment.class);
         RecyclerView list = goods.findViewById(R.id.rv_goods);
-        waitFor("goods listed", () -> list.getAdapter().getItemCount() == 2);
+        waitFor("goods downloaded", () -> LitePal.where("pgcname = ?", "草甘膦").count(PosGoods.class) > 0);
         click(goods.findViewById(R.id.rl_diseases));
         waitForActivity(CropDiseasesActivity.class);
         RecyclerView crops = top().findViewById(R.id.rv);
@@ -50,16 +52,23 @@ public class PosCartTest extends PosTest {
         clickText("稻飞虱");
         waitForActivity(PosGoodsActivity.class);
         waitFor("disease goods", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("[1001]吡虫啉", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        String id = rows("goodslist").get(0).get("glid").getAsString();
+        assertEquals("[" + id + "]吡虫啉", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         TabLayout tabs = goods.findViewById(R.id.tab_layout);
         assertEquals("飞虱一号方", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        View line = rows(dialog(PrescriptionDialogFragment.class).findViewById(R.id.rv), 1).getChildAt(0);
+        assertEquals("[" + id + "]吡虫啉", ((TextView) line.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1kg/瓶", ((TextView) line.findViewById(R.id.tv_spec)).getText().toString());
+        back();
     }
 
     /** A held cart leaves the POS empty and comes back whole when taken out. */
     @Test
     public void holdAndRecall() {
-        goods("1001", "吡虫啉", "12.5", 10);
-        openModule(login(), 1);
+        login();
+        newGoods("吡虫啉", "1", "瓶", "10", "12.5", () -> { });
+        openModule(top(), 1);
         waitForActivity(PosGoodsActivity.class);
         addToCart("吡虫啉", 2);
         TextView amount = posPart(PosGoodsFragment.class).findViewById(R.id.tv_order_amount);
