@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.member.add.AddMemberActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosOrderActivity;
@@ -26,11 +27,10 @@ import backend.ReportApi;
 /** POS order detail and follow-ups (area 3 J2): a member's presale order, viewed from the server and voided. */
 public class PosOrderTest extends PosTest {
 
+    /** A member added from the POS's member search, with a region and a street, orders; the order shows the address once and is voided. */
     @Test
     public void presaleOrderShownAndVoided() {
         goods("1001", "吡虫啉", "12.5", 10);
-        ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
-                + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
         ReportApi.insert(backend, "100001", "orderlist", "{\"orderid\":\"91\",\"ordername\":\"春耕预售\",\"status\":\"Y\","
                 + "\"sfsystatus\":\"Y\",\"sfdjqk\":\"N\",\"sfqk\":\"Y\",\"djsfzg\":\"N\",\"interest\":\"N\",\"ordermemo2\":\"1\"}");
         openModule(login(), 0);
@@ -38,6 +38,23 @@ public class PosOrderTest extends PosTest {
         View member = posPart(PosMemberFragment.class);
         ((EditText) member.findViewById(R.id.et_search)).setText("张三");
         ((EditText) member.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        clickInPopup("很抱歉,没有找到该会员,请先去添加哦~");
+        waitForActivity(AddMemberActivity.class);
+        type(R.id.et_name, "张三");
+        type(R.id.et_phone, "13900000001");
+        click(R.id.tv_level);
+        clickInPopup("普通会员");
+        click(R.id.ll_addr);
+        waitFor("region picker", () -> shown(R.id.tab_layout));
+        View picker = view(R.id.tab_layout).getRootView();
+        for (String place : new String[]{"北京市", "北京市", "东城区"}) {
+            waitFor("region " + place, () -> viewWithText(picker.findViewById(R.id.rv), place) != null);
+            click(viewWithText(picker.findViewById(R.id.rv), place));
+        }
+        click(picker.findViewById(R.id.tv_confirm));
+        type(R.id.et_addr_detail, "东四大街8号");
+        click(R.id.tv_right);
+        waitForActivity(PosGoodsActivity.class);
         RecyclerView found = member.findViewById(R.id.rv);
         waitFor("member found", () -> found.getChildCount() > 0 && found.getChildAt(0).findViewById(R.id.rl) != null && !"true".equals(String.valueOf(
                 com.blankj.utilcode.util.SPUtils.getInstance(com.miratra.commonlib.CommonConfig.SHARE_PREFERENCE_FILE_NAME).getBoolean("pop_infodownloading"))));
@@ -62,6 +79,7 @@ public class PosOrderTest extends PosTest {
         clickText(top().getString(R.string.ckbd));
         PosOrderActivity order = waitForActivity(PosOrderActivity.class);
         waitFor("order shown", () -> showsText(billNo) && showsText("未出库"));
+        assertEquals("北京市北京市东城区东四大街8号", ((TextView) order.findViewById(R.id.tv_address)).getText().toString());
         screen("pos_presale_order");
         clickText(top().getString(R.string.to_void));
         click(view(R.id.tv_confirm));
