@@ -104,7 +104,7 @@ public class CarTripTest extends FundTest {
             p.save();
         }
         login();
-        click(view(R.id.tv_cancel));
+        clickText("结束行程");
         waitFor("trip ended and points uploaded", () -> "已结束".equals(stored("vehicle", "bchbillno", "601-admin-1", "bchflag"))
                 && stored("vehicle", "bchbillno", "601-admin-1", "bchblb").split("\\},\\{").length == 14);
         assertTrue(stored("vehicle", "bchbillno", "601-admin-1", "bchblb").contains("09:23:00"));
