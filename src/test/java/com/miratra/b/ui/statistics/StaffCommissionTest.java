@@ -86,7 +86,7 @@ public class StaffCommissionTest extends SalesReportTest {
         ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(3);
         idle();
         waitFor("month's commission", () -> "￥5.00".contentEquals(((TextView) main.findViewById(R.id.tv_commission)).getText()));
-        click(R.id.tv_view_now);
+        clickText("查看提成");
         waitForActivity(CommissionStatisticsDetailActivity.class);
         waitRows(2);
         assertEquals("2020/01/02", cell("日期", rowOf("单号", "S01")));

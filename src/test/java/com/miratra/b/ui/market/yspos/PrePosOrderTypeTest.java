@@ -27,12 +27,14 @@ public class PrePosOrderTypeTest extends PosTest {
         click(R.id.tv_right);
         waitFor("order type dialog", () -> shown(R.id.et_name));
         ((android.widget.TextView) view(R.id.et_name)).setText("秋季预售");
+        clickText("大类内");
         click(view(R.id.tv_right));
         waitFor("type listed", () -> rows() == 1);
         JsonObject type = rows("orderlist").get(0);
         assertEquals("秋季预售", type.get("ordername").getAsString());
         assertEquals("401", type.get("ordertype").getAsString());
         assertEquals("Y", type.get("status").getAsString());
+        assertEquals("B", type.get("ordermemo2").getAsString());
         tapRow(0);
         waitForActivity(PosGoodsActivity.class);
         waitFor("presale of the picked type", () -> ((android.widget.TextView) top().findViewById(R.id.tv_title)).getText()
