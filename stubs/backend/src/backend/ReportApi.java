@@ -390,7 +390,7 @@ public final class ReportApi {
      * StatGoodsProfitBean: per goods sold in the period (of the brand catcode, the category
      * jglcatidl and those under it, and part of the name glcname), quantity (jglsl), amount (jgln3), average
      * price (jglsjje), discount (jgln4: the lines' markdowns vlszke, popzk, custzk and their share
-     * num2 of the order discount), cost at the goods' purchase price hsjj (jglhsjjje), gross profit
+     * num2 of the order discount), cost at the stock's average cost (jglhsjjje), gross profit
      * (jgln6) and its rate (jgln8); spec, category name (in catcode), brand and the pack relations
      * (in glid, the column 包装关系 reads it; jglgdid is the goods id); the goods the store
      * delivered in the period (psnum, pscb, psml, psmll) and the sales and delivery gross profit
@@ -524,7 +524,7 @@ public final class ReportApi {
         return out;
     }
 
-    /** The goods lines of a sale: vlists as a JSON array or as its text. */
+    /** The goods lines of a sale (vlists as a JSON array or as its text), copies that carry the sale's store (_store). */
     private static List<JsonObject> lines(JsonObject sale) {
         List<JsonObject> out = new ArrayList<>();
         JsonElement e = sale.get("vlists");
@@ -536,7 +536,8 @@ public final class ReportApi {
             }
         }
         if (e != null && e.isJsonArray()) {
-            e.getAsJsonArray().forEach(x -> out.add(x.getAsJsonObject()));
+            e.getAsJsonArray().forEach(x -> out.add(x.getAsJsonObject().deepCopy()));
+            out.forEach(l -> l.addProperty("_store", store(sale)));
         }
         return out;
     }
@@ -704,13 +705,13 @@ public final class ReportApi {
      * department sysOrgCode, oldest first, each with the stock before (jglqcsl, jglqchscbje) and
      * after it (jglqmsl, jglqmhscbje), worked back from the stock now; listed are those booked in
      * both periods (jglfsdate to jgsfsdate, jgldate to jgsdate). Purchases and their returns,
-     * sales, returns and reversals (cost at the goods' purchase price), allocations out and in
+     * sales, returns and reversals (cost at the stock's average cost), allocations out and in
      * and audited losses and overflows move the stock; cost adjustments move its cost.
      */
     private static Object stockMoves(Req r) {
         String id = Backend.nz(r.str("glcname")), dept = department(r);
         JsonObject g = PosApi.goods(r, id);
-        double unitCost = Db.d(g, "hsjj") > 0 ? Db.d(g, "hsjj") : StockApi.unitCost(r, dept, id);
+        double unitCost = StockApi.unitCost(r, dept, id);
         List<JsonObject> moves = new ArrayList<>();
         for (JsonObject h : r.table("baccepthead")) {
             if (!dept.equals(Db.s(h, "sysOrgCode"))) continue;
@@ -829,9 +830,9 @@ public final class ReportApi {
         return Db.s(s, "vYSBILLNO").isEmpty() ? "销售出库" : "预售出库";
     }
 
-    /** The cost of a sales line at the goods' purchase price hsjj (base units: quantity × pack size). */
+    /** The cost of a sales line: its base units (quantity × pack size) at the average cost of its store's stock (what the sale took out). */
     private static double lineCost(Req r, JsonObject line) {
-        return Db.d(line, "vsl") * content(line, "vbzhl") * Db.d(PosApi.goods(r, Db.s(line, "vcode")), "hsjj");
+        return Db.d(line, "vsl") * content(line, "vbzhl") * StockApi.unitCost(r, Db.s(line, "_store"), Db.s(line, "vcode"));
     }
 
     /**
@@ -895,7 +896,7 @@ public final class ReportApi {
      * StatDeptSalesBean: the sales lines of the period (scddate, ssddate) summed per goods category
      * (byDepartment false: of the store sysOrgCode, category scdcatid and those under it; departname
      * the category's name) or per department (type orgtype, name departname): amount (xssr), cost
-     * at the purchase price (hsjjje), gross profit (hsml) and its rate (jglseq).
+     * at the stock's average cost (hsjjje), gross profit (hsml) and its rate (jglseq).
      */
     private static Object salesRanking(Req r, boolean byDepartment) {
         Map<String, double[]> sums = new LinkedHashMap<>();
@@ -1208,7 +1209,7 @@ public final class ReportApi {
                 d.addProperty("cname", Db.s(s, "vlinker"));
                 d.addProperty("cmobile", Db.s(s, "vtel"));
                 d.addProperty("discount", Db.d(s, "vhyzke") + Db.d(s, "vyhzke") + Db.d(s, "vlszke"));
-                d.addProperty("paid", Db.d(s, "vsjfk") - owed(s));
+                d.addProperty("paid", Db.d(s, "vsjfk") - owed(s, false));
                 d.addProperty("flag", presale ? Db.s(s, "phflag") : "Y".equals(Db.s(s, "phisth")) ? "已红冲" : "已完成");
                 int sign = Db.d(s, "vysje") < 0 ? -1 : 1;
                 JsonElement pays = s.get("_pays");
@@ -1250,11 +1251,12 @@ public final class ReportApi {
         return out;
     }
 
-    /** The part of a sale or presale left owing (its debt payments, 06), signed as its amount. */
-    private static double owed(JsonObject s) {
+    /** The part of a sale or presale left owing (its debt payments, 06), and when account the part drawn on accounts too, signed as its amount. */
+    private static double owed(JsonObject s, boolean account) {
         double v = 0;
         for (JsonElement p : s.has("_pays") ? s.getAsJsonArray("_pays") : new JsonArray()) {
-            if (DEBT_MODE.equals(Db.s(p.getAsJsonObject(), "ppmcode"))) v += Math.abs(Db.d(p.getAsJsonObject(), "ppmje"));
+            String code = Db.s(p.getAsJsonObject(), "ppmcode");
+            if (DEBT_MODE.equals(code) || account && ACCOUNT_MODES.contains(code)) v += Math.abs(Db.d(p.getAsJsonObject(), "ppmje"));
         }
         return Db.d(s, "vysje") < 0 ? -v : v;
     }
@@ -2255,11 +2257,16 @@ public final class ReportApi {
         return page;
     }
 
-    /** PointDetailBean list: the goods lines of the sale vseqno with the points each earns. */
+    /**
+     * PointDetailBean list: the goods lines of the sale vseqno, each with its share (by what it
+     * would earn) of the points the sale moved (_jf, a reversal's the other way round).
+     */
     private static Object pointLines(Req r) {
         JsonArray list = new JsonArray();
         JsonObject s = Tables.row(r, HomeApi.SALES, "vseqno", r.need("vseqno"));
         if (s == null) return list;
+        double moved = "hc".equals(Db.s(s, "vtype")) ? -Db.d(Tables.row(r, HomeApi.SALES, "vseqno", Db.s(s, "vhcbillno")), "_jf") : Db.d(s, "_jf"), all = 0;
+        for (JsonObject line : lines(s)) all += points(r, line);
         for (JsonObject line : lines(s)) {
             JsonObject g = PosApi.goods(r, Db.s(line, "vcode"));
             JsonObject category = Tables.row(r, "custcategory", "catcode", Db.s(g, "glcatcode"));
@@ -2275,7 +2282,7 @@ public final class ReportApi {
             o.addProperty("catrate", Db.s(category, "catrate"));
             o.addProperty("gljfv", Db.s(g, "gljfv"));
             o.addProperty("glisjf", "N".equals(Db.s(g, "glisjf")) ? "不积分" : "积分");
-            o.addProperty("jf", round(lineSign(r, s) * points(r, line)));
+            o.addProperty("jf", round(all == 0 ? 0 : moved * points(r, line) / all));
             list.add(o);
         }
         return list;
@@ -2284,7 +2291,7 @@ public final class ReportApi {
     /**
      * MoneyBackDepartBean: what each department (phdept: only it), or each employee of it when
      * byEmployee (username: only them), took in over the period and handed over: sales (less
-     * their part on credit), member prestore, credit collections, presale deposits, other income
+     * their part on credit and drawn on accounts), member prestore, credit collections, presale deposits, other income
      * less expense, what is due (yhkje), the remittances (shkje, "chardehead") and the difference
      * (hkce).
      */
@@ -2297,7 +2304,7 @@ public final class ReportApi {
             for (int i = 0; i < 7; i++) s[i] += v[i];
         };
         for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "-")) {
-            add.accept(new String[]{store(s), Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh")}, new double[]{Db.d(s, "vysje") - owed(s), 0, 0, 0, 0, 0, 0});
+            add.accept(new String[]{store(s), Db.s(s, "vsyyh").isEmpty() ? Db.s(s, "vINPUT") : Db.s(s, "vsyyh")}, new double[]{Db.d(s, "vysje") - owed(s, true), 0, 0, 0, 0, 0, 0});
         }
         for (JsonObject p : sales(r, HomeApi.PRESALES, "startTime", "endTime", "-")) {
             add.accept(new String[]{store(p), Db.s(p, "vsyyh").isEmpty() ? Db.s(p, "vINPUT") : Db.s(p, "vsyyh")}, new double[]{0, 0, 0, Db.d(p, "phye"), 0, 0, 0});
@@ -2598,7 +2605,7 @@ public final class ReportApi {
             for (JsonElement e : doc.has("_pays") ? doc.getAsJsonArray("_pays") : new JsonArray()) {
                 String code = Db.s(e.getAsJsonObject(), "ppmcode");
                 double paid = sign * Math.abs(Db.d(e.getAsJsonObject(), "ppmje"));
-                v["06".equals(code) ? 7 : List.of("0401", "0403", "0404", "05").contains(code) ? 6 : 5] += paid;
+                v["06".equals(code) ? 7 : ACCOUNT_MODES.contains(code) ? 6 : 5] += paid;
             }
         }
         Tables.Filter period = (q, row) -> from("fristTime", "inputdate").test(q, row) && to("lastTime", "inputdate").test(q, row)

@@ -661,6 +661,24 @@ public abstract class AppTest {
         waitText("查看本单");
     }
 
+    /** Picks these levels (province, city, district, then town) in the region picker (CityPickerView) and confirms. */
+    protected void pickRegion(String... names) {
+        View[] picker = new View[1];
+        waitFor("region picker", () -> {
+            for (View root : topWindows()) {
+                if (root.findViewById(R.id.tab_layout) != null && root.isShown()) picker[0] = root;
+            }
+            return picker[0] != null;
+        });
+        RecyclerView list = picker[0].findViewById(R.id.rv);
+        for (String name : names) {
+            View[] item = new View[1];
+            waitFor("region " + name, () -> (item[0] = viewWithText(list, name)) != null);
+            click(item[0]);
+        }
+        click(picker[0].findViewById(R.id.tv_confirm));
+    }
+
     /**
      * From the ledger, 更多 → 供应商 → 新增: a supplier of that company name (its contact and phone),
      * in use (状态 ticked), saved; ends on the supplier list.

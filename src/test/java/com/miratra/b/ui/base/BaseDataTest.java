@@ -44,22 +44,4 @@ public abstract class BaseDataTest extends AppTest {
         }
         return sb.toString();
     }
-
-    /** Picks province, city and district in the region picker (CityPickerView) and confirms. */
-    protected void pickRegion(String province, String city, String district) {
-        View[] picker = new View[1];
-        waitFor("region picker", () -> {
-            for (View root : topWindows()) {
-                if (root.findViewById(R.id.tab_layout) != null && root.isShown()) picker[0] = root;
-            }
-            return picker[0] != null;
-        });
-        RecyclerView list = picker[0].findViewById(R.id.rv);
-        for (String name : new String[]{province, city, district}) {
-            View[] item = new View[1];
-            waitFor("region " + name, () -> (item[0] = viewWithText(list, name)) != null);
-            click(item[0]);
-        }
-        click(picker[0].findViewById(R.id.tv_confirm));
-    }
 }

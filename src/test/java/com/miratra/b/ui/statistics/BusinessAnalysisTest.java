@@ -25,63 +25,63 @@ public class BusinessAnalysisTest extends SalesReportTest {
         int urea = rowOf("商品名称", "尿素");
         assertEquals("1", cell("销售数量", urea));
         assertEquals("85", cell("销售金额", urea));
-        // (170 - 2 × 60) - (85 - 60)
-        assertEquals("25", cell("销售毛利", urea));
+        // at the stock's cost of 25 (not the form's 进价 60): (170 - 2 × 25) - (85 - 25)
+        assertEquals("60", cell("销售毛利", urea));
         assertEquals("2", cell("交易笔数", urea));
-        assertEquals("30", cell("销售毛利", rowOf("商品名称", "复合肥")));
+        assertEquals("105", cell("销售毛利", rowOf("商品名称", "复合肥")));
         backToCentre();
         openRow("经营状况及利润对比", StatusAndProfitsActivity.class);
         waitRows(1);
         assertEquals("215", cell("自提", 0));
-        assertEquals("160", cell("销售成本", 0));
-        assertEquals("55", cell("销售毛利", 0));
-        assertEquals("25.58%", cell("销售毛利率", 0));
+        assertEquals("50", cell("销售成本", 0));
+        assertEquals("165", cell("销售毛利", 0));
+        assertEquals("76.74%", cell("销售毛利率", 0));
         backToCentre();
         openRow("部门营业销售同比", MonthOnMonthActivity.class);
         waitRows(1);
         assertEquals("215.00", cell("本期销售金额", 0));
         assertEquals("0.00", cell("同期销售金额", 0));
-        assertEquals("55.00", cell("本期销售毛利", 0));
+        assertEquals("165.00", cell("本期销售毛利", 0));
     }
 
     /**
      * R7 delivery and stock-take figures: the store delivers the 2 尿素 of 张三's sale (2 尿素 at 85,
-     * 1 复合肥 at 130), counted in its sales only, and the 1 复合肥 of the other department's sale;
-     * its approved stock-take counts 2 尿素 more and 1 复合肥 less than the book stock; it allocates
-     * 5 尿素 (cost 300) at 70 to the other department.
+     * 1 复合肥 at 130; its stock bought at 25), counted in its sales only, and the 1 复合肥 of the other
+     * department's sale (which has no stock); its approved stock-take counts 2 尿素 more and 1 复合肥
+     * less than the book stock; it allocates 5 尿素 (cost 125) at 70 to the other department.
      */
     @Test
     public void deliveryAndStockTakeFigures() {
         login();
-        goods("G1", "尿素", "85", "60");
-        goods("G2", "复合肥", "130", "100");
+        boughtGoods("尿素", "复合肥");
         member();
         pos(1, "尿素", 2, "复合肥", 1);
-        delivery("PS001", "配送中", number("402"), store(), store(), "G1,尿素,2,2,0");
+        String ureaId = id("尿素"), compoundId = id("复合肥");
+        delivery("PS001", "配送中", number("402"), store(), store(), ureaId + ",尿素,2,2,0");
         String other = "A01".equals(store()) ? "A01001" : "A01";
         row("posorder", "{\"vseqno\":\"S09\",\"vtype\":\"402\",\"vdept\":\"" + other + "\",\"sysOrgCode\":\"" + other + "\",\"new_cldate\":\"" + today()
-                + "\",\"vysje\":130,\"vlists\":[" + line("G2", "复合肥", 1, 130, 130) + "]}");
-        delivery("PS002", "配送中", "S09", other, store(), "G2,复合肥,1,1,0");
+                + "\",\"vysje\":130,\"vlists\":[" + line(compoundId, "复合肥", 1, 130, 130) + "]}");
+        delivery("PS002", "配送中", "S09", other, store(), compoundId + ",复合肥,1,1,0");
         row("bpandiandate", "{\"sysOrgCode\":\"" + store() + "\",\"bctdate\":\"" + today() + "\",\"stocktime\":\"" + today()
-                + "\",\"bctfinished\":\"Y\",\"_book\":{\"G1\":98,\"G2\":99}}");
+                + "\",\"bctfinished\":\"Y\",\"_book\":{\"" + ureaId + "\":7,\"" + compoundId + "\":8}}");
         row("bpandianhead", "{\"bphbillno\":\"PD001\",\"bphpddate\":\"" + today() + "\",\"sysOrgCode\":\"" + store() + "\",\"bphflag\":\"Y\"}");
-        row("bpandiandetail", "{\"bpdbillno\":\"PD001\",\"bpdgdid\":\"G1\",\"bpdsl\":\"100\"}");
-        row("bpandiandetail", "{\"bpdbillno\":\"PD001\",\"bpdgdid\":\"G2\",\"bpdsl\":\"98\"}");
+        row("bpandiandetail", "{\"bpdbillno\":\"PD001\",\"bpdgdid\":\"" + ureaId + "\",\"bpdsl\":\"9\"}");
+        row("bpandiandetail", "{\"bpdbillno\":\"PD001\",\"bpdgdid\":\"" + compoundId + "\",\"bpdsl\":\"7\"}");
         row("bmovehead", "{\"bhbillno\":\"DB001\",\"bhdjlb\":\"1\",\"bhflag\":\"N\",\"fh_sys_org_code\":\"" + store() + "\",\"sh_sys_org_code\":\""
                 + other + "\",\"inputdate\":\"" + today() + " 09:00:00\"}");
-        row("bmovedetail", "{\"bdbillno\":\"DB001\",\"bdgdid\":\"G1\",\"bdfhsl\":\"5\",\"bdhl\":\"1\",\"bdhsjj\":\"70\",\"bdsj\":\"70\",\"_cost\":300}");
+        row("bmovedetail", "{\"bdbillno\":\"DB001\",\"bdgdid\":\"" + ureaId + "\",\"bdfhsl\":\"5\",\"bdhl\":\"1\",\"bdhsjj\":\"70\",\"bdsj\":\"70\",\"_cost\":125}");
         openReport(R.string.jyzkl, "商品经营报表", GoodsManagementActivity.class);
         waitRows(2);
         int urea = rowOf("商品名称", "尿素");
         assertEquals("0", cell("配送数量", urea));
-        assertEquals("50", cell("合计毛利", urea));
+        assertEquals("120", cell("合计毛利", urea));
         int compound = rowOf("商品名称", "复合肥");
         assertEquals("1", cell("配送数量", compound));
         assertEquals("100", cell("配送成本金额", compound));
         assertEquals("30", cell("配送毛利", compound));
         assertEquals("23.08%", cell("配送毛利率", compound));
-        // sales 130 - 100, delivery 130 - 100
-        assertEquals("60", cell("合计毛利", compound));
+        // sales 130 - 25, delivery 130 - 100 (the delivery's cost at the form's 进价)
+        assertEquals("135", cell("合计毛利", compound));
         backToCentre();
         openRow("经营状况及利润对比", StatusAndProfitsActivity.class);
         waitRows(1);
@@ -89,12 +89,12 @@ public class BusinessAnalysisTest extends SalesReportTest {
         assertEquals("300", cell("配送", 0));
         assertEquals("130", cell("自提", 0));
         assertEquals("30", cell("配送毛利", 0));
-        // sales 430 - 320, delivery 30 (the store's own delivery is in its sales)
-        assertEquals("140", cell("合计毛利", 0));
+        // sales 300 - 3 × 25 and 130 (no stock gave up the other department's 复合肥), delivery 30 (the store's own delivery is in its sales)
+        assertEquals("385", cell("合计毛利", 0));
         assertEquals("120", cell("盘盈金额", 0));
         assertEquals("100", cell("盘亏金额", 0));
-        assertEquals("50", cell("调拨毛利", 0));
-        assertEquals("210", cell("纯利", 0));
+        assertEquals("225", cell("调拨毛利", 0));
+        assertEquals("630", cell("纯利", 0));
     }
 
     /** R8: this month against last: amounts, customers, and new against old customers. */
@@ -102,7 +102,7 @@ public class BusinessAnalysisTest extends SalesReportTest {
     public void halfYearComparisons() {
         saleAndReturn();
         YearMonth now = YearMonth.now(), before = now.minusMonths(1);
-        sale("S03", "402", before.atDay(1).toString().replace('-', '/') + " 09:00:00", "M00090", 100, "[]", "[" + line("G2", "复合肥", 1, 100, 100) + "]");
+        sale("S03", "402", before.atDay(1).toString().replace('-', '/') + " 09:00:00", memberId(), 100, "[]", "[" + line(id("复合肥"), "复合肥", 1, 100, 100) + "]");
         String months = String.format("%02d月%s比%02d月", now.getMonthValue(), "%s", before.getMonthValue());
         openReport(R.string.jyzkl, "近半年交易对比统计", YearSaleCompareActivity.class);
         assertShows(String.format(months, "交易金额") + "上升");

@@ -23,14 +23,14 @@ public class DistributionReportTest extends PosReportTest {
     @Test
     public void deliveriesOfTheStoreAndOfItsSales() {
         login();
-        goods("G1", "尿素", "85", "60");
-        goods("G2", "复合肥", "130", "100");
+        boughtGoods("尿素", "复合肥");
         member();
         pos(1, "尿素", 2, "复合肥", 1);
         String sale = PlantingApi.rows(backend, "100001", "posorder").get(0).get("vseqno").getAsString();
-        delivery("PS001", "待发货", sale, store(), "A01", "G1,尿素,2,2,0", "G2,复合肥,1,0,1");
-        delivery("PS001-1", "配送中", sale, store(), "A01", "G1,尿素,2,2,0");
-        delivery("PS002", "配送中", "", "A01", store(), "G1,尿素,3,3,0");
+        String urea = id("尿素");
+        delivery("PS001", "待发货", sale, store(), "A01", urea + ",尿素,2,2,0", id("复合肥") + ",复合肥,1,0,1");
+        delivery("PS001-1", "配送中", sale, store(), "A01", urea + ",尿素,2,2,0");
+        delivery("PS002", "配送中", "", "A01", store(), urea + ",尿素,3,3,0");
 
         openReport(R.string.jxcl, "门店配送统计", DistributeStatisticsActivity.class);
         waitRows(R.id.table, 1);

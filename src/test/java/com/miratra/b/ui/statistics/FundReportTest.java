@@ -26,13 +26,14 @@ public class FundReportTest extends SalesReportTest {
     }
 
     /**
-     * R11: sales 215 and the 100 paid of a sale of 255 (155 left on credit), other income 50,
+     * R11: sales 215 and the 100 paid in cash of a sale of 255 (10 by e-coupon, 145 left on credit), other income 50,
      * expense 42.5 due; 100 remitted; per department and per employee.
      */
     @Test
     public void collectionsPerDepartmentAndEmployee() {
         saleAndReturn();
-        posOnCredit(false, "155", null, "尿素", 3);
+        coupon();
+        posOnCredit(true, "145", null, "尿素", 3);
         otherBill("QT1", "2", 50, "[{\"chargename\":\"租金\",\"money\":\"50\"}]");
         otherBill("ZC1", "1", 42.5, "[{\"chargename\":\"房租\",\"money\":\"30\"},{\"chargename\":\"水电\",\"money\":\"12.5\"}]");
         row("chardehead", "{\"chbillno\":\"JK1\",\"shkje\":\"100\",\"inputor\":\"admin\",\"sysOrgCode\":\"" + store() + "\",\"inputdate\":\"" + today() + " 18:00:00\"}");

@@ -39,7 +39,7 @@ public class MemberReportTest extends SalesReportTest {
     private void pointsOrder() {
         row("bcustjftzhead", "{\"bczhno\":\"JF1\",\"bczhchr1\":\"1\",\"inputor\":\"admin\",\"sysOrgCode\":\"" + store()
                 + "\",\"inputdate\":\"" + today() + " 23:59:59\"}");
-        row("bcustjftzdetail", "{\"bczdno\":\"JF1\",\"bczdminno\":\"M00090\",\"bczdchr2\":\"张三\",\"bczdzsjf\":\"50\"}");
+        row("bcustjftzdetail", "{\"bczdno\":\"JF1\",\"bczdminno\":\"" + memberId() + "\",\"bczdchr2\":\"张三\",\"bczdzsjf\":\"50\"}");
     }
 
     /**

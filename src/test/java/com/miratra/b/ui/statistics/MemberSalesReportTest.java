@@ -79,7 +79,7 @@ public class MemberSalesReportTest extends PosReportTest {
         back(ReportActivity.class);
         open("区域(商品)销售统计", GoodsStatisticsActivity.class);
         waitRows(R.id.table, 1);
-        assertEquals("湖北省", cell(R.id.table, "地址名称", 0, 0));
+        assertEquals("河南省", cell(R.id.table, "地址名称", 0, 0));
         assertEquals("300.00", cell(R.id.table, "出库", 1, 0));
         assertEquals("85.00", cell(R.id.table, "退货", 1, 0));
     }
@@ -91,7 +91,7 @@ public class MemberSalesReportTest extends PosReportTest {
     @Test
     public void labelCropAndVarietyFiltersKeepTheMatchingMembers() {
         login();
-        goods("G1", "尿素", "85", "60");
+        boughtGoods("尿素");
         row("custtop", "{\"ctid\":\"T1\",\"ctname\":\"种粮大户\",\"ctflag\":\"Y\",\"ctstr1\":\"1\"}");
         row("custtop", "{\"ctid\":\"T2\",\"ctname\":\"果农\",\"ctflag\":\"Y\",\"ctstr1\":\"1\"}");
         followCrop("水稻", "粮食作物", "籼稻", "粳稻");
@@ -148,7 +148,7 @@ public class MemberSalesReportTest extends PosReportTest {
         openReport(R.string.jxcl, "商品(会员)销售统计", GoodsStatisticsActivity.class);
         waitRows(R.id.table, 2);
         click(R.id.tv_right);
-        type(R.id.et, "G2");
+        type(R.id.et, id("复合肥"));
         click(view(R.id.tv_confirm));
         waitRows(R.id.table, 1);
         assertEquals("复合肥", cell(R.id.table, "商品名称", 0, 0));

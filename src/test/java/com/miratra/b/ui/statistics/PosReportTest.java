@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.member.MemberActivity;
+import com.miratra.b.ui.base.member.add.AddMemberActivity;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
+import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.market.delivery.coupon.list.MemberCouponActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
@@ -30,6 +34,8 @@ import org.litepal.LitePal;
 
 import java.time.Duration;
 
+import backend.Db;
+import backend.Peek;
 import backend.PlantingApi;
 
 /**
@@ -39,8 +45,8 @@ import backend.PlantingApi;
 public abstract class PosReportTest extends ReportTest {
 
     /**
-     * A goods of the catalogue (as the goods screens save it: category 101, purchase price hsjj,
-     * earning a point a yuan by its own rate pgstr6) with 100 in stock in the store.
+     * A goods of the catalogue put by hand (category 101, purchase price hsjj, earning a point a
+     * yuan by its own rate pgstr6) with 100 in stock in the store.
      */
     protected void goods(String id, String name, String price, String cost) {
         row("goodslist", "{\"glid\":\"" + id + "\",\"glcname\":\"" + name + "\",\"glunit\":\"袋\",\"glspec\":\"kg\",\"glstr1\":\"40\",\"gpsj\":\"" + price
@@ -48,26 +54,65 @@ public abstract class PosReportTest extends ReportTest {
         row("gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + store() + "\",\"gstkcsl\":100,\"gstkchsjjje\":" + 100 * Double.parseDouble(cost) + "}");
     }
 
-    /** The member 张三 of the store, level 001, credit limit 500, living in 青龙村 of 斗湖堤镇. */
+    /**
+     * Goods made on the goods form, earning points (by their category's rate, 1 a yuan): 尿素 sold
+     * at 85 and 复合肥 at 130, their form's 进价 60 and 100; 9 of each bought at 25 (采购进货).
+     */
+    protected void boughtGoods(String... names) {
+        for (String name : names) {
+            boolean urea = "尿素".equals(name);
+            newGoods(name, "40", "袋", urea ? "60" : "100", urea ? "85" : "130", () -> click(R.id.cb_jf));
+            purchase(R.string.cgjh, name, R.id.nine);
+            back(MainActivity.class);
+        }
+    }
+
+    /** The id the backend gave the goods of that name. */
+    protected String id(String name) {
+        return Db.s(Peek.rows(backend, "100001", "goodslist").stream().filter(g -> name.equals(Db.s(g, "glcname"))).findFirst().orElseThrow(), "glid");
+    }
+
+    /**
+     * The member 张三 (13900000001) of the store added on the member form (更多 → 会员 → 会员信息 →
+     * 新增): level 普通会员, living in 韩寺镇 of 中牟县 (河南省郑州市), 欠款上限 500; back on the ledger.
+     */
     protected void member() {
-        row("member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\",\"cgrade\":\"001\",\"cflag\":\"Y\",\"csxed\":\"500\","
-                + "\"ccustid\":\"" + store() + "\",\"sysOrgCode\":\"" + store() + "\",\"cadd1\":\"湖北省\",\"cadd2\":\"荆州市\",\"cadd3\":\"公安县\","
-                + "\"cadd4\":\"斗湖堤镇\",\"cadd5\":\"青龙村\"}");
+        moreTile(R.string.hy);
+        waitForActivity(MemberActivity.class);
+        clickInRow("会员信息", null);
+        waitForActivity(MemberInfoActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(AddMemberActivity.class);
+        type(R.id.et_name, "张三");
+        type(R.id.et_phone, "13900000001");
+        click(R.id.tv_level);
+        clickInPopup("普通会员");
+        click(R.id.ll_addr);
+        pickRegion("河南省", "郑州市", "中牟县", "韩寺镇");
+        click(R.id.ll_debt_limit);
+        pad("500");
+        click(R.id.tv_right);
+        waitFor("member saved", () -> "新增成功".equals(lastToast()));
+        back(MainActivity.class);
+    }
+
+    /** The id the backend gave 张三. */
+    protected String memberId() {
+        return Db.s(Peek.rows(backend, "100001", "member").stream().filter(m -> "张三".equals(Db.s(m, "cname"))).findFirst().orElseThrow(), "cmemid");
     }
 
     /** 张三's e-coupon Q0001 of 10, as the lucky draw stores one won (no screen of the app issues a member a coupon). */
     protected void coupon() {
-        row("luckdrawcoupon", "{\"dzqseq\":\"Q0001\",\"cmemid\":\"M00090\",\"dzqze\":\"10\",\"dzqye\":\"10\",\"syff\":\"1\",\"enddatet\":\"2099/12/31\"}");
+        row("luckdrawcoupon", "{\"dzqseq\":\"Q0001\",\"cmemid\":\"" + memberId() + "\",\"dzqze\":\"10\",\"dzqye\":\"10\",\"syff\":\"1\",\"enddatet\":\"2099/12/31\"}");
     }
 
     /**
-     * Logged in, the goods 尿素 (85, cost 60) and 复合肥 (130, cost 100) and the member 张三; at the
-     * POS 张三 buys 2 尿素 and 1 复合肥 (300 in cash) and returns 1 尿素 (85 in cash).
+     * Logged in, the goods 尿素 (85) and 复合肥 (130) of the goods form, bought at 25, and the member
+     * 张三; at the POS 张三 buys 2 尿素 and 1 复合肥 (300 in cash) and returns 1 尿素 (85 in cash).
      */
     protected void saleAndReturn() {
         login();
-        goods("G1", "尿素", "85", "60");
-        goods("G2", "复合肥", "130", "100");
+        boughtGoods("尿素", "复合肥");
         member();
         pos(1, "尿素", 2, "复合肥", 1);
         pos(2, "尿素", 1);
@@ -76,7 +121,7 @@ public abstract class PosReportTest extends ReportTest {
     /** A delivery (待发货 awaiting dispatch, else 配送中 dispatched today) and its goods "id,name,quantity,dispatched,to dispatch". */
     protected void delivery(String no, String flag, String sale, String seller, String deliverer, String... lines) {
         row("bpshead", "{\"bphbillno\":\"" + no + "\",\"bphflag\":\"" + flag + "\",\"bphsbillno\":\"" + sale + "\",\"saleCode\":\"" + seller
-                + "\",\"psSaleCode\":\"" + deliverer + "\",\"inputor\":\"admin\",\"inputdate\":\"" + DateUtil.getTime() + "\",\"bphcmemid\":\"M00090\","
+                + "\",\"psSaleCode\":\"" + deliverer + "\",\"inputor\":\"admin\",\"inputdate\":\"" + DateUtil.getTime() + "\",\"bphcmemid\":\"" + memberId() + "\","
                 + ("待发货".equals(flag) ? "" : "\"shauditor\":\"admin\",\"shauditdate\":\"" + DateUtil.getTime() + "\",")
                 + "\"bphcustname\":\"张三\",\"bphcustmobile\":\"13900000001\",\"bphcustaddr\":\"青龙村3组\"}");
         for (String l : lines) {

@@ -16,8 +16,7 @@ public class PresaleReportTest extends PosReportTest {
     @Test
     public void presaleGoodsSumsAndTheirLines() {
         login();
-        goods("G1", "尿素", "85", "60");
-        goods("G2", "复合肥", "130", "100");
+        boughtGoods("尿素", "复合肥");
         member();
         row("orderlist", "{\"orderid\":\"91\",\"ordername\":\"春耕预售\",\"status\":\"Y\",\"sfsystatus\":\"Y\",\"sfdjqk\":\"N\",\"sfqk\":\"Y\","
                 + "\"djsfzg\":\"N\",\"interest\":\"N\",\"ordermemo2\":\"1\"}");

@@ -36,6 +36,9 @@ import org.junit.Test;
 
 import java.util.Map;
 
+import backend.Db;
+import backend.Peek;
+
 /** The report centre and its reports, each over rows of the documents they count. */
 public class ReportsTest extends ReportTest {
 
@@ -292,24 +295,26 @@ public class ReportsTest extends ReportTest {
     }
 
     /**
-     * R7: goods gross profit: sales amount less the cost of the goods sold at their purchase price;
-     * the discount (markdown 10 and order discount 5), spec, category name and pack relation.
+     * R7: goods gross profit: sales amount less the cost of the goods sold at the cost of their stock
+     * (2 bought at 25, not at the 进价 60 of the goods form), the discount (markdown 10 and order
+     * discount 5), category name and pack relation.
      */
     @Test
     public void goodsProfitIsAmountLessCost() {
         login();
-        row("goodslist", "{\"glid\":\"G1\",\"glcname\":\"尿素\",\"hsjj\":60,\"glspec\":\"40kg\",\"glunit\":\"袋\",\"glcatcode\":\"102\","
-                + "\"itemsUnits\":[{\"guid\":\"01\",\"guunit\":\"吨\",\"gubzhl\":\"25\"}]}");
-        row("posorder", sale("admin", 170, DateUtil.getToday(), "[{\"vcode\":\"G1\",\"pgcname\":\"尿素\",\"vsl\":2,\"vzje\":170,\"vlszke\":10,\"num2\":5}]"));
+        newGoods("尿素", "40", "袋", "60", "85", packUnit("件", "25", null));
+        purchase(R.string.cgjh, "尿素", R.id.two);
+        back(MainActivity.class);
+        String id = Db.s(Peek.rows(backend, "100001", "goodslist").get(0), "glid");
+        row("posorder", sale("admin", 170, DateUtil.getToday(), "[{\"vcode\":\"" + id + "\",\"pgcname\":\"尿素\",\"vsl\":2,\"vzje\":170,\"vlszke\":10,\"num2\":5}]"));
         openReport(R.string.jyzkl, "商品毛利统计", StatGoodsProfitActivity.class);
         waitRows(1);
-        assertEquals("[G1]尿素", cell("名称", 0));
-        assertEquals("120.00", cell("销售成本", 0));
-        assertEquals("50.00", cell("销售毛利", 0));
+        assertEquals("[" + id + "]尿素", cell("名称", 0));
+        assertEquals("50.00", cell("销售成本", 0));
+        assertEquals("120.00", cell("销售毛利", 0));
         assertEquals("15.00", cell("销售总折扣", 0));
-        assertEquals("40kg", cell("规格", 0));
-        assertEquals("肥料", cell("类别", 0));
-        assertEquals("1吨25袋;", cell("包装关系", 0));
+        assertEquals("复合肥", cell("类别", 0));
+        assertEquals("1件25袋;", cell("包装关系", 0));
     }
 
     /** R13: member crop report: per member with fields, the crops, number of fields and purchases. */

@@ -14,8 +14,8 @@ import com.miratra.b.ui.statistics.report.salesRank.village.StatVillageActivity;
 import org.junit.Test;
 
 /**
- * R3: the rankings over a POS sale of 张三 (300, goods cost 220) and his return of 1 尿素 (85, cost
- * 60): the return is taken off the amount and is no sale.
+ * R3: the rankings over a POS sale of 张三 (300; its 3 goods bought at 25: cost 75) and his return of
+ * 1 尿素 (85, cost 25): the return is taken off the amount and is no sale.
  */
 public class SalesRankingReportTest extends PosReportTest {
 
@@ -30,7 +30,7 @@ public class SalesRankingReportTest extends PosReportTest {
         shown("215.00(1笔)");
         back(ReportActivity.class);
         open("村庄销售排行统计", StatVillageActivity.class);
-        shown("斗湖堤镇青龙村");
+        shown("韩寺镇");
         shown("215.00(1笔)");
 
         back(MainActivity.class);
@@ -38,12 +38,12 @@ public class SalesRankingReportTest extends PosReportTest {
         waitRows(R.id.table, 1);
         assertEquals("城关门店", cell(R.id.table, "部门名称", 0, 0));
         assertEquals("215.00", cell(R.id.table, "销售金额(￥)", 0, 0));
-        assertEquals("55.00", cell(R.id.table, "利润(￥)", 0, 0));
-        assertEquals("25.58%", cell(R.id.table, "毛利率", 0, 0));
+        assertEquals("165.00", cell(R.id.table, "利润(￥)", 0, 0));
+        assertEquals("76.74%", cell(R.id.table, "毛利率", 0, 0));
         back(ReportActivity.class);
         open("商品类别排行统计", StatClazzSalesActivity.class);
         waitRows(R.id.table, 1);
-        assertEquals("农药", cell(R.id.table, "类别名称", 0, 0));
-        assertEquals("160.00", cell(R.id.table, "成本(￥)", 0, 0));
+        assertEquals("复合肥", cell(R.id.table, "类别名称", 0, 0));
+        assertEquals("50.00", cell(R.id.table, "成本(￥)", 0, 0));
     }
 }

@@ -36,7 +36,7 @@ public class ServiceReportTest extends SalesReportTest {
         login();
         member();
         row("member", "{\"cmemid\":\"M2\",\"cname\":\"李四\",\"cadd5\":\"西村\",\"sysOrgCode\":\"" + store() + "\"}");
-        field("F1", "M00090", "[" + record("C1", "小麦", 5) + "," + record("C2", "玉米", 3) + "]");
+        field("F1", memberId(), "[" + record("C1", "小麦", 5) + "," + record("C2", "玉米", 3) + "]");
         field("F2", "M2", "[" + record("C1", "小麦", 2) + "]");
         openReport(R.string.zhfwl, "作物统计报表", CropStatisticsActivity.class);
         waitRows(2);

@@ -19,16 +19,16 @@ import org.junit.Test;
 import backend.PlantingApi;
 
 /**
- * R1: the stock flow reports over 尿素 made on the goods screen (sold at 85; packed 25 袋 a 件) with 20 in
+ * R1: the stock flow reports over 尿素 made on the goods screen (sold at 85, 进价 60 on its form; packed 25 袋 a 件) with 20 in
  * stock (cost 25 each), a purchase of 4 at 25 from 丰收化肥厂, a return of 1 and an allocation of 5 to a new store, each made through its screens
- * from the ledger, and the purchase's cost adjusted to 30; the goods' movements with the stock before and after each.
+ * from the ledger, the purchase's cost adjusted to 30, then a sale of 2 at the POS; the goods' movements with the stock before and after each.
  */
 public class StockFlowReportTest extends PosReportTest {
 
     @Test
     public void stockFlowReportsAndTheGoodsMovements() {
         login();
-        newGoods("尿素", "40", "袋", "25", "85", packUnit("件", "25", null));
+        newGoods("尿素", "40", "袋", "60", "85", packUnit("件", "25", null));
         String id = PlantingApi.rows(backend, "100001", "goodslist").get(0).get("glid").getAsString();
         // The stock on hand before these bills: bought, it would show in the purchase report and movements checked below.
         row("gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + store() + "\",\"gstkcsl\":20,\"gstkchsjjje\":500}");
@@ -43,6 +43,8 @@ public class StockFlowReportTest extends PosReportTest {
         // The purchase's price goes 25 → 30 afterwards: its 4 units are on hand, the purchase stays as bought.
         adjustCost(PlantingApi.rows(backend, "100001", "baccepthead").get(0).get("bahbillno").getAsString(), "[" + id + "]尿素", "30");
         back(MainActivity.class);
+        member();
+        pos(1, "尿素", 2);
 
         openReport(R.string.jxcl, "仓库采购进退货统计", StatPurchaseActivity.class);
         waitRows(R.id.table, 1);
@@ -82,7 +84,7 @@ public class StockFlowReportTest extends PosReportTest {
         back(StatGoodsJinXiaoCunActivity.class);
         ((EditText) view(R.id.et)).setText("尿素");
         click(view(R.id.tv_confirm));
-        waitRows(R.id.table, 4);
+        waitRows(R.id.table, 5);
         assertEquals("采购入库", cell(R.id.table, "单据类型", 0, 0));
         assertEquals("20.00", cell(R.id.table, "数量", 0, 0));
         assertEquals("24.00", cell(R.id.table, "数量", 2, 0));
@@ -92,12 +94,16 @@ public class StockFlowReportTest extends PosReportTest {
         assertEquals("450.00", cell(R.id.table, "进价金额", 2, 2));
         assertEquals("成本调整", cell(R.id.table, "单据类型", 0, 3));
         assertEquals("18.00", cell(R.id.table, "数量", 2, 3));
+        // The sale took 2 at the stock's cost (470 / 18 each), not at the form's 进价.
         assertEquals("470.00", cell(R.id.table, "进价金额", 2, 3));
+        assertEquals("销售出库", cell(R.id.table, "单据类型", 0, 4));
+        assertEquals("16.00", cell(R.id.table, "数量", 2, 4));
+        assertEquals("417.78", cell(R.id.table, "进价金额", 2, 4));
         back(ReportActivity.class);
         open("商品库存", StatStockActivity.class);
         waitRows(R.id.table, 1);
         assertEquals("尿素", cell(R.id.table, "名称", 0, 0));
-        assertEquals("470.00", cell(R.id.table, "库存成本(￥)", 0, 0));
+        assertEquals("417.78", cell(R.id.table, "库存成本(￥)", 0, 0));
         assertEquals("1件25袋;", cell(R.id.table, "包装关系", 0, 0));
     }
 }

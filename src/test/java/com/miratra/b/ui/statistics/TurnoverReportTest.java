@@ -84,7 +84,7 @@ public class TurnoverReportTest extends PosReportTest {
     @Test
     public void voidedPresaleIsAPresaleReturn() {
         login();
-        goods("G1", "尿素", "85", "60");
+        boughtGoods("尿素");
         member();
         row("orderlist", "{\"orderid\":\"91\",\"ordername\":\"春耕预售\",\"status\":\"Y\",\"sfsystatus\":\"Y\",\"sfdjqk\":\"N\",\"sfqk\":\"Y\","
                 + "\"djsfzg\":\"N\",\"interest\":\"N\",\"ordermemo2\":\"1\"}");
@@ -119,7 +119,7 @@ public class TurnoverReportTest extends PosReportTest {
     @Test
     public void reversedSaleOnCreditGivesBackDebtCouponAndPrestore() {
         login();
-        goods("G1", "尿素", "85", "60");
+        boughtGoods("尿素");
         member();
         coupon();
         memberFund(R.string.ycsk, "100");
@@ -155,9 +155,8 @@ public class TurnoverReportTest extends PosReportTest {
      */
     @Test
     public void fundRowsOpenTheirOrders() {
-        row("member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\",\"cmobile\":\"13900000001\",\"csxed\":\"500\",\"csxye\":\"0\","
-                + "\"clczhye\":\"0\",\"cflag\":\"Y\"}");
         login();
+        member();
         memberFund(R.string.yszj, "100");
         memberFund(R.string.sxsk, "100");
         memberFund(R.string.ycsk, "200");
