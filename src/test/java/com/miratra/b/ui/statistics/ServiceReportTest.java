@@ -45,7 +45,8 @@ public class ServiceReportTest extends SalesReportTest {
         assertEquals("2", cell("地块数量", wheat));
         assertEquals("2", cell("会员数量", wheat));
         assertEquals("70%", cell("亩数占比", wheat));
-        assertEquals("2", cell("村庄数量", wheat));
+        // 张三's address ends at his town: 李四's 西村 is the one village.
+        assertEquals("1", cell("村庄数量", wheat));
         tapCell("操作", wheat);
         waitFor("department level", () -> top() instanceof CropStatisticsActivity && rows() == 1);
         assertEquals("城关门店", cell("部门", 0));
