@@ -43,7 +43,7 @@ public class MemberReportTest extends SalesReportTest {
     }
 
     /**
-     * Points earned by the goods lines (their own rate 1), the return taking back, the order adding,
+     * Points earned by the goods lines (their category 复合肥's rate 1), the return taking back, the order adding,
      * and a sale's lines; a sale of 3 尿素 paid with 张三's e-coupon of 10, 145 on credit and 100 in
      * cash earns none, and moves his coupons and debt.
      */
