@@ -39,11 +39,11 @@ public class MemberReportTest extends SalesReportTest {
     private void pointsOrder() {
         row("bcustjftzhead", "{\"bczhno\":\"JF1\",\"bczhchr1\":\"1\",\"inputor\":\"admin\",\"sysOrgCode\":\"" + store()
                 + "\",\"inputdate\":\"" + today() + " 23:59:59\"}");
-        row("bcustjftzdetail", "{\"bczdno\":\"JF1\",\"bczdminno\":\"M00090\",\"bczdchr2\":\"张三\",\"bczdzsjf\":\"50\"}");
+        row("bcustjftzdetail", "{\"bczdno\":\"JF1\",\"bczdminno\":\"" + memberId() + "\",\"bczdchr2\":\"张三\",\"bczdzsjf\":\"50\"}");
     }
 
     /**
-     * Points earned by the goods lines (their own rate 1), the return taking back, the order adding,
+     * Points earned by the goods lines (their category 复合肥's rate 1), the return taking back, the order adding,
      * and a sale's lines; a sale of 3 尿素 paid with 张三's e-coupon of 10, 145 on credit and 100 in
      * cash earns none, and moves his coupons and debt.
      */

@@ -36,7 +36,7 @@ public class ServiceReportTest extends SalesReportTest {
         login();
         member();
         row("member", "{\"cmemid\":\"M2\",\"cname\":\"李四\",\"cadd5\":\"西村\",\"sysOrgCode\":\"" + store() + "\"}");
-        field("F1", "M00090", "[" + record("C1", "小麦", 5) + "," + record("C2", "玉米", 3) + "]");
+        field("F1", memberId(), "[" + record("C1", "小麦", 5) + "," + record("C2", "玉米", 3) + "]");
         field("F2", "M2", "[" + record("C1", "小麦", 2) + "]");
         openReport(R.string.zhfwl, "作物统计报表", CropStatisticsActivity.class);
         waitRows(2);
@@ -45,7 +45,8 @@ public class ServiceReportTest extends SalesReportTest {
         assertEquals("2", cell("地块数量", wheat));
         assertEquals("2", cell("会员数量", wheat));
         assertEquals("70%", cell("亩数占比", wheat));
-        assertEquals("2", cell("村庄数量", wheat));
+        // 张三's address ends at his town: 李四's 西村 is the one village.
+        assertEquals("1", cell("村庄数量", wheat));
         tapCell("操作", wheat);
         waitFor("department level", () -> top() instanceof CropStatisticsActivity && rows() == 1);
         assertEquals("城关门店", cell("部门", 0));
