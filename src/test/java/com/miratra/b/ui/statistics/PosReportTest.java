@@ -45,16 +45,6 @@ import backend.PlantingApi;
 public abstract class PosReportTest extends ReportTest {
 
     /**
-     * A goods of the catalogue put by hand (category 101, purchase price hsjj, earning a point a
-     * yuan by its own rate pgstr6) with 100 in stock in the store.
-     */
-    protected void goods(String id, String name, String price, String cost) {
-        row("goodslist", "{\"glid\":\"" + id + "\",\"glcname\":\"" + name + "\",\"glunit\":\"袋\",\"glspec\":\"kg\",\"glstr1\":\"40\",\"gpsj\":\"" + price
-                + "\",\"hsjj\":\"" + cost + "\",\"glcatcode\":\"101\",\"glisjf\":\"Y\",\"pgstr6\":\"1\",\"glbarcode\":\"69" + id + "\",\"glstatus\":\"Y\",\"inputdate\":\"2026/01/01 08:00:00\"}");
-        row("gdsstock", "{\"gstgdid\":\"" + id + "\",\"sysOrgCode\":\"" + store() + "\",\"gstkcsl\":100,\"gstkchsjjje\":" + 100 * Double.parseDouble(cost) + "}");
-    }
-
-    /**
      * Goods made on the goods form, earning points (by their category's rate, 1 a yuan): 尿素 sold
      * at 85 and 复合肥 at 130, their form's 进价 60 and 100; 9 of each bought at 25 (采购进货).
      */

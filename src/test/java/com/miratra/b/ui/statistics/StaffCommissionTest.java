@@ -61,7 +61,7 @@ public class StaffCommissionTest extends SalesReportTest {
         waitForActivity(StaffSalesSecondActivity.class);
         waitRows(2);
         // The screen shows each goods as "[id]name".
-        int urea = rowOf("商品名称", "[G1]尿素");
+        int urea = rowOf("商品名称", "[" + id("尿素") + "]尿素");
         assertEquals("2.00", cell("销售数量", urea));
         assertEquals("170.00", cell("销售金额", urea));
         assertEquals("1.00", cell("退货数量", urea));
