@@ -45,13 +45,7 @@ public class PosOrderTest extends PosTest {
         click(R.id.tv_level);
         clickInPopup("普通会员");
         click(R.id.ll_addr);
-        waitFor("region picker", () -> shown(R.id.tab_layout));
-        View picker = view(R.id.tab_layout).getRootView();
-        for (String place : new String[]{"北京市", "北京市", "东城区"}) {
-            waitFor("region " + place, () -> viewWithText(picker.findViewById(R.id.rv), place) != null);
-            click(viewWithText(picker.findViewById(R.id.rv), place));
-        }
-        click(picker.findViewById(R.id.tv_confirm));
+        pickRegion("北京市", "北京市", "东城区");
         type(R.id.et_addr_detail, "东四大街8号");
         click(R.id.tv_right);
         waitForActivity(PosGoodsActivity.class);
