@@ -524,7 +524,7 @@ public final class ReportApi {
         return out;
     }
 
-    /** The goods lines of a sale: vlists as a JSON array or as its text. */
+    /** The goods lines of a sale (vlists as a JSON array or as its text), copies that carry the sale's store (_store). */
     private static List<JsonObject> lines(JsonObject sale) {
         List<JsonObject> out = new ArrayList<>();
         JsonElement e = sale.get("vlists");
@@ -536,7 +536,8 @@ public final class ReportApi {
             }
         }
         if (e != null && e.isJsonArray()) {
-            e.getAsJsonArray().forEach(x -> out.add(x.getAsJsonObject()));
+            e.getAsJsonArray().forEach(x -> out.add(x.getAsJsonObject().deepCopy()));
+            out.forEach(l -> l.addProperty("_store", store(sale)));
         }
         return out;
     }
@@ -727,7 +728,7 @@ public final class ReportApi {
             for (JsonObject l : lines(s)) {
                 if (!id.equals(Db.s(l, "vcode"))) continue;
                 double qty = Math.abs(Db.d(l, "vsl")) * content(l, "vbzhl");
-                moves.add(move(s, "vseqno", saleKind(r, s), Db.d(l, "vsl"), -sign * qty, -sign * Math.abs(lineCost(r, l)), Db.s(l, "vcjj"),
+                moves.add(move(s, "vseqno", saleKind(r, s), Db.d(l, "vsl"), -sign * qty, -sign * qty * unitCost, Db.s(l, "vcjj"),
                         sign * Math.abs(Db.d(l, "vzje")), Db.s(s, "vlinker")));
             }
         }
@@ -829,9 +830,9 @@ public final class ReportApi {
         return Db.s(s, "vYSBILLNO").isEmpty() ? "销售出库" : "预售出库";
     }
 
-    /** The cost of a sales line: what its base units took out of (or a return put back in) the store's stock at its average cost then (_cost, kept by the sale). */
+    /** The cost of a sales line: its base units (quantity × pack size) at the average cost of its store's stock (what the sale took out). */
     private static double lineCost(Req r, JsonObject line) {
-        return Db.d(line, "_cost");
+        return Db.d(line, "vsl") * content(line, "vbzhl") * StockApi.unitCost(r, Db.s(line, "_store"), Db.s(line, "vcode"));
     }
 
     /**
