@@ -1,5 +1,7 @@
 package com.miratra.b.ui.main.marketing;
 
+import android.widget.TextView;
+
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.MainAreaTest;
@@ -43,6 +45,7 @@ public class LiveTest extends MainAreaTest {
         clickText("直播");
         waitForActivity(LiveListActivity.class);
         waitForText("离线");
+        waitFor("traffic shown", () -> ((TextView) view(R.id.tv_traffic)).length() > 0);
         clickText("春耕直播");
         waitForActivity(LiveSetActivity.class);
         click(R.id.tv_open);
