@@ -1315,7 +1315,10 @@ final class StockApi {
         return out;
     }
 
-    /** DistributDetailBean: the delivery, its payments and its goods (with the delivering department's stock and what is still to dispatch). */
+    /**
+     * DistributDetailBean: the delivery, its payments and its goods (with the delivering department's stock and what is still to
+     * dispatch); awaiting dispatch, only the goods with a quantity left (the rest of a split delivery drops those all sent).
+     */
     private static Object delivery(Req r) {
         JsonObject h = Tables.row(r, "bpshead", "bphbillno", r.need("bphbillno"));
         if (h == null) throw new Req.Refused("配送单不存在");
@@ -1326,6 +1329,7 @@ final class StockApi {
         }
         JsonArray list = new JsonArray();
         for (JsonObject d : Tables.select(r, "bpsdetail", eq("bphbillno", "bddbillno"))) {
+            if ("待发货".equals(Db.s(h, "bphflag")) && Db.d(d, "bddxszsl") <= 0) continue;
             d.addProperty("gstkcsl", PosApi.num(stockOf(r, Db.s(h, "psSaleCode"), Db.s(d, "bddgdid"))));
             d.addProperty("bddsyzsl", Db.s(d, "bddxszsl"));
             list.add(d);
@@ -1339,7 +1343,7 @@ final class StockApi {
 
     /**
      * Dispatches goods of a delivery awaiting dispatch (配货): bpsdetail rows (bddgdid, bdduid,
-     * bddsl) leave its remaining quantities (bddxszsl). All of them: the delivery is 配送中 with
+     * bddsl) leave its remaining quantities (bddxszsl). All of them: the delivery is 配送中, carrying them (bddsl), with
      * its deliverer (bphshr), car and self-pick flag (pick, kept as bphthmode). Part of them: that
      * part becomes a new delivery 配送中, and the rest waits for the next date (str2, str3; its own
      * date when none is sent).
@@ -1391,6 +1395,7 @@ final class StockApi {
                 part.addProperty("bddxszsl", "0");
                 Tables.insertRow(r, "bpsdetail", part);
             }
+            if (all) d.addProperty("bddsl", PosApi.num(qty));
             d.addProperty("bddypzsl", PosApi.num(Db.d(d, "bddypzsl") + qty));
             d.addProperty("bddxszsl", PosApi.num(Db.d(d, "bddxszsl") - qty));
         }

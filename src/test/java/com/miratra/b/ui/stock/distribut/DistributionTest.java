@@ -30,7 +30,7 @@ import backend.ReportApi;
 public class DistributionTest extends PosTest {
 
     /**
-     * A member sale of 3 goods (made on the goods screen, 9 bought), all delivered today by the store, made at the POS. The settlement
+     * A member sale of 3 吡虫啉 and 2 多菌灵 (made on the goods screen, 9 of each bought), all delivered today by the store, made at the POS. The settlement
      * offers no 配送 until the distribution module is bought (read at the next start).
      */
     private String saleWithDeliveryPlan() {
@@ -39,6 +39,9 @@ public class DistributionTest extends PosTest {
         login();
         newGoods("吡虫啉", "1", "瓶", "10", "12.5", () -> { });
         purchase(R.string.cgjh, "吡虫啉", R.id.nine);
+        back(MainActivity.class);
+        newGoods("多菌灵", "1", "瓶", "8", "10", () -> { });
+        purchase(R.string.cgjh, "多菌灵", R.id.nine);
         back(MainActivity.class);
         memberSettlement();
         assertFalse("配送 without the module", shown(R.id.rl_distribut));
@@ -51,12 +54,15 @@ public class DistributionTest extends PosTest {
         click(view(R.id.rl_distribut));
         DistributActivity distribut = waitForActivity(DistributActivity.class);
         RecyclerView undistributed = distribut.findViewById(R.id.rv2);
-        waitFor("goods to distribute", () -> undistributed.getChildCount() == 1);
-        click(undistributed.getChildAt(0));
-        waitFor("stores listed", () -> shown(R.id.rv) && ((RecyclerView) view(R.id.rv)).getChildCount() == 1);
-        click(((RecyclerView) view(R.id.rv)).getChildAt(0));
-        click(view(R.id.confirm));
-        click(view(R.id.tv_confirm));
+        for (int left = 2; left > 0; left--) {
+            int goods = left;
+            waitFor("goods to distribute", () -> undistributed.getChildCount() == goods);
+            click(undistributed.getChildAt(0));
+            waitFor("stores listed", () -> shown(R.id.rv) && ((RecyclerView) view(R.id.rv)).getChildCount() == 1);
+            click(((RecyclerView) view(R.id.rv)).getChildAt(0));
+            click(view(R.id.confirm));
+            click(view(R.id.tv_confirm));
+        }
         click(view(R.id.tv_date));
         pickTodayInCalendar();
         waitForActivity(DistributActivity.class);
@@ -70,12 +76,13 @@ public class DistributionTest extends PosTest {
         return rows("bpshead").get(0).get("bphbillno").getAsString();
     }
 
-    /** From the ledger, 销售出库 of 3 吡虫啉 for 张三, on to its settlement. */
+    /** From the ledger, 销售出库 of 3 吡虫啉 and 2 多菌灵 for 张三, on to its settlement. */
     private void memberSettlement() {
         moreTile(R.string.xsck);
         waitForActivity(PosGoodsActivity.class);
         pickMember("张三");
         addToCart("吡虫啉", 3);
+        addToCart("多菌灵", 2);
         click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);
     }
@@ -90,7 +97,7 @@ public class DistributionTest extends PosTest {
         waitForActivity(DistributGoodsActivity.class);
         String goods = "[" + rows("goodslist").get(0).get("glid").getAsString() + "]吡虫啉";
         waitFor("goods to dispatch", () -> showsText(goods));
-        // 1 of the 3 goes now (billNo-1), with no next date: the rest keeps its date and still awaits dispatch.
+        // 1 of the 3 吡虫啉 and all 多菌灵 go now (billNo-1), with no next date: the rest keeps its date and still awaits dispatch.
         clickInRow(goods, null);
         click(view(R.id.one));
         click(view(R.id.tv_confirm));
@@ -112,6 +119,31 @@ public class DistributionTest extends PosTest {
         click(view(R.id.tv_right));
         waitForActivity(DistributListActivity.class);
         assertEquals("已完结", delivery().get("bphflag").getAsString());
+        back(MainActivity.class);
+
+        // The rest offers only the 2 吡虫啉 left; dispatched whole, it leaves 待发货 and shows what it carried.
+        moreTile(R.string.wlph);
+        waitForActivity(DistributListActivity.class);
+        waitFor("rest awaiting dispatch", () -> showsText(billNo));
+        clickText("配货");
+        waitForActivity(DistributGoodsActivity.class);
+        waitFor("goods left to dispatch", () -> showsText("要货数量:2瓶"));
+        assertFalse("all sent 多菌灵 offered", showsText("要货数量:0瓶"));
+        assertFalse("taken as partial", shown(R.id.ll_time));
+        click(view(R.id.tv_check));
+        click(view(R.id.tv_confirm));
+        waitForActivity(DistributListActivity.class);
+        waitFor("rest leaves 待发货", () -> !showsText(billNo));
+        clickText("配送中");
+        waitFor("rest on its way", () -> showsText(billNo));
+        clickInRow(billNo, R.id.tv4);
+        RecyclerView lines = waitForActivity(DistributDetailActivity.class).findViewById(R.id.rv_goods);
+        waitFor("rest's goods shown", () -> lines.getChildCount() == 2);
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            String name = ((TextView) lines.getChildAt(i).findViewById(R.id.tv_goods_name)).getText().toString();
+            assertEquals(name, name.contains("多菌灵") ? "0瓶" : "2瓶",
+                    ((TextView) lines.getChildAt(i).findViewById(R.id.tv_goods_num_deliveried)).getText().toString());
+        }
         back(MainActivity.class);
 
         MainActivity main = (MainActivity) top();
