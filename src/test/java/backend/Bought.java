@@ -17,6 +17,16 @@ public final class Bought {
         }
     }
 
+    /** Messages left (messsy) on the enterprise's bought SMS package. */
+    public static void sms(Backend b, String vid, int left) {
+        synchronized (b.db) {
+            JsonObject o = new JsonObject();
+            o.addProperty("messsy", String.valueOf(left));
+            o.addProperty("messyy", "0");
+            b.db.ent(vid).table("messprocess").add(o);
+        }
+    }
+
     /** A bought module (login's orgbuymenu: menucode, e.g. "0002" distribution) with its end date. */
     public static void module(Backend b, String vid, String menucode, String endDate) {
         synchronized (b.db) {

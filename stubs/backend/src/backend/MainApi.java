@@ -419,13 +419,7 @@ final class MainApi {
     /** Sends mmess to the numbers of mtellist, each taking as many messages as its length needs. */
     private static Object sendSms(Req r) {
         String[] tels = r.need("mtellist").split(",");
-        String msg = r.need("mmess");
-        JsonObject acc = smsAccount(r);
-        int parts = (msg.length() + Db.s(acc, "vstr1").length() + 6 + 66) / 67;
-        long need = (long) tels.length * parts;
-        if (Db.d(acc, "messsy") < need) throw new Req.Refused("短信余量不足,请充值!");
-        acc.addProperty("messsy", String.valueOf((long) Db.d(acc, "messsy") - need));
-        acc.addProperty("messyy", String.valueOf((long) Db.d(acc, "messyy") + need));
+        if (!sms(r, tels, r.need("mmess"))) throw new Req.Refused("短信余量不足,请充值!");
         JsonObject head = r.aes.deepCopy();
         head.addProperty("mcnt", String.valueOf(tels.length));
         head.addProperty("inputdate", iso());
@@ -434,10 +428,52 @@ final class MainApi {
             JsonObject d = new JsonObject();
             d.addProperty("mdbillno", r.need("mhbillno"));
             d.addProperty("mtel", tel);
-            d.addProperty("str2", "已发送");
+            d.addProperty("str2", Db.s(Tables.row(r, FundApi.MEMBERS, "cmobile", tel), "cname"));
             Tables.insertRow(r, "messsenddet", d);
         }
         return null;
+    }
+
+    /**
+     * Sends msg to each of tels (printed on the console), taking off the SMS balance as many
+     * messages as its length needs; false, with nothing sent, when the balance is short.
+     */
+    static boolean sms(Req r, String[] tels, String msg) {
+        JsonObject acc = smsAccount(r);
+        int parts = (msg.length() + Db.s(acc, "vstr1").length() + 6 + 66) / 67;
+        long need = (long) tels.length * parts;
+        if (Db.d(acc, "messsy") < need) return false;
+        acc.addProperty("messsy", String.valueOf((long) Db.d(acc, "messsy") - need));
+        acc.addProperty("messyy", String.valueOf((long) Db.d(acc, "messyy") + need));
+        for (String tel : tels) System.out.println("[backend] SMS to " + tel + ": " + msg);
+        return true;
+    }
+
+    /**
+     * A sale's message (pmflag Y) to the member's phone vtel: the 销售出库 template (kind 1), or
+     * without one, the bill and its amount; not sent when the balance is short.
+     */
+    static void saleSms(Req r) {
+        String text = Db.s(template(r, "1"), "mgtemplate");
+        if (text.isEmpty()) text = "您的订单" + r.str("vseqno") + "已出库,金额" + String.format("%.2f", Db.d(r.aes, "vysje")) + "元";
+        if (r.has("vtel")) sms(r, new String[]{r.str("vtel")}, text);
+    }
+
+    /**
+     * A document's reminder (fields: pairs of the names spposmess/insert takes and their values;
+     * vtype the kind the message screens read: 1 sale, 2 presale, 10 sampling, 11 consultation)
+     * left in 消息 as spposmess/insert leaves one, with the request's vzdckr, vpclr, vINPUT and
+     * vrqsj; none without a reminder text or date, as the app posts none.
+     */
+    static void remind(Req r, String... fields) {
+        JsonObject f = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) f.addProperty(fields[i], Backend.nz(fields[i + 1]));
+        for (String k : new String[]{"vzdckr", "vpclr", "vINPUT", "vrqsj"}) f.addProperty(k, Backend.nz(r.str(k)));
+        if (Db.s(f, "vrqsj").isEmpty()) f.addProperty("vrqsj", Db.now());
+        if (Db.s(f, "vTXMEMO").isEmpty() || Db.s(f, "vtxtime").isEmpty()) return;
+        Req q = new Req(r.path, r.form, f);
+        q.session = r.session;
+        addMessage(q);
     }
 
     /** GroupMsgDetailBean: the sending's text and sender, and a page of its numbers. */
@@ -470,18 +506,22 @@ final class MainApi {
     }
 
     /**
-     * A reminder of the document vseqno, due at vtxtime, for the member or supplier vstr2: the sent
-     * fields as they are, plus the pm* fields the message screens read.
+     * A reminder of the document vseqno of the kind vtype, due at vtxtime, for the member or
+     * supplier vstr2: the sent fields as they are, plus the pm* fields the message screens read
+     * (ambillid and pmdjlb the document; a 再次提醒, sent with no kind and the message it follows
+     * as vseqno, keeps that one's document).
      */
     private static Object addMessage(Req r) {
         JsonObject m = r.aes.deepCopy();
+        JsonObject prev = r.has("vtype") ? null : Tables.row(r, "spposmess", "pmseq", r.need("vseqno"));
         m.addProperty("pmseq", r.ent().newId());
         m.addProperty("pmbillno", r.need("vseqno"));
+        m.addProperty("ambillid", prev != null ? Db.s(prev, "ambillid") : r.str("vseqno"));
         m.addProperty("pmdate", Backend.nz(r.str("vrqsj")));
         m.addProperty("pmtxtime", r.need("vtxtime"));
         m.addProperty("pmtxmemo", Backend.nz(r.str("vTXMEMO")));
         m.addProperty("pmmemo", Backend.nz(r.str("vmemo")));
-        m.addProperty("pmdjlb", Backend.nz(r.str("vtype")));
+        m.addProperty("pmdjlb", prev != null ? Db.s(prev, "pmdjlb") : Backend.nz(r.str("vtype")));
         m.addProperty("pmlinker", Backend.nz(r.str("vlinker")));
         m.addProperty("pmtel", Backend.nz(r.str("vtel")));
         m.addProperty("pminput", Backend.nz(r.str("vINPUT")));

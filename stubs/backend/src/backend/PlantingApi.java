@@ -120,7 +120,13 @@ public final class PlantingApi {
             o.add("list", array(Db.s(row, "farmlandtail")));
             return o;
         });
-        b.on("farmlandhead/update", Tables.update("farmlandhead", "billno"));
+        // A prescription's reminder (vtxmemo, vtxtime) goes to 消息.
+        b.on("farmlandhead/update", r -> {
+            JsonObject row = (JsonObject) Tables.update("farmlandhead", "billno").handle(r);
+            MainApi.remind(r, "vseqno", Db.s(row, "billno"), "vtype", "10", "vstr2", Db.s(row, "cmemid"), "vlinker", Db.s(row, "cname"),
+                    "vtel", Db.s(row, "cmobile"), "vTXMEMO", r.str("vtxmemo"), "vtxtime", r.str("vtxtime"));
+            return row;
+        });
         b.on("farmlandfield/select", Tables.find("farmlandfield", LIST, eq("indictype"), eq("inuse")));
         b.on("farmlandfield/insert", r -> Db.out(Tables.insertRow(r, "farmlandfield", withId(r.aes, "inbillno", r))));
         b.on("farmlandfield/update", Tables.update("farmlandfield", "inbillno"));
@@ -303,7 +309,10 @@ public final class PlantingApi {
         f.remove("inryCropper");
         f.remove("inquirylistCrop");
         f.addProperty("inputor", Db.s(r.user(), "realname"));
-        return Db.out(Tables.insertRow(r, "inquirylist", f));
+        JsonObject row = Tables.insertRow(r, "inquirylist", f);
+        MainApi.remind(r, "vseqno", no, "vtype", "11", "vstr2", Db.s(f, "cmemid"), "vlinker", Db.s(f, "cname"), "vtel", Db.s(f, "cmobile"),
+                "vTXMEMO", r.str("vtxmemo"), "vtxtime", r.str("vtxtime"));
+        return Db.out(row);
     }
 
     /** ConsultationDetailBean: a consultation, or (type 1) a return visit with its consultation in inquirylistxq. */

@@ -245,7 +245,7 @@ final class PosApi {
         return row;
     }
 
-    /** Keeps the order row: header fields as sent, lines and payments parsed. */
+    /** Keeps the order row: header fields as sent, lines and payments parsed; its reminder goes to 消息. */
     private static JsonObject saveOrder(Req r, String table, String vtype, JsonArray lines) {
         JsonObject f = new JsonObject();
         for (String k : new String[]{"vseqno", "vsyjh", "vsyyh", "vINPUT", "vdept", "new_cldate", "vfphm", "vysje", "vsjfk", "vhyzke", "vyhzke", "vlszke", "new_clcno", "new_clsxje", "new_clqa", "new_clzfje",
@@ -258,6 +258,8 @@ final class PosApi {
         JsonObject row = Tables.insertRow(r, table, f);
         row.add("vlists", lines);
         row.add("_pays", array(r.str("vpaylist")));
+        MainApi.remind(r, "vseqno", r.str("vseqno"), "vtype", "401".equals(vtype) ? "2" : "1", "vstr2", r.str("new_clcno"),
+                "vlinker", r.str("vlinker"), "vtel", r.str("vtel"), "vTXMEMO", r.str("VTXMEMO"), "vtxtime", r.str("VTXTIME"));
         return row;
     }
 
@@ -283,6 +285,7 @@ final class PosApi {
         if (lines.size() == 0) throw new Req.Refused("缺少商品");
         List<JsonObject> coupons = ret ? new ArrayList<>() : couponPays(r);
         JsonObject row = saveOrder(r, HomeApi.SALES, vtype, lines);
+        if ("Y".equals(r.str("pmflag"))) MainApi.saleSms(r);
         for (JsonObject p : coupons) {
             JsonObject c = Tables.row(r, COUPONS, "dzqseq", Db.s(p, "vpayno"));
             c.addProperty("dzqye", num(Db.d(c, "dzqye") - Db.d(p, "ppmje")));

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.planting.sampling.add.SamplingAddActivity;
@@ -41,7 +42,10 @@ public class SamplingTest extends PlantingTest {
         waitForText("王大田");
     }
 
-    /** The prescription's remark written in RemindActivity reaches the order (it was sent and read back under another key). */
+    /**
+     * The prescription's remark written in RemindActivity reaches the order (it was sent and read
+     * back under another key); its next reminder reaches 消息, leading to the sample.
+     */
     @Test
     public void prescriptionKeepsTheRemarkFromTheReminder() {
         row("farmlandhead", "{'billno':'B1','status':'已复核','cname':'王大田','cmobile':'13900000001','createdate':'" + Db.now() + "'}");
@@ -54,11 +58,14 @@ public class SamplingTest extends PlantingTest {
         click(R.id.tv_remind);
         waitForActivity(RemindActivity.class);
         type(R.id.et_this_remark, "按方施药两次");
+        type(R.id.et_next_remind, "七天后复查");
         click(R.id.tv_right);
         waitForActivity(SamplingPrescribeActivity.class);
         click(R.id.tv_right);
         waitFor("prescribed", () -> "已开方".equals(Db.s(rows("farmlandhead").get(0), "status")));
         assertEquals("按方施药两次", Db.s(rows("farmlandhead").get(0), "vmemo"));
+        JsonObject remind = rows("spposmess").get(0);
+        assertEquals("七天后复查|B1|10", Db.s(remind, "pmtxmemo") + "|" + Db.s(remind, "ambillid") + "|" + Db.s(remind, "pmdjlb"));
     }
 
     /** J15 (reject with a reason): a tested sample refused in review goes back to applied with the reason. */

@@ -9,12 +9,12 @@ import com.miratra.b.ui.main.MainAreaTest;
 import com.miratra.b.ui.main.ledger.message.detail.MessageDetailActivity;
 import com.miratra.b.ui.main.ledger.message.message.MessageListActivity;
 import com.miratra.b.ui.main.ledger.message.messageAgain.MessageAgainActivity;
+import com.miratra.b.ui.market.yspos.remind.RemindActivity;
+import com.miratra.b.ui.planting.consultation.consultation.ConsultationActivity;
+import com.miratra.b.ui.planting.consultation.detail.ConsultationDetailActivity;
 import com.miratra.commonlib.CommonConfig;
-import com.miratra.commonlib.util.DateUtil;
 
 import org.junit.Test;
-
-import backend.Peek;
 
 /** J4 messages and the home warning (area5 J16) over a follow-up reminder. */
 public class MessageTest extends MainAreaTest {
@@ -29,6 +29,12 @@ public class MessageTest extends MainAreaTest {
         waitForActivity(MessageListActivity.class);
         clickText("待处理(1)");
         clickText("回访用药效果");
+        waitForActivity(MessageDetailActivity.class);
+        // The follow-up still leads to the consultation that left the first reminder.
+        click(R.id.tv_order_no);
+        waitForActivity(ConsultationDetailActivity.class);
+        waitForText("叶片发黄,疑似缺氮");
+        back();
         waitForActivity(MessageDetailActivity.class);
         type(R.id.et_opinions, "已电话回访");
         click(R.id.tv_handle);
@@ -59,12 +65,21 @@ public class MessageTest extends MainAreaTest {
     }
 
     /**
-     * A follow-up reminder, made as the user makes one: a pending message (one a document left) is
+     * A follow-up reminder, made as the user makes one: the reminder a 问诊单 sets for today is
      * opened from 消息, handled with 处理并再次提醒, and the next reminder written.
      */
     private void addReminder() {
-        Peek.put(backend, "100001", "spposmess", "{\"pmseq\":\"M-1\",\"pmbillno\":\"XS-0001\",\"pmtxtime\":\""
-                + DateUtil.getToday() + "\",\"pmtxmemo\":\"查看施肥效果\",\"pmflag\":\"未处理\",\"pmcktime\":\"\",\"sysOrgCode\":\"\"}");
+        moreTile(R.string.wzd);
+        waitForActivity(ConsultationActivity.class);
+        type(R.id.et_record, "叶片发黄,疑似缺氮");
+        click(R.id.tv_remind);
+        waitForActivity(RemindActivity.class);
+        type(R.id.et_next_remind, "查看施肥效果");
+        click(R.id.tv_right);
+        waitForActivity(ConsultationActivity.class);
+        click(R.id.tv_submit);
+        clickText("返回首页");
+        waitForActivity(MainActivity.class);
         click(R.id.ll5);
         waitForActivity(MessageListActivity.class);
         clickText("查看施肥效果");

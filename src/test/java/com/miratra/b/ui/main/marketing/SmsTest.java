@@ -130,7 +130,7 @@ public class SmsTest extends MainAreaTest {
 
     /**
      * 短信群发: a text sent to a picked member takes the messages from the bought balance; its
-     * record lists it and the record's detail shows the text and the number.
+     * record lists it and the record's detail shows the text and the number with the member's name.
      */
     @Test
     public void groupMessageIsRecordedWithItsNumbers() {
@@ -171,5 +171,6 @@ public class SmsTest extends MainAreaTest {
         waitForActivity(GroupMsgDetailActivity.class);
         waitForText("消息内容:新到一批复合肥,欢迎选购");
         waitForText("13800001111");
+        waitForText("姓名:李大爷");
     }
 }

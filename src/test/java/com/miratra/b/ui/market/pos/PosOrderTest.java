@@ -19,6 +19,7 @@ import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
 import com.miratra.b.ui.market.yspos.ordertype.PrePosOrderTypeActivity;
+import com.miratra.b.ui.market.yspos.remind.RemindActivity;
 
 import org.junit.Test;
 
@@ -27,7 +28,10 @@ import backend.ReportApi;
 /** POS order detail and follow-ups (area 3 J2): a member's presale order, viewed from the server and voided. */
 public class PosOrderTest extends PosTest {
 
-    /** A member added from the POS's member search, with a region and a street, orders; the order shows the address once and is voided. */
+    /**
+     * A member added from the POS's member search, with a region and a street, orders with a
+     * reminder, which reaches 消息 leading to the presale; the order shows the address once and is voided.
+     */
     @Test
     public void presaleOrderShownAndVoided() {
         goods("1001", "吡虫啉", "12.5", 10);
@@ -63,12 +67,20 @@ public class PosOrderTest extends PosTest {
         addToCart("吡虫啉", 4);
         click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);
+        click(R.id.tv_remind);
+        waitForActivity(RemindActivity.class);
+        type(R.id.et_next_remind, "催收尾款");
+        click(R.id.tv_right);
+        waitForActivity(PosSettlementActivity.class);
         click(R.id.tv_cash);
         click(view(R.id.confirm));
         click(R.id.tv_confirm);
         click(view(R.id.tv_confirm));
         waitFor("presale stored", () -> rows("ysorder").size() == 1);
         String billNo = rows("ysorder").get(0).get("vseqno").getAsString();
+        JsonObject remind = rows("spposmess").get(0);
+        assertEquals("催收尾款|" + billNo + "|2", remind.get("pmtxmemo").getAsString() + "|" + remind.get("ambillid").getAsString()
+                + "|" + remind.get("pmdjlb").getAsString());
         waitFor("sale done", () -> showsText(top().getString(R.string.ckbd)));
         clickText(top().getString(R.string.ckbd));
         PosOrderActivity order = waitForActivity(PosOrderActivity.class);

@@ -2,22 +2,29 @@ package com.miratra.b.ui.market.pos;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.goods.GoodsActivity;
 import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
 import com.miratra.b.ui.base.goods.multipackage.MultiPackageActivity;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.mine.setting.SettingActivity;
+import com.miratra.b.ui.main.mine.setting.msg.SendMsgSettingActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.delivery.importorder.ImportOrderActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
+import com.miratra.b.ui.market.yspos.remind.RemindActivity;
 import com.miratra.commonlib.bean.db.PosGoods;
 
 import org.junit.Test;
 import org.litepal.LitePal;
 
+import backend.Bought;
 import backend.ReportApi;
 
 /**
@@ -115,9 +122,17 @@ public class PosSaleTest extends PosTest {
         assertEquals("75", rows("member").get(0).get("ctotjf").getAsString());
     }
 
+    /** Scrolls the list to its last row once it has rows. */
+    private void scrollDown(RecyclerView list) {
+        waitFor("rows listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    }
+
     /**
      * 销售出库 → 导入订单: the member's presale (as the presale POS stores it, no deposit paid) is
      * imported into the cart and sold; its goods leave the stock and the presale counts as delivered.
+     * With 销售出库's message switched on in 短信提醒设置, 发送短信 (ticked) takes one message off the
+     * bought SMS package, and the sale's reminder reaches 消息 leading to the sale.
      */
     @Test
     public void presaleIsDeliveredByImportingIt() {
@@ -127,7 +142,22 @@ public class PosSaleTest extends PosTest {
         ReportApi.insert(backend, "100001", "ysorder", "{\"vseqno\":\"0010001\",\"new_clcno\":\"M00090\",\"vysje\":\"25\",\"phye\":\"0\","
                 + "\"phflag\":\"未出库\",\"sysOrgCode\":\"" + STORE + "\",\"inputdate\":\"2026/03/02 10:00:00\","
                 + "\"vlists\":[{\"pgcname\":\"吡虫啉\",\"vcode\":\"1001\",\"vuid\":\"00\",\"vsl\":\"2\",\"vcjj\":\"12.5\"}],\"_pays\":[]}");
-        openModule(login(), 1);
+        Bought.sms(backend, "100001", 10);
+        MainActivity main = login();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(3);
+        scrollDown(main.findViewById(R.id.rv1));
+        clickInRow("设置", null);
+        scrollDown(waitForActivity(SettingActivity.class).findViewById(R.id.rv));
+        clickInRow("短信提醒设置", null);
+        waitForActivity(SendMsgSettingActivity.class);
+        clickInRow("销售出库完成发送短信", R.id.content);
+        click(R.id.tv_right);
+        waitForActivity(SettingActivity.class);
+        waitFor("settings read again", () -> topWindows().size() == 1);
+        back();
+        waitForActivity(MainActivity.class);
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(0);
+        openModule(main, 1);
         waitForActivity(PosGoodsActivity.class);
         pickMember("张三");
         click(view(R.id.tv_right));
@@ -141,11 +171,20 @@ public class PosSaleTest extends PosTest {
         back();
         click(posPart(com.miratra.b.ui.market.pos.fragment.PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);
+        click(view(R.id.tv_remind));
+        waitForActivity(RemindActivity.class);
+        type(R.id.et_next_remind, "三天后回访");
+        click(R.id.tv_right);
+        waitForActivity(PosSettlementActivity.class);
         click(view(R.id.tv_cash));
         click(view(R.id.confirm));
         click(view(R.id.tv_confirm));
         waitFor("sale stored", () -> stock("1001") == 8);
         assertEquals("0010001", rows("posorder").get(0).get("vYSBILLNO").getAsString());
         assertEquals("已出库", rows("ysorder").get(0).get("phflag").getAsString());
+        assertEquals("9", rows("messprocess").get(0).get("messsy").getAsString());
+        JsonObject remind = rows("spposmess").get(0);
+        assertEquals("三天后回访|" + rows("posorder").get(0).get("vseqno").getAsString() + "|1",
+                remind.get("pmtxmemo").getAsString() + "|" + remind.get("ambillid").getAsString() + "|" + remind.get("pmdjlb").getAsString());
     }
 }
