@@ -584,6 +584,8 @@ final class StockApi {
         for (JsonObject m : Tables.select(r, "bmovehead", (q, row) -> no.equals(Db.s(row, "bhshelfdjbh")))) {
             m.addProperty("fh_sys_org_code", deptName(r, Db.s(m, "fh_sys_org_code")));
             m.addProperty("sh_sys_org_code", deptName(r, Db.s(m, "sh_sys_org_code")));
+            m.addProperty("inputor", userName(r, Db.s(m, "inputor")));
+            m.addProperty("shauditor", userName(r, Db.s(m, "shauditor")));
             moves.add(m);
         }
         JsonObject o = new JsonObject();

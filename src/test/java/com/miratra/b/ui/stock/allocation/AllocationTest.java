@@ -34,6 +34,7 @@ public class AllocationTest extends StockTest {
         waitForActivity(AllocationActivity.class);
         click(view(R.id.tv_right));
         waitForActivity(AllocationRecordActivity.class);
+        waitFor("departments named", () -> text("调出部门:城关门店") != null && text("调入部门:河西门店") != null);
         clickText(rows("bmovehead").get(0).get("bhbillno").getAsString());
         waitForActivity(AllocationOrderActivity.class);
         clickText("审核");

@@ -2,10 +2,14 @@ package com.miratra.b.ui.stock.allocation;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.stock.StockTest;
 import com.miratra.b.ui.stock.allocation.allocation.AllocationActivity;
+import com.miratra.b.ui.stock.allocation.order.AllocationOrderActivity;
+import com.miratra.b.ui.stock.allocation.record.AllocationRecordActivity;
 import com.miratra.b.ui.stock.allocation.yhorder.YhOrderActivity;
 import com.miratra.b.ui.stock.allocation.yhrecord.YhRecordActivity;
 import com.miratra.b.ui.stock.dispatch.dispatch.DispatchActivity;
@@ -65,5 +69,29 @@ public class GoodsRequestTest extends StockTest {
         clickText(billNo);
         waitForActivity(YhOrderActivity.class);
         waitFor("request shown", () -> billNo.equals(textOf(R.id.tv_order_no)));
+
+        // Its allocation waits among the store's incoming allocation records, from 河西门店; audited there, the
+        // request is completed and its bill names who dispatched and who signed for it.
+        back(MainActivity.class);
+        moreTile(R.string.bmdb);
+        waitForActivity(AllocationActivity.class);
+        click(view(R.id.tv_right));
+        waitForActivity(AllocationRecordActivity.class);
+        waitFor("departments named", () -> text("调出部门:河西门店") != null && text("调入部门:城关门店") != null);
+        clickText(rows("bmovehead").get(0).get("bhbillno").getAsString());
+        waitForActivity(AllocationOrderActivity.class);
+        clickText("审核");
+        waitFor("received", () -> stock("复合肥", SHOP) == 6);
+        back(MainActivity.class);
+        moreTile(R.string.bmyh);
+        waitForActivity(AllocationActivity.class);
+        click(view(R.id.tv_right));
+        waitForActivity(YhRecordActivity.class);
+        click(view(R.id.tv_state));
+        clickText("已完结");
+        clickText(billNo);
+        RecyclerView moves = waitForActivity(YhOrderActivity.class).findViewById(R.id.rv_ps);
+        waitForRow(moves, "审核人(配送):管理员");
+        waitForRow(moves, "审核人(签收):管理员");
     }
 }

@@ -25,8 +25,8 @@ public class AllocationRecordAdapter extends BaseQuickAdapter<AllocationRecordBe
     @Override
     protected void convert(BaseViewHolder helper, AllocationRecordBean.ResultsBean item) {
         // The colour is set to black on each bind so a recycled tv7 never keeps another colour.
-        // The out and in department codes pass through stringTwo, like the amount. setTextSize(16)
-        // below is in sp and is reapplied on each bind.
+        // The out and in departments are shown by name, as the backend answers them; the amount
+        // passes through stringTwo. setTextSize(16) below is in sp and is reapplied on each bind.
         helper.setText(R.id.tv1, item.getSerchType())
                 .setText(R.id.tv4, item.getInputrq())
                 .setText(R.id.tv5, item.getBhbillno())
@@ -35,9 +35,9 @@ public class AllocationRecordAdapter extends BaseQuickAdapter<AllocationRecordBe
                 .setTextColor(R.id.tv7, ContextCompat.getColor(getContext(), R.color.text_black))
                 .setText(R.id.tv8, String.format(getContext().getString(R.string.input_state), item.getBhflag()))
                 .setText(R.id.tv9, String.format(getContext().getString(R.string.connect),
-                        getContext().getString(R.string.allocate_out_department_input), NumUtil.stringTwo(item.getFh_sys_org_code())))
+                        getContext().getString(R.string.allocate_out_department_input), item.getFh_sys_org_code()))
                 .setText(R.id.tv10, String.format(getContext().getString(R.string.connect),
-                        getContext().getString(R.string.allocate_in_department_input), NumUtil.stringTwo(item.getSh_sys_org_code())))
+                        getContext().getString(R.string.allocate_in_department_input), item.getSh_sys_org_code()))
                 .setGone(R.id.tv11, true)
                 .setGone(R.id.tv12, true);
 
