@@ -54,6 +54,10 @@ public final class PlantingApi {
         }
     }
 
+    /** The sampling order's departments and employees: the applicant's, the tester's, the reviewer's, the prescriber's, the evaluator's. */
+    private static final String[] SAMPLERS = {"sysOrgCode", "inputor", "monitpersonOrgCode", "monitperson", "auditpersonOrgCode",
+            "auditperson", "kfpersonOrgCode", "kfperson", "wjpersonOrgCode", "wjperson"};
+
     static void register(Backend b) {
         // consultations and return visits
         b.on("inquirylist/insert2", PlantingApi::addConsultation);
@@ -64,7 +68,7 @@ public final class PlantingApi {
         b.on("interrogation/findByPage", PlantingApi::consultationGoods);
 
         // service projects
-        b.on("serviceproc/select", r -> wrap("serviceproc", Tables.shape(PAGE, Tables.select(r, "serviceproc"), r)));
+        b.on("serviceproc/select", r -> wrap("serviceproc", Tables.shape(PAGE, named(r, Tables.select(r, "serviceproc"), "inputor"), r)));
         b.on("serviceproc/insert", PlantingApi::saveProject);
         b.on("serviceproc/selectDetail", r -> indicators(r, null));
         b.on("serviceproc/find", r -> indicators(r, r.need("srows")));
@@ -72,15 +76,15 @@ public final class PlantingApi {
 
         // service applications and tickets
         b.on("servicesend/insert", PlantingApi::addApplication);
-        b.on("servicesend/findByPage", r -> wrap("list", page(r, Tables.select(r, "servicesend", eq("inlflag"),
-                like("cname", "cname", "cmobile"), from("beginTime", "inputdate"), to("endTime", "inputdate")))));
+        b.on("servicesend/findByPage", r -> wrap("list", page(r, named(r, Tables.select(r, "servicesend", eq("inlflag"),
+                like("cname", "cname", "cmobile"), from("beginTime", "inputdate"), to("endTime", "inputdate")), "sysOrgCode", "inputor"))));
         b.on("servicesend/update", PlantingApi::refuseApplication);
         b.on("servicesend/insertAll", PlantingApi::assignApplication);
         b.on("serviceticket/insert", PlantingApi::addTicket);
         b.on("serviceticket/updateinlflag", PlantingApi::completeTicket);
-        b.on("serviceticket/findByPageHead", r -> wrap("list", page(r, kinds(Tables.select(r, "serviceticket", eq("inlflag"),
+        b.on("serviceticket/findByPageHead", r -> wrap("list", page(r, kinds(named(r, Tables.select(r, "serviceticket", eq("inlflag"),
                 eq("inlstr2"), (q, row) -> !q.has("person3") || Db.s(row, "person3").equals(q.str("person3")) || Db.s(row, "person1").equals(q.str("person3")),
-                from("beginTime", "inputdate"), to("endTime", "inputdate"))))));
+                from("beginTime", "inputdate"), to("endTime", "inputdate")), "sysOrgCode", "inputor")))));
         b.on("serviceticket/findByPage", r -> {
             JsonObject t = Tables.row(r, "serviceticket", "inlbillno", r.need("inlbillno"));
             if (t == null) throw new Req.Refused("工单不存在");
@@ -110,13 +114,13 @@ public final class PlantingApi {
 
         // sampling and testing
         b.on("farmlandhead/add", PlantingApi::addSampling);
-        b.on("farmlandhead/findByPage", r -> page(r, Tables.select(r, "farmlandhead", eq("status"), eq("cmemid"),
-                from("firstTime", "createdate"), to("lastTime", "createdate"))));
+        b.on("farmlandhead/findByPage", r -> page(r, named(r, Tables.select(r, "farmlandhead", eq("status"), eq("cmemid"),
+                from("firstTime", "createdate"), to("lastTime", "createdate")), SAMPLERS)));
         b.on("farmlandhead/findById", r -> {
             JsonObject row = Tables.row(r, "farmlandhead", "billno", r.need("billno"));
             if (row == null) throw new Req.Refused("检测单不存在");
             JsonObject o = new JsonObject();
-            o.add("farmlandhead", Db.out(row));
+            o.add("farmlandhead", named(r, Collections.singletonList(Db.out(row)), SAMPLERS).get(0));
             o.add("list", array(Db.s(row, "farmlandtail")));
             return o;
         });
@@ -264,6 +268,16 @@ public final class PlantingApi {
     /** The field of the row whose key equals the value ("" when there is none). */
     private static String name(Req r, String table, String key, String value, String field) {
         return Db.s(Tables.row(r, table, key, value), field);
+    }
+
+    /** The departments (the fields ending in OrgCode) and employees of the rows' fields by name, as the other screens show them. */
+    private static List<JsonObject> named(Req r, List<JsonObject> rows, String... fields) {
+        for (JsonObject row : rows) {
+            for (String f : fields) {
+                if (row.has(f)) row.addProperty(f, f.endsWith("OrgCode") ? StockApi.deptName(r, Db.s(row, f)) : StockApi.userName(r, Db.s(row, f)));
+            }
+        }
+        return rows;
     }
 
     /** A JSON text parsed to an array (an empty one for none or bad JSON). */

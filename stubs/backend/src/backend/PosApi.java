@@ -780,7 +780,7 @@ final class PosApi {
         return n;
     }
 
-    /** GiftDetailBean: the head (with theme, member and level names) and its lines. */
+    /** GiftDetailBean: the head (with theme, member, level, employee and department names) and its lines. */
     private static Object giftDetail(Req r) {
         JsonObject row = Tables.row(r, "bpresenthead", "bphbillno", r.need("bphbillno"));
         if (row == null) throw new Req.Refused("单据不存在");
@@ -792,6 +792,8 @@ final class PosApi {
         head.addProperty("cmobile", member == null ? "" : Db.s(member, "cmobile"));
         JsonObject grade = member == null ? null : Tables.row(r, "custgrade", "ctcode", Db.s(member, "cgrade"));
         head.addProperty("ctname", grade == null ? "" : Db.s(grade, "ctname"));
+        head.addProperty("inputor", StockApi.userName(r, Db.s(row, "inputor")));
+        head.addProperty("sysOrgCode", StockApi.deptName(r, Db.s(row, "sysOrgCode")));
         JsonObject o = new JsonObject();
         o.add("bpresenthead", head);
         o.add("list", row.getAsJsonArray(LINES));

@@ -39,6 +39,11 @@ public class SamplingTest extends PlantingTest {
         click(R.id.tv_right);
         waitForActivity(SamplingRecordActivity.class);
         waitForText("王大田");
+        waitForText("【城关门店】管理员");
+        clickText(Db.s(rows("farmlandhead").get(0), "billno"));
+        waitForActivity(SamplingDetailActivity.class);
+        waitForText("申请部门:城关门店");
+        waitForText("申请人:管理员");
     }
 
     /** The prescription's remark written in RemindActivity reaches the order (it was sent and read back under another key). */

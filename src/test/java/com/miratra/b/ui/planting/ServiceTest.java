@@ -57,6 +57,7 @@ public class ServiceTest extends PlantingTest {
         click(R.id.tv_right);
         waitForActivity(ServiceProjectActivity.class);
         waitForText("测土配肥");
+        waitForText("管理员");
         JsonObject p = rows("serviceproc").get(0);
         assertEquals("取土深度", Db.s(p.getAsJsonArray("_ind").get(0).getAsJsonObject(), "szbmc"));
     }
@@ -69,6 +70,7 @@ public class ServiceTest extends PlantingTest {
         assertEquals("P1", Db.s(a, "servicemid"));
         assertEquals(cropId("籼稻"), Db.s(a, "inlzwpz"));
         waitForText("单号:" + Db.s(a, "inlbillnosend"));
+        waitForText("申请人:【城关门店】管理员");
         clickText("查看详情");
         waitForActivity(ServiceApplicationDetailActivity.class);
         waitForText("服务项目:测土配肥");
@@ -272,6 +274,11 @@ public class ServiceTest extends PlantingTest {
         assertEquals("已服务", Db.s(t, "inlflag"));
         assertEquals("取土三处送检", Db.s(t, "inlmemo1"));
         assertTrue(Db.s(t, "vlist").contains("20厘米"));
+        waitForActivity(ServiceActivity.class);
+        clickText("服务工单记录");
+        waitForActivity(ServiceTicketListActivity.class);
+        clickText("已服务");
+        waitForText("[城关门店]管理员");
     }
 
     /** An application for 测土配肥 on 水稻 (籼稻), made on 服务申请's screen; ends on its list. */

@@ -2,6 +2,8 @@ package com.miratra.b.ui.market.gift;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -51,7 +53,9 @@ public class GiftTest extends PosTest {
         assertEquals("00", line.get("bpduid").getAsString());
         assertEquals(8, line.get("bpdsj").getAsDouble(), 0.001);
         clickText(gift.getString(R.string.ckbd));
-        waitForActivity(GiftDetailActivity.class);
+        GiftDetailActivity detail = waitForActivity(GiftDetailActivity.class);
         waitFor("gift detail", () -> showsText("[" + line.get("bpdgdid").getAsString() + "]复合肥料(5kg/袋)"));
+        assertEquals("管理员", ((TextView) detail.findViewById(R.id.tv_order_maker)).getText().toString());
+        assertEquals("城关门店", ((TextView) detail.findViewById(R.id.tv_order_department)).getText().toString());
     }
 }
