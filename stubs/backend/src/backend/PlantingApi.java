@@ -76,8 +76,8 @@ public final class PlantingApi {
 
         // service applications and tickets
         b.on("servicesend/insert", PlantingApi::addApplication);
-        b.on("servicesend/findByPage", r -> wrap("list", page(r, named(r, Tables.select(r, "servicesend", eq("inlflag"),
-                like("cname", "cname", "cmobile"), from("beginTime", "inputdate"), to("endTime", "inputdate")), "sysOrgCode", "inputor"))));
+        b.on("servicesend/findByPage", r -> wrap("list", page(r, dispatched(r, named(r, Tables.select(r, "servicesend", eq("inlflag"),
+                like("cname", "cname", "cmobile"), from("beginTime", "inputdate"), to("endTime", "inputdate")), "sysOrgCode", "inputor")))));
         b.on("servicesend/update", PlantingApi::refuseApplication);
         b.on("servicesend/insertAll", PlantingApi::assignApplication);
         b.on("serviceticket/insert", PlantingApi::addTicket);
@@ -276,6 +276,19 @@ public final class PlantingApi {
             for (String f : fields) {
                 if (row.has(f)) row.addProperty(f, f.endsWith("OrgCode") ? StockApi.deptName(r, Db.s(row, f)) : StockApi.userName(r, Db.s(row, f)));
             }
+        }
+        return rows;
+    }
+
+    /** The assigned applications' dispatch from their tickets: when and by whom, to whom and which department, by name. */
+    private static List<JsonObject> dispatched(Req r, List<JsonObject> rows) {
+        for (JsonObject a : rows) {
+            JsonObject t = Tables.row(r, "serviceticket", "inlbillno", Db.s(a, "inlbillnoticket"));
+            if (t == null) continue;
+            a.addProperty("inputdates", Db.s(t, "inputdate"));
+            a.addProperty("sysOrgCodes", StockApi.deptName(r, Db.s(t, "sysOrgCode")));
+            a.addProperty("person1", StockApi.userName(r, Db.s(t, "person1")));
+            a.addProperty("person2", StockApi.userName(r, Db.s(t, "person2")));
         }
         return rows;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -179,12 +180,23 @@ public class ServiceTest extends PlantingTest {
     }
 
     /**
-     * A pending application, made on its screen, is assigned to 管理员, who completes the waiting
-     * ticket after 籼稻 is unfollowed on the crop screen (常用).
+     * A pending application, made on its screen, is assigned to 管理员 (its detail, under 待服务, names
+     * the dispatch by its ticket), who completes the waiting ticket after 籼稻 is unfollowed on the crop screen (常用).
      */
     @Test
     public void assignedApplicationsTicketIsCompleted() {
         String ticket = assign();
+        clickText("服务申请");
+        waitForActivity(ServiceApplicationRecordActivity.class);
+        click(R.id.tv_right2);
+        clickText("待服务");
+        click(R.id.tv_confirm);
+        clickText("查看详情");
+        ServiceApplicationDetailActivity detail = waitForActivity(ServiceApplicationDetailActivity.class);
+        assertEquals(Db.s(rows("serviceticket").get(0), "inputdate"), ((TextView) detail.findViewById(R.id.tv_pdsj)).getText().toString());
+        assertEquals("管理员", ((TextView) detail.findViewById(R.id.tv_pdr)).getText().toString());
+        assertEquals("管理员", ((TextView) detail.findViewById(R.id.tv_fwr)).getText().toString());
+        assertEquals("城关门店", ((TextView) detail.findViewById(R.id.tv_depart)).getText().toString());
         back(MainActivity.class);
         moreTile(R.string.zw);
         CropActivity crops = waitForActivity(CropActivity.class);
