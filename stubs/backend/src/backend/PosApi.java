@@ -262,7 +262,9 @@ final class PosApi {
     }
 
     /**
-     * A sale (vtype 402) lowers, a return (403) raises the store's stock, both move the member's
+     * A sale (vtype 402) lowers the store's stock at its average cost, a return (403) raises it at
+     * the cost the returned sale took out (else at the average cost), each line keeping that cost
+     * (_cost, the cost of sales of the reports); both move the member's
      * points ({@link #memberPoints}); the part on credit (new_clsxje, pay mode 06) raises the
      * member's debt csxye and stays owed on the sale (ppsxye) till 赊销收款 collects it, and a
      * return's debt deduction lowers both (of the sale it returns, new_clyseqno); the part paid
@@ -300,7 +302,12 @@ final class PosApi {
         }
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
-            addStock(r, Db.s(row, "sysOrgCode"), Db.s(line, "vcode"), ret ? units(line) : -units(line));
+            double unit = StockApi.unitCost(r, Db.s(row, "sysOrgCode"), Db.s(line, "vcode"));
+            for (JsonElement o : ret && owed != null && owed.has(LINES) ? owed.getAsJsonArray(LINES) : new JsonArray()) {
+                if (Db.s(o.getAsJsonObject(), "vcode").equals(Db.s(line, "vcode"))) unit = Db.d(o.getAsJsonObject(), "_cost") / units(o.getAsJsonObject());
+            }
+            line.addProperty("_cost", units(line) * unit);
+            StockApi.stock(r, Db.s(row, "sysOrgCode"), Db.s(line, "vcode"), ret ? units(line) : -units(line), (ret ? 1 : -1) * Db.d(line, "_cost"));
         }
         JsonObject pre = r.has("vYSBILLNO") ? Tables.row(r, HomeApi.PRESALES, "vseqno", r.str("vYSBILLNO")) : null;
         if (pre != null && !ret) {
@@ -596,7 +603,7 @@ final class PosApi {
     }
 
     /**
-     * 红冲: a counter order vbillno that undoes sale vybillno: its stock, the member's points, the
+     * 红冲: a counter order vbillno that undoes sale vybillno: its stock (at the cost its lines moved), the member's points, the
      * debt it booked (csxye, and ppsxye of the sale, or of the sale a return's 抵扣欠款 lowered), its
      * prestore move (clczhye) and the e-coupons it used come back.
      */
@@ -633,7 +640,7 @@ final class PosApi {
         }
         for (JsonElement e : orig.getAsJsonArray(LINES)) {
             JsonObject line = e.getAsJsonObject();
-            addStock(r, Db.s(orig, "sysOrgCode"), Db.s(line, "vcode"), ret ? -units(line) : units(line));
+            StockApi.stock(r, Db.s(orig, "sysOrgCode"), Db.s(line, "vcode"), ret ? -units(line) : units(line), (ret ? -1 : 1) * Db.d(line, "_cost"));
         }
         return null;
     }

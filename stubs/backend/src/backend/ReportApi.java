@@ -390,7 +390,7 @@ public final class ReportApi {
      * StatGoodsProfitBean: per goods sold in the period (of the brand catcode, the category
      * jglcatidl and those under it, and part of the name glcname), quantity (jglsl), amount (jgln3), average
      * price (jglsjje), discount (jgln4: the lines' markdowns vlszke, popzk, custzk and their share
-     * num2 of the order discount), cost at the stock's average cost (jglhsjjje), gross profit
+     * num2 of the order discount), cost its sales took out of the stock (jglhsjjje), gross profit
      * (jgln6) and its rate (jgln8); spec, category name (in catcode), brand and the pack relations
      * (in glid, the column 包装关系 reads it; jglgdid is the goods id); the goods the store
      * delivered in the period (psnum, pscb, psml, psmll) and the sales and delivery gross profit
@@ -524,7 +524,7 @@ public final class ReportApi {
         return out;
     }
 
-    /** The goods lines of a sale (vlists as a JSON array or as its text), copies that carry the sale's store (_store). */
+    /** The goods lines of a sale (vlists as a JSON array or as its text), as copies. */
     private static List<JsonObject> lines(JsonObject sale) {
         List<JsonObject> out = new ArrayList<>();
         JsonElement e = sale.get("vlists");
@@ -537,7 +537,6 @@ public final class ReportApi {
         }
         if (e != null && e.isJsonArray()) {
             e.getAsJsonArray().forEach(x -> out.add(x.getAsJsonObject().deepCopy()));
-            out.forEach(l -> l.addProperty("_store", store(sale)));
         }
         return out;
     }
@@ -705,13 +704,12 @@ public final class ReportApi {
      * department sysOrgCode, oldest first, each with the stock before (jglqcsl, jglqchscbje) and
      * after it (jglqmsl, jglqmhscbje), worked back from the stock now; listed are those booked in
      * both periods (jglfsdate to jgsfsdate, jgldate to jgsdate). Purchases and their returns,
-     * sales, returns and reversals (cost at the stock's average cost), allocations out and in
-     * and audited losses and overflows move the stock; cost adjustments move its cost.
+     * sales, returns and reversals, allocations out and in and audited losses and overflows move
+     * the stock, each at the cost it moved; cost adjustments move its cost.
      */
     private static Object stockMoves(Req r) {
         String id = Backend.nz(r.str("glcname")), dept = department(r);
         JsonObject g = PosApi.goods(r, id);
-        double unitCost = StockApi.unitCost(r, dept, id);
         List<JsonObject> moves = new ArrayList<>();
         for (JsonObject h : r.table("baccepthead")) {
             if (!dept.equals(Db.s(h, "sysOrgCode"))) continue;
@@ -728,7 +726,7 @@ public final class ReportApi {
             for (JsonObject l : lines(s)) {
                 if (!id.equals(Db.s(l, "vcode"))) continue;
                 double qty = Math.abs(Db.d(l, "vsl")) * content(l, "vbzhl");
-                moves.add(move(s, "vseqno", saleKind(r, s), Db.d(l, "vsl"), -sign * qty, -sign * qty * unitCost, Db.s(l, "vcjj"),
+                moves.add(move(s, "vseqno", saleKind(r, s), Db.d(l, "vsl"), -sign * qty, -sign * Math.abs(lineCost(r, l)), Db.s(l, "vcjj"),
                         sign * Math.abs(Db.d(l, "vzje")), Db.s(s, "vlinker")));
             }
         }
@@ -750,8 +748,7 @@ public final class ReportApi {
             int sign = "2".equals(Db.s(h, "bphdjlb")) ? 1 : -1;
             for (JsonObject l : r.table("bpaldetail")) {
                 if (!Db.s(h, "bphbillno").equals(Db.s(l, "bpdbillno")) || !id.equals(Db.s(l, "bpdgdid"))) continue;
-                double cost = sign > 0 ? Db.d(l, "bpdhsjjje") : Db.d(l, "bpdsl") * unitCost;
-                JsonObject m = move(h, "bphbillno", sign > 0 ? "报溢" : "报损", Db.d(l, "bpdsl"), sign * Db.d(l, "bpdsl"), sign * cost, "", 0, "");
+                JsonObject m = move(h, "bphbillno", sign > 0 ? "报溢" : "报损", Db.d(l, "bpdsl"), sign * Db.d(l, "bpdsl"), sign * Db.d(l, "_cost"), "", 0, "");
                 m.addProperty("time", Db.s(h, "audittime"));
                 moves.add(m);
             }
@@ -830,9 +827,9 @@ public final class ReportApi {
         return Db.s(s, "vYSBILLNO").isEmpty() ? "销售出库" : "预售出库";
     }
 
-    /** The cost of a sales line: its base units (quantity × pack size) at the average cost of its store's stock (what the sale took out). */
+    /** The cost of a sales line: what its base units took out of (or a return put back in) the store's stock when it was made (_cost, kept by the sale). */
     private static double lineCost(Req r, JsonObject line) {
-        return Db.d(line, "vsl") * content(line, "vbzhl") * StockApi.unitCost(r, Db.s(line, "_store"), Db.s(line, "vcode"));
+        return Db.d(line, "_cost");
     }
 
     /**
@@ -896,7 +893,7 @@ public final class ReportApi {
      * StatDeptSalesBean: the sales lines of the period (scddate, ssddate) summed per goods category
      * (byDepartment false: of the store sysOrgCode, category scdcatid and those under it; departname
      * the category's name) or per department (type orgtype, name departname): amount (xssr), cost
-     * at the stock's average cost (hsjjje), gross profit (hsml) and its rate (jglseq).
+     * at the cost the sales took out of the stock (hsjjje), gross profit (hsml) and its rate (jglseq).
      */
     private static Object salesRanking(Req r, boolean byDepartment) {
         Map<String, double[]> sums = new LinkedHashMap<>();
@@ -1114,7 +1111,7 @@ public final class ReportApi {
      * sale bphsbillno) and consignee bphcustname. A delivery awaiting dispatch (待发货) counts what
      * it still holds as allocated, not dispatched (a part dispatched went on as a delivery of its
      * own). Amounts at the sale's price (else the goods' sale price), gross profit ml of the
-     * dispatched goods at their purchase price. group "dept": per delivering and selling
+     * dispatched goods at the cost their sale took out of the stock. group "dept": per delivering and selling
      * department; "bill": per delivery; "line": per goods line. configBean: the totals.
      */
     private static Object deliveries(Req r, String group) {
@@ -1128,9 +1125,11 @@ public final class ReportApi {
             for (JsonObject l : Tables.select(r, "bpsdetail", (q, d) -> Db.s(h, "bphbillno").equals(Db.s(d, "bddbillno")))) {
                 String key = "dept".equals(group) ? Db.s(h, "psSaleCode") + "\t" + Db.s(h, "saleCode")
                         : Db.s(h, "bphbillno") + ("line".equals(group) ? "\t" + Db.s(l, "id") : "");
-                double price = 0;
+                double price = 0, unitCost = 0;
                 for (JsonObject sl : sale == null ? new ArrayList<JsonObject>() : lines(sale)) {
-                    if (Db.s(sl, "vcode").equals(Db.s(l, "bddgdid"))) price = Db.d(sl, "vcjj");
+                    if (!Db.s(sl, "vcode").equals(Db.s(l, "bddgdid"))) continue;
+                    price = Db.d(sl, "vcjj");
+                    unitCost = lineCost(r, sl) / (Db.d(sl, "vsl") * content(sl, "vbzhl"));
                 }
                 JsonObject g = PosApi.goods(r, Db.s(l, "bddgdid"));
                 if (price == 0) price = Db.d(g, "gpsj");
@@ -1142,7 +1141,7 @@ public final class ReportApi {
                 v[3] = v[0] * price;
                 v[4] = v[1] * price;
                 v[5] = v[2] * price;
-                v[6] = v[4] - v[1] * content(l, "bddhl") * Db.d(g, "hsjj");
+                v[6] = v[4] - v[1] * content(l, "bddhl") * unitCost;
                 JsonObject o = rows.computeIfAbsent(key, k -> deliveryColumns(r, h, sale, l, group));
                 String[] keys = {"fpsl", "ypsl", "wpsl", "fpje", "ypje", "wpje", "ml"};
                 for (int i = 0; i < keys.length; i++) {
@@ -1598,8 +1597,8 @@ public final class ReportApi {
      * The goods dispatched on deliveries of the department dept (all when null) in the field
      * deptField (psSaleCode the delivering one, saleCode the selling one) in the days start to
      * end (each when given), as the delivery statistics read them per goods line (ypsl
-     * dispatched, ypje their amount at the sale's price, ml their gross profit at the purchase
-     * price): per key of a line (e.g. its goods spbm or day psrq) the quantity (0), amount (1),
+     * dispatched, ypje their amount at the sale's price, ml their gross profit at the cost their
+     * sale took out of the stock): per key of a line (e.g. its goods spbm or day psrq) the quantity (0), amount (1),
      * cost (2) and gross profit (3). Counted per delivering department (psSaleCode), a department's
      * delivery of its own sale is left out: the sales figures already hold that sale.
      */
@@ -1634,9 +1633,8 @@ public final class ReportApi {
      * pscb, psml, psmll; hjml sales and delivery gross profit), the margin of the allocations it
      * sent (dbcj: their quantity at the allocation price bdhsjj the receiver pays, less the cost
      * of the goods at the sender's stock cost kept with each line) and the gain
-     * (pyje) and loss (pkje) at the purchase price hsjj of its approved stock-takes of the month:
-     * counted against the book stock locked for them (goods locked but not counted count 0 when
-     * bctisclr0 is Y).
+     * (pyje) and loss (pkje) of its approved stock-takes of the month: the cost each goods' count
+     * moved the stock by (_cost, kept by the approval).
      */
     private static Object statusAndProfits(Req r) {
         String year = r.has("startTime") ? r.str("startTime").substring(0, 4) : Db.now().substring(0, 4);
@@ -1650,19 +1648,10 @@ public final class ReportApi {
         Map<String, double[]> takes = new LinkedHashMap<>();
         for (JsonObject d : r.table("bpandiandate")) {
             if (!"Y".equals(Db.s(d, "bctfinished")) || dept != null && !dept.equals(Db.s(d, "sysOrgCode"))) continue;
-            String date = Db.day(Db.s(d, "bctdate"));
-            JsonObject book = d.has("_book") ? d.getAsJsonObject("_book") : new JsonObject();
-            Map<String, Double> counted = new LinkedHashMap<>();
-            if ("Y".equals(Db.s(d, "bctisclr0"))) book.keySet().forEach(id -> counted.put(id, 0.0));
-            for (JsonObject h : r.table("bpandianhead")) {
-                if (!Db.s(h, "sysOrgCode").equals(Db.s(d, "sysOrgCode")) || !date.equals(Db.day(Db.s(h, "bphpddate")))) continue;
-                for (JsonObject g : r.table("bpandiandetail")) {
-                    if (Db.s(h, "bphbillno").equals(Db.s(g, "bpdbillno"))) counted.merge(Db.s(g, "bpdgdid"), Db.d(g, "bpdsl"), Double::sum);
-                }
-            }
-            double[] v = takes.computeIfAbsent(month(date), k -> new double[2]);
-            counted.forEach((id, n) -> {
-                double value = (n - (book.has(id) ? book.get(id).getAsDouble() : 0)) * Db.d(PosApi.goods(r, id), "hsjj");
+            JsonObject moved = d.has("_cost") ? d.getAsJsonObject("_cost") : new JsonObject();
+            double[] v = takes.computeIfAbsent(month(Db.day(Db.s(d, "bctdate"))), k -> new double[2]);
+            moved.keySet().forEach(id -> {
+                double value = moved.get(id).getAsDouble();
                 v[value > 0 ? 0 : 1] += Math.abs(value);
             });
         }

@@ -386,16 +386,18 @@ final class StockApi {
         return out;
     }
 
-    /** Audits an unaudited bill: a loss takes its goods out of the stock, an overflow adds them. */
+    /** Audits an unaudited bill: a loss takes its goods out of the stock, an overflow adds them (each line keeps the cost moved, _cost). */
     private static Object lossAudit(Req r) {
         JsonObject head = Tables.row(r, "bpalhead", "bphbillno", r.need("p_billno"));
         if (head == null) throw new Req.Refused("单据不存在");
         if ("已确认".equals(Db.s(head, "bphflag"))) throw new Req.Refused("该单据已审核");
         int sign = "2".equals(Db.s(head, "bphdjlb")) ? 1 : -1;
         String org = Db.s(head, "sys_org_code");
-        for (JsonObject g : Tables.select(r, "bpaldetail", (q, row) -> Db.s(head, "bphbillno").equals(Db.s(row, "bpdbillno")))) {
+        for (JsonObject g : r.table("bpaldetail")) {
+            if (!Db.s(head, "bphbillno").equals(Db.s(g, "bpdbillno"))) continue;
             double qty = Db.d(g, "bpdsl");
             double cost = sign > 0 ? Db.d(g, "bpdhsjjje") : qty * unitCost(r, org, Db.s(g, "bpdgdid"));
+            g.addProperty("_cost", cost);
             stock(r, org, Db.s(g, "bpdgdid"), sign * qty, sign * cost);
         }
         head.addProperty("bphflag", "已确认");
@@ -787,18 +789,21 @@ final class StockApi {
         return o;
     }
 
-    /** Approves a stock-take: each counted goods (each locked one with bctisclr0 Y) moves by counted - book. */
+    /** Approves a stock-take: each counted goods (each locked one with bctisclr0 Y) moves by counted - book, at the stock's average cost (kept per goods in _cost). */
     private static Object takeApprove(Req r) {
         String org = r.has("p_para1") ? r.str("p_para1") : r.store();
         JsonObject d = takeDate(r, org, r.need("date"));
         if (d == null) throw new Req.Refused("盘点不存在");
         if ("Y".equals(Db.s(d, "bctfinished"))) throw new Req.Refused("该盘点已审核");
         if (Db.s(d, "stocktime").isEmpty()) throw new Req.Refused("该盘点未锁库存");
+        JsonObject moved = new JsonObject();
         for (JsonObject o : takeResult(r, d)) {
             String id = Db.s(o, "cksgdid");
             double diff = -Db.d(o, "ckscysl");
-            stock(r, org, id, diff, diff * unitCost(r, org, id));
+            moved.addProperty(id, diff * unitCost(r, org, id));
+            stock(r, org, id, diff, moved.get(id).getAsDouble());
         }
+        d.add("_cost", moved);
         d.addProperty("bctfinished", "Y");
         d.addProperty("auditor", Backend.nz(r.str("p_person")));
         d.addProperty("auditdate", Db.now());

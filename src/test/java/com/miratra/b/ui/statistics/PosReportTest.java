@@ -13,12 +13,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.blankj.utilcode.util.SPUtils;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.member.MemberActivity;
 import com.miratra.b.ui.base.member.add.AddMemberActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.mine.setting.SettingActivity;
 import com.miratra.b.ui.market.delivery.coupon.list.MemberCouponActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
@@ -132,7 +134,26 @@ public abstract class PosReportTest extends ReportTest {
      * (name, count pairs) in the cart and settles in cash; back on the (first) ledger afterwards.
      */
     protected void pos(int entry, Object... goods) {
-        sell(entry, false, null, null, goods);
+        sell(entry, false, null, null, null, null, goods);
+    }
+
+    /**
+     * A sale at the POS as {@link #pos(int, Object...)} of count of the goods at the price typed in
+     * its item dialog (a markdown from its sale price; 出库商品允许改价 switched on in 我的 → 设置
+     * first) less the order discount typed at the settlement (优惠).
+     */
+    protected void posMarkedDown(String goods, int count, String price, String discount) {
+        BottomNavigationBar tabs = back(MainActivity.class).findViewById(R.id.main_bottom_bar);
+        tabs.selectTab(3);
+        idle();
+        click(waitForRowUnder(top().findViewById(R.id.rv1), top().getString(R.string.settings)));
+        waitForActivity(SettingActivity.class);
+        click(waitForRowUnder(top().findViewById(R.id.rv), top().getString(R.string.allow_to_change_the_price_of_goods_delivered_from_warehouse)));
+        waitFor("price changeable", () -> "Y".equals(SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("price_changeble_delivery")));
+        back(MainActivity.class);
+        tabs.selectTab(0);
+        idle();
+        sell(1, false, null, null, price, discount, new Object[]{goods, count});
     }
 
     /**
@@ -141,10 +162,10 @@ public abstract class PosReportTest extends ReportTest {
      * and the rest in cash.
      */
     protected void posOnCredit(boolean coupon, String credit, String prestore, Object... goods) {
-        sell(1, coupon, credit, prestore, goods);
+        sell(1, coupon, credit, prestore, null, null, goods);
     }
 
-    private void sell(int entry, boolean coupon, String credit, String prestore, Object[] goods) {
+    private void sell(int entry, boolean coupon, String credit, String prestore, String price, String discount, Object[] goods) {
         int before = documents();
         moreTile(Constants.MODULES[entry].getTitle());
         waitForActivity(PosGoodsActivity.class);
@@ -165,9 +186,13 @@ public abstract class PosReportTest extends ReportTest {
             tapRow(0);
             waitForActivity(PosGoodsActivity.class);
         }
-        for (int i = 0; i < goods.length; i += 2) addToCart((String) goods[i], (Integer) goods[i + 1]);
+        for (int i = 0; i < goods.length; i += 2) addToCart((String) goods[i], (Integer) goods[i + 1], price);
         click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);
+        if (discount != null) {
+            click(view(R.id.tv_discount));
+            pad(discount);
+        }
         if (coupon) {
             clickText("优惠券:");
             waitForActivity(MemberCouponActivity.class);
@@ -223,8 +248,8 @@ public abstract class PosReportTest extends ReportTest {
         return ((FragmentActivity) top()).getSupportFragmentManager().findFragmentByTag(part.getName()).getView();
     }
 
-    /** Searches the goods at the POS, picks the first hit and puts count (one digit) in the cart. */
-    private void addToCart(String name, int count) {
+    /** Searches the goods at the POS, picks the first hit and puts count (one digit) in the cart, at the price typed (when not null). */
+    private void addToCart(String name, int count, String price) {
         View goods = posPart(PosGoodsFragment.class);
         waitFor("goods downloaded", () -> LitePal.where("pgcname = ?", name).count(PosGoods.class) > 0);
         ((TextView) goods.findViewById(R.id.et_search)).setText(name);
@@ -233,7 +258,12 @@ public abstract class PosReportTest extends ReportTest {
         waitFor("goods listed", () -> rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.rl) != null);
         click(rv.getChildAt(0).findViewById(R.id.rl));
         waitFor("goods item dialog", () -> shown(R.id.tv_amount));
-        click(view(new int[]{0, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine}[count]));
+        int[] keys = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine};
+        click(view(keys[count]));
+        if (price != null) {
+            click(view(R.id.tv_price));
+            for (char c : price.toCharArray()) click(view(keys[c - '0']));
+        }
         click(view(R.id.tv_confirm));
     }
 }

@@ -36,11 +36,9 @@ import org.junit.Test;
 
 import java.util.Map;
 
-import backend.Db;
-import backend.Peek;
 
 /** The report centre and its reports, each over rows of the documents they count. */
-public class ReportsTest extends ReportTest {
+public class ReportsTest extends PosReportTest {
 
     private String sale(String emp, double amount, String day, String lines) {
         return "{\"vsyyh\":\"" + emp + "\",\"vysje\":" + amount + ",\"vdept\":\"" + store() + "\",\"new_cldate\":\"" + day
@@ -295,9 +293,10 @@ public class ReportsTest extends ReportTest {
     }
 
     /**
-     * R7: goods gross profit: sales amount less the cost of the goods sold at the cost of their stock
-     * (2 bought at 25, not at the 进价 60 of the goods form), the discount (markdown 10 and order
-     * discount 5), category name and pack relation.
+     * R7: goods gross profit: the 2 尿素 bought at 25 sold out at the POS at 80 (a markdown of 10
+     * from 85) less an order discount of 5: sales amount less the cost the sale took out of the
+     * stock (50, not the 进价 60 of the goods form, nor nothing now none is left), the discount,
+     * category name and pack relation.
      */
     @Test
     public void goodsProfitIsAmountLessCost() {
@@ -305,13 +304,14 @@ public class ReportsTest extends ReportTest {
         newGoods("尿素", "40", "袋", "60", "85", packUnit("件", "25", null));
         purchase(R.string.cgjh, "尿素", R.id.two);
         back(MainActivity.class);
-        String id = Db.s(Peek.rows(backend, "100001", "goodslist").get(0), "glid");
-        row("posorder", sale("admin", 170, DateUtil.getToday(), "[{\"vcode\":\"" + id + "\",\"pgcname\":\"尿素\",\"vsl\":2,\"vzje\":170,\"vlszke\":10,\"num2\":5}]"));
+        member();
+        posMarkedDown("尿素", 2, "80", "5");
         openReport(R.string.jyzkl, "商品毛利统计", StatGoodsProfitActivity.class);
         waitRows(1);
-        assertEquals("[" + id + "]尿素", cell("名称", 0));
+        assertEquals("[" + id("尿素") + "]尿素", cell("名称", 0));
+        assertEquals("160.00", cell("售价金额", 0));
         assertEquals("50.00", cell("销售成本", 0));
-        assertEquals("120.00", cell("销售毛利", 0));
+        assertEquals("110.00", cell("销售毛利", 0));
         assertEquals("15.00", cell("销售总折扣", 0));
         assertEquals("复合肥", cell("类别", 0));
         assertEquals("1件25袋;", cell("包装关系", 0));
