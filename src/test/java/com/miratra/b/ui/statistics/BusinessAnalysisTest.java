@@ -1,16 +1,27 @@
 package com.miratra.b.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.miratra.b.R;
+import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.statistics.report.goodsManagement.GoodsManagementActivity;
 import com.miratra.b.ui.statistics.report.mom.MonthOnMonthActivity;
 import com.miratra.b.ui.statistics.report.statusAndProfits.StatusAndProfitsActivity;
 import com.miratra.b.ui.statistics.report.yearCust.YearCustCompareActivity;
 import com.miratra.b.ui.statistics.report.yearSale.YearSaleCompareActivity;
+import com.miratra.b.ui.stock.panku.PanKuActivity;
+import com.miratra.b.ui.stock.panku.add.AddPanKuActivity;
+import com.miratra.b.ui.stock.panku.input.PanKuInputActivity;
+import com.miratra.b.ui.stock.panku.submit.PanKuSubmitActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.time.YearMonth;
 
 /** R7 and R8: the business analysis reports and the half-year comparisons, over a sale and its return. */
@@ -47,8 +58,10 @@ public class BusinessAnalysisTest extends SalesReportTest {
     /**
      * R7 delivery and stock-take figures: the store delivers the 2 尿素 of 张三's sale (2 尿素 at 85,
      * 1 复合肥 at 130; its stock bought at 25), counted in its sales only, and the 1 复合肥 of the other
-     * department's sale (which has no stock); its approved stock-take counts 2 尿素 more and 1 复合肥
-     * less than the book stock; it allocates 5 尿素 (cost 125) at 70 to the other department.
+     * department's sale (which has no stock, so its sale took out no cost); its stock-take, made and
+     * approved on 部门盘点, counts 2 尿素 more and 1 复合肥 less than the book stock (at the stock's
+     * cost 25, not the forms' 进价 60 and 100); it allocates 5 尿素 (cost 125) at 70 to the other
+     * department.
      */
     @Test
     public void deliveryAndStockTakeFigures() {
@@ -62,11 +75,7 @@ public class BusinessAnalysisTest extends SalesReportTest {
         row("posorder", "{\"vseqno\":\"S09\",\"vtype\":\"402\",\"vdept\":\"" + other + "\",\"sysOrgCode\":\"" + other + "\",\"new_cldate\":\"" + today()
                 + "\",\"vysje\":130,\"vlists\":[" + line(compoundId, "复合肥", 1, 130, 130) + "]}");
         delivery("PS002", "配送中", "S09", other, store(), compoundId + ",复合肥,1,1,0");
-        row("bpandiandate", "{\"sysOrgCode\":\"" + store() + "\",\"bctdate\":\"" + today() + "\",\"stocktime\":\"" + today()
-                + "\",\"bctfinished\":\"Y\",\"_book\":{\"" + ureaId + "\":7,\"" + compoundId + "\":8}}");
-        row("bpandianhead", "{\"bphbillno\":\"PD001\",\"bphpddate\":\"" + today() + "\",\"sysOrgCode\":\"" + store() + "\",\"bphflag\":\"Y\"}");
-        row("bpandiandetail", "{\"bpdbillno\":\"PD001\",\"bpdgdid\":\"" + ureaId + "\",\"bpdsl\":\"9\"}");
-        row("bpandiandetail", "{\"bpdbillno\":\"PD001\",\"bpdgdid\":\"" + compoundId + "\",\"bpdsl\":\"7\"}");
+        stockTake();
         row("bmovehead", "{\"bhbillno\":\"DB001\",\"bhdjlb\":\"1\",\"bhflag\":\"N\",\"fh_sys_org_code\":\"" + store() + "\",\"sh_sys_org_code\":\""
                 + other + "\",\"inputdate\":\"" + today() + " 09:00:00\"}");
         row("bmovedetail", "{\"bdbillno\":\"DB001\",\"bdgdid\":\"" + ureaId + "\",\"bdfhsl\":\"5\",\"bdhl\":\"1\",\"bdhsjj\":\"70\",\"bdsj\":\"70\",\"_cost\":125}");
@@ -77,24 +86,68 @@ public class BusinessAnalysisTest extends SalesReportTest {
         assertEquals("120", cell("合计毛利", urea));
         int compound = rowOf("商品名称", "复合肥");
         assertEquals("1", cell("配送数量", compound));
-        assertEquals("100", cell("配送成本金额", compound));
-        assertEquals("30", cell("配送毛利", compound));
-        assertEquals("23.08%", cell("配送毛利率", compound));
-        // sales 130 - 25, delivery 130 - 100 (the delivery's cost at the form's 进价)
-        assertEquals("135", cell("合计毛利", compound));
+        assertEquals("0", cell("配送成本金额", compound));
+        assertEquals("130", cell("配送毛利", compound));
+        assertEquals("100%", cell("配送毛利率", compound));
+        // sales 130 - 25, delivery 130 - 0 (the cost the other department's sale took out of its stock, not the form's 进价 100)
+        assertEquals("235", cell("合计毛利", compound));
         backToCentre();
         openRow("经营状况及利润对比", StatusAndProfitsActivity.class);
         waitRows(1);
         // the company: both sales (430), 170 and 130 of them delivered
         assertEquals("300", cell("配送", 0));
         assertEquals("130", cell("自提", 0));
-        assertEquals("30", cell("配送毛利", 0));
-        // sales 300 - 3 × 25 and 130 (no stock gave up the other department's 复合肥), delivery 30 (the store's own delivery is in its sales)
-        assertEquals("385", cell("合计毛利", 0));
-        assertEquals("120", cell("盘盈金额", 0));
-        assertEquals("100", cell("盘亏金额", 0));
+        assertEquals("130", cell("配送毛利", 0));
+        // sales 300 - 3 × 25 and 130 (no stock gave up the other department's 复合肥), delivery 130 (the store's own delivery is in its sales)
+        assertEquals("485", cell("合计毛利", 0));
+        assertEquals("50", cell("盘盈金额", 0));
+        assertEquals("25", cell("盘亏金额", 0));
         assertEquals("225", cell("调拨毛利", 0));
-        assertEquals("630", cell("纯利", 0));
+        assertEquals("735", cell("纯利", 0));
+    }
+
+    /**
+     * 更多 → 部门盘点: a stock-take day of today added, its stock locked, 9 尿素 and 7 复合肥 counted,
+     * the count submitted and the day approved; back on the ledger.
+     */
+    private void stockTake() {
+        moreTile(R.string.bmpd);
+        PanKuActivity list = waitForActivity(PanKuActivity.class);
+        click(view(R.id.tv_right));
+        AddPanKuActivity add = waitForActivity(AddPanKuActivity.class);
+        click(view(R.id.tv_confirm));
+        waitForActivity(PanKuActivity.class);
+        result(add, list);
+        settled();
+        clickInRow("锁库存", null);
+        click(view(R.id.tv_confirm));
+        waitFor("lock toast", () -> "锁库存成功".equals(lastToast()));
+        settled();
+        clickInRow("盘点录入", null);
+        waitForActivity(PanKuInputActivity.class);
+        for (Object[] count : new Object[][]{{"尿素", R.id.nine}, {"复合肥", R.id.seven}}) {
+            clickInRow((String) count[0], R.id.content);
+            click(view((Integer) count[1]));
+            click(view(R.id.tv_confirm));
+        }
+        shown("盘点数量:2");
+        click(view(R.id.tv_next));
+        waitForActivity(PanKuSubmitActivity.class);
+        click(view(R.id.tv_submit));
+        waitForActivity(PanKuActivity.class);
+        settled();
+        clickInRow("审核", null);
+        click(view(R.id.tv_confirm));
+        shown("状态:已完成");
+        back(MainActivity.class);
+    }
+
+    /** Waits until the list's refresh has finished (a refresh asked for during its closing is dropped). */
+    private void settled() {
+        waitFor("list settled", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ((SmartRefreshLayout) view(R.id.refresh_layout)).getState() == RefreshState.None;
+        });
     }
 
     /** R8: this month against last: amounts, customers, and new against old customers. */

@@ -14,8 +14,8 @@ import backend.PlantingApi;
 
 /**
  * R5: the six delivery statistics. Headquarters delivers 张三's POS sale (2 尿素 at 85, 1 复合肥 at
- * 130): the 尿素 went out as a delivery of its own, the 复合肥 waits; the store delivers 3 尿素 of a
- * headquarters sale. The deliveries are rows as the logistics documents keep them (the
+ * 130; bought at 25): the 尿素 went out as a delivery of its own, the 复合肥 waits; the store
+ * delivers 3 尿素 of a headquarters sale. The deliveries are rows as the logistics documents keep them (the
  * distribution module that makes them with a sale is a bought one, not bought here).
  */
 public class DistributionReportTest extends PosReportTest {
@@ -36,7 +36,8 @@ public class DistributionReportTest extends PosReportTest {
         waitRows(R.id.table, 1);
         assertEquals("绿源农资总部", cell(R.id.table, "销售部门", 0, 0));
         assertEquals("255", cell(R.id.table, "已配金额", 0, 0));
-        assertEquals("75", cell(R.id.table, "配送毛利", 0, 0));
+        // a delivery of no sale the store made: no stock cost its sale took out, not the form's 进价 60
+        assertEquals("255", cell(R.id.table, "配送毛利", 0, 0));
         back(ReportActivity.class);
         open("配送单统计", DistributeOrderStatisticsActivity.class);
         waitRows(R.id.table, 1);
