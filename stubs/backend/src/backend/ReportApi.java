@@ -177,7 +177,7 @@ public final class ReportApi {
     private static Object salesByGoods(Req r) {
         Map<String, double[]> sums = new LinkedHashMap<>();
         for (JsonObject s : sales(r, HomeApi.SALES, "startdate", "enddate", "phdept")) {
-            int sign = "403".equals(Db.s(s, "vtype")) ? -1 : 1;
+            int sign = lineSign(r, s);
             for (JsonObject line : lines(s)) {
                 double[] v = sums.computeIfAbsent(Db.s(line, "pgcname"), k -> new double[2]);
                 v[0] += sign * Db.d(line, "vsl");
@@ -220,7 +220,7 @@ public final class ReportApi {
         Map<String, double[]> sums = new LinkedHashMap<>();
         for (JsonObject s : sales(r, HomeApi.SALES, "startTime", "endTime", "dept")) {
             double[] v = sums.computeIfAbsent(maker(s) + "\t" + Db.s(s, "vsyyh"), k -> new double[2]);
-            int sign = "403".equals(Db.s(s, "vtype")) ? -1 : 1;
+            int sign = lineSign(r, s);
             for (JsonObject line : lines(s)) {
                 v[0] += sign * Db.d(line, "vsl");
             }
@@ -399,7 +399,7 @@ public final class ReportApi {
     private static Object goodsProfit(Req r) {
         Map<String, double[]> sums = new LinkedHashMap<>();
         for (JsonObject s : sales(r, HomeApi.SALES, "beginTime", "endTime", "sysOrgCode")) {
-            int sign = "403".equals(Db.s(s, "vtype")) ? -1 : 1;
+            int sign = lineSign(r, s);
             for (JsonObject line : lines(s)) {
                 double[] v = sums.computeIfAbsent(Db.s(line, "vcode"), k -> new double[4]);
                 v[0] += sign * Db.d(line, "vsl");
