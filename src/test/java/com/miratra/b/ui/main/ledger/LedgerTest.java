@@ -18,7 +18,7 @@ public class LedgerTest extends MainAreaTest {
     @Test
     public void moreOpensModule() {
         login();
-        click(R.id.ll7);
+        clickText("更多");
         waitForActivity(MoreActivity.class);
         clickText("会员");
         waitForActivity(MemberActivity.class);
