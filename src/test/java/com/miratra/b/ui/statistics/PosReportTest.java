@@ -45,13 +45,20 @@ import backend.PlantingApi;
 public abstract class PosReportTest extends ReportTest {
 
     /**
-     * Goods made on the goods form, earning points (by their category's rate, 1 a yuan): 尿素 sold
+     * Goods made on the goods form, earning points (积分, ticked under 更多 the first time; by their category's rate, 1 a yuan): 尿素 sold
      * at 85 and 复合肥 at 130, their form's 进价 60 and 100; 9 of each bought at 25 (采购进货).
      */
     protected void boughtGoods(String... names) {
         for (String name : names) {
             boolean urea = "尿素".equals(name);
-            newGoods(name, "40", "袋", urea ? "60" : "100", urea ? "85" : "130", () -> click(R.id.cb_jf));
+            newGoods(name, "40", "袋", urea ? "60" : "100", urea ? "85" : "130", () -> {
+                if (!shown(R.id.cb_jf)) {
+                    click(R.id.rl_more);
+                    clickText("积分");
+                    click(R.id.tv_more_ok);
+                }
+                click(R.id.cb_jf);
+            });
             purchase(R.string.cgjh, name, R.id.nine);
             back(MainActivity.class);
         }
