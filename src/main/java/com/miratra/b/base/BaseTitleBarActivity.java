@@ -42,6 +42,7 @@ public abstract class BaseTitleBarActivity extends BaseAppCompatActivity impleme
         mIvTitleTip = findViewById(R.id.iv_title_tip);
         mTvRight = findViewById(R.id.tv_right);
         mTvRight2 = findViewById(R.id.tv_right2);
+        if (mTvRight2 != null && !mTvRight2.hasOnClickListeners()) mTvRight2.setText(""); // the shared lists' 筛选 stays only where the screen binds its click
         mTvTitleBack = findViewById(R.id.tv_title_back);
         mEtTitleSearch = findViewById(R.id.et_title_search);
         mIvTitleClear = findViewById(R.id.iv_title_clear);
