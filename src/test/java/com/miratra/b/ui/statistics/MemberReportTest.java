@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -107,10 +106,9 @@ public class MemberReportTest extends SalesReportTest {
         click(R.id.tv_name);
         waitForActivity(MemberInfoActivity.class);
         pullUpUntil(11);
-        // The select-all box sits before the chosen count (each member row has a box of its id too).
-        View count = view(R.id.tv_num);
-        ViewGroup bar = (ViewGroup) count.getParent();
-        click(bar.getChildAt(bar.indexOfChild(count) - 1));
+        // The select-all box is the one in the chosen count's bar (each member row has a box of its id too).
+        ViewGroup bar = (ViewGroup) view(R.id.tv_num).getParent();
+        click(bar.findViewById(R.id.cb));
         click(R.id.tv_confirm);
         waitForActivity(JiFenIncreaseActivity.class);
         clickText("其他积分");
