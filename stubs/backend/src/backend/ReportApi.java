@@ -704,8 +704,9 @@ public final class ReportApi {
      * department sysOrgCode, oldest first, each with the stock before (jglqcsl, jglqchscbje) and
      * after it (jglqmsl, jglqmhscbje), worked back from the stock now; listed are those booked in
      * both periods (jglfsdate to jgsfsdate, jgldate to jgsdate). Purchases and their returns,
-     * sales, returns and reversals, allocations out and in and audited losses and overflows move
-     * the stock, each at the cost it moved; cost adjustments move its cost.
+     * sales, returns and reversals, allocations out and in, audited losses and overflows and
+     * approved stock-takes (named by their day) move the stock, each at the cost it moved; cost
+     * adjustments move its cost.
      */
     private static Object stockMoves(Req r) {
         String id = Backend.nz(r.str("glcname")), dept = department(r);
@@ -750,6 +751,17 @@ public final class ReportApi {
                 if (!Db.s(h, "bphbillno").equals(Db.s(l, "bpdbillno")) || !id.equals(Db.s(l, "bpdgdid"))) continue;
                 JsonObject m = move(h, "bphbillno", sign > 0 ? "报溢" : "报损", Db.d(l, "bpdsl"), sign * Db.d(l, "bpdsl"), sign * Db.d(l, "_cost"), "", 0, "");
                 m.addProperty("time", Db.s(h, "audittime"));
+                moves.add(m);
+            }
+        }
+        for (JsonObject d : r.table("bpandiandate")) {
+            if (!dept.equals(Db.s(d, "sysOrgCode")) || !"Y".equals(Db.s(d, "bctfinished"))) continue;
+            for (JsonObject o : StockApi.takeResult(r, d)) {
+                if (!id.equals(Db.s(o, "cksgdid")) || Db.d(o, "ckscysl") == 0) continue;
+                JsonObject m = move(d, "bctdate", Db.d(o, "ckscysl") < 0 ? "盘盈" : "盘亏", -Db.d(o, "ckscysl"), -Db.d(o, "ckscysl"),
+                        d.getAsJsonObject("_cost").get(id).getAsDouble(), "", 0, "");
+                m.addProperty("jglbillno", Db.day(Db.s(d, "bctdate")));
+                m.addProperty("time", Db.s(d, "auditdate"));
                 moves.add(m);
             }
         }

@@ -720,7 +720,7 @@ final class StockApi {
     }
 
     /** Per goods of a stock-take: book stock at the lock (ckskcsl), counted (ckspdsl) and the loss (ckscysl = book - counted). */
-    private static List<JsonObject> takeResult(Req r, JsonObject d) {
+    static List<JsonObject> takeResult(Req r, JsonObject d) {
         List<JsonObject> out = new ArrayList<>();
         if (d == null) return out;
         String date = Db.day(Db.s(d, "bctdate"));

@@ -1,7 +1,9 @@
 package com.miratra.b.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.miratra.b.R;
@@ -13,15 +15,24 @@ import com.miratra.b.ui.statistics.report.goodsDetails.StatGoodsJinXiaoCunActivi
 import com.miratra.b.ui.statistics.report.purchase.StatPurchaseActivity;
 import com.miratra.b.ui.statistics.report.stock.StatStockActivity;
 import com.miratra.b.ui.statistics.report.transfer.StatTransferActivity;
+import com.miratra.b.ui.stock.panku.PanKuActivity;
+import com.miratra.b.ui.stock.panku.add.AddPanKuActivity;
+import com.miratra.b.ui.stock.panku.input.PanKuInputActivity;
+import com.miratra.b.ui.stock.panku.submit.PanKuSubmitActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 import backend.PlantingApi;
 
 /**
  * R1: the stock flow reports over 尿素 made on the goods screen (sold at 85, 进价 60 on its form; packed 25 袋 a 件) with 20 in
  * stock (cost 25 each), a purchase of 4 at 25 from 丰收化肥厂, a return of 1 and an allocation of 5 to a new store, each made through its screens
- * from the ledger, the purchase's cost adjusted to 30, then a sale of 2 at the POS; the goods' movements with the stock before and after each.
+ * from the ledger, the purchase's cost adjusted to 30, then a sale of 2 at the POS and a stock-take on 部门盘点 counting 15 of the 16 on the book;
+ * the goods' movements with the stock before and after each.
  */
 public class StockFlowReportTest extends PosReportTest {
 
@@ -45,6 +56,7 @@ public class StockFlowReportTest extends PosReportTest {
         back(MainActivity.class);
         member();
         pos(1, "尿素", 2);
+        stockTake();
 
         openReport(R.string.jxcl, "仓库采购进退货统计", StatPurchaseActivity.class);
         waitRows(R.id.table, 1);
@@ -84,7 +96,7 @@ public class StockFlowReportTest extends PosReportTest {
         back(StatGoodsJinXiaoCunActivity.class);
         ((EditText) view(R.id.et)).setText("尿素");
         click(view(R.id.tv_confirm));
-        waitRows(R.id.table, 5);
+        waitRows(R.id.table, 6);
         assertEquals("采购入库", cell(R.id.table, "单据类型", 0, 0));
         assertEquals("20.00", cell(R.id.table, "数量", 0, 0));
         assertEquals("24.00", cell(R.id.table, "数量", 2, 0));
@@ -99,11 +111,56 @@ public class StockFlowReportTest extends PosReportTest {
         assertEquals("销售出库", cell(R.id.table, "单据类型", 0, 4));
         assertEquals("16.00", cell(R.id.table, "数量", 2, 4));
         assertEquals("417.78", cell(R.id.table, "进价金额", 2, 4));
+        // The count took 1 off at the stock's cost (417.78 / 16).
+        assertEquals("盘亏", cell(R.id.table, "单据类型", 0, 5));
+        assertEquals("-1.00", cell(R.id.table, "数量", 1, 5));
+        assertEquals("15.00", cell(R.id.table, "数量", 2, 5));
+        assertEquals("391.67", cell(R.id.table, "进价金额", 2, 5));
         back(ReportActivity.class);
         open("商品库存", StatStockActivity.class);
         waitRows(R.id.table, 1);
         assertEquals("尿素", cell(R.id.table, "名称", 0, 0));
-        assertEquals("417.78", cell(R.id.table, "库存成本(￥)", 0, 0));
+        assertEquals("391.67", cell(R.id.table, "库存成本(￥)", 0, 0));
         assertEquals("1件25袋;", cell(R.id.table, "包装关系", 0, 0));
+    }
+
+    /** 更多 → 部门盘点: a stock-take day of today added, its stock locked, 15 尿素 counted and submitted, the day approved; back on the ledger. */
+    private void stockTake() {
+        moreTile(R.string.bmpd);
+        PanKuActivity list = waitForActivity(PanKuActivity.class);
+        click(view(R.id.tv_right));
+        AddPanKuActivity add = waitForActivity(AddPanKuActivity.class);
+        click(view(R.id.tv_confirm));
+        waitForActivity(PanKuActivity.class);
+        result(add, list);
+        settled();
+        clickInRow("锁库存", null);
+        click(view(R.id.tv_confirm));
+        waitFor("lock toast", () -> "锁库存成功".equals(lastToast()));
+        settled();
+        clickInRow("盘点录入", null);
+        waitForActivity(PanKuInputActivity.class);
+        clickInRow("尿素", R.id.content);
+        click(view(R.id.one));
+        click(view(R.id.five));
+        click(view(R.id.tv_confirm));
+        shown("盘点数量:1");
+        click(view(R.id.tv_next));
+        waitForActivity(PanKuSubmitActivity.class);
+        click(view(R.id.tv_submit));
+        waitForActivity(PanKuActivity.class);
+        settled();
+        clickInRow("审核", null);
+        click(view(R.id.tv_confirm));
+        shown("状态:已完成");
+        back(MainActivity.class);
+    }
+
+    /** Waits until the list's refresh has finished (a refresh asked for during its closing is dropped). */
+    private void settled() {
+        waitFor("list settled", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ((SmartRefreshLayout) view(R.id.refresh_layout)).getState() == RefreshState.None;
+        });
     }
 }
