@@ -54,8 +54,8 @@ public final class PlantingApi {
         }
     }
 
-    /** The sampling order's departments and employees: the applicant's, the tester's, the reviewer's, the prescriber's, the evaluator's. */
-    private static final String[] SAMPLERS = {"sysOrgCode", "inputor", "monitpersonOrgCode", "monitperson", "auditpersonOrgCode",
+    /** The sampling order's departments and employees: the applicant's, the sampler's, the tester's, the reviewer's, the prescriber's, the evaluator's. */
+    private static final String[] SAMPLERS = {"sysOrgCode", "inputor", "samperson", "monitpersonOrgCode", "monitperson", "auditpersonOrgCode",
             "auditperson", "kfpersonOrgCode", "kfperson", "wjpersonOrgCode", "wjperson"};
 
     static void register(Backend b) {
@@ -76,8 +76,8 @@ public final class PlantingApi {
 
         // service applications and tickets
         b.on("servicesend/insert", PlantingApi::addApplication);
-        b.on("servicesend/findByPage", r -> wrap("list", page(r, dispatched(r, named(r, Tables.select(r, "servicesend", eq("inlflag"),
-                like("cname", "cname", "cmobile"), from("beginTime", "inputdate"), to("endTime", "inputdate")), "sysOrgCode", "inputor")))));
+        b.on("servicesend/findByPage", r -> wrap("list", page(r, named(r, dispatched(r, Tables.select(r, "servicesend", eq("inlflag"),
+                like("cname", "cname", "cmobile"), from("beginTime", "inputdate"), to("endTime", "inputdate"))), "sysOrgCode", "inputor"))));
         b.on("servicesend/update", PlantingApi::refuseApplication);
         b.on("servicesend/insertAll", PlantingApi::assignApplication);
         b.on("serviceticket/insert", PlantingApi::addTicket);
@@ -286,9 +286,10 @@ public final class PlantingApi {
         return rows;
     }
 
-    /** The assigned applications' dispatch from their tickets: when and by whom, to whom and which department, by name. */
+    /** The applicant's phone; the assigned applications' dispatch from their tickets: when and by whom, to whom and which department, by name. */
     private static List<JsonObject> dispatched(Req r, List<JsonObject> rows) {
         for (JsonObject a : rows) {
+            a.addProperty("mobilephone", name(r, "user", "empNo", Db.s(a, "inputor"), "mobilephone"));
             JsonObject t = Tables.row(r, "serviceticket", "inlbillno", Db.s(a, "inlbillnoticket"));
             if (t == null) continue;
             a.addProperty("inputdates", Db.s(t, "inputdate"));

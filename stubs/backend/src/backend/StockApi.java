@@ -1295,6 +1295,7 @@ final class StockApi {
         JsonObject o = Db.out(h);
         o.addProperty("saleSysOrgCode", deptName(r, Db.s(h, "saleCode")));
         o.addProperty("psSaleSysOrgCode", deptName(r, Db.s(h, "psSaleCode")));
+        o.addProperty("inputor", userName(r, Db.s(h, "inputor")));
         o.addProperty("shauditor", userName(r, Db.s(h, "shauditor")));
         o.addProperty("bphshr", userName(r, Db.s(h, "bphshr")));
         o.addProperty("fnauditor", userName(r, Db.s(h, "fnauditor")));

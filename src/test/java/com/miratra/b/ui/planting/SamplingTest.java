@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.planting.sampling.add.SamplingAddActivity;
 import com.miratra.b.ui.market.yspos.remind.RemindActivity;
@@ -110,7 +111,7 @@ public class SamplingTest extends PlantingTest {
         assertEquals("病斑不再扩展", Db.s(rows("farmlandhead").get(0), "str4"));
     }
 
-    /** In a check, a soil index added in 土壤指标 is saved and, ticked, is taken into the check form. */
+    /** In a check, a soil index added in 土壤指标 is saved and, ticked, is taken into the check form; the check names its sampler. */
     @Test
     public void soilIndexAddedInTheListIsTakenIntoTheCheck() {
         row("farmlandhead", "{'billno':'B4','status':'申请中','cname':'王大田','cmobile':'13900000001','createdate':'" + Db.now() + "'}");
@@ -135,6 +136,18 @@ public class SamplingTest extends PlantingTest {
         RecyclerView soil = waitForActivity(SamplingCheckActivity.class).findViewById(R.id.rv_soil_index);
         waitFor("index in the check", () -> soil.getChildCount() == 1);
         assertEquals("有机质", ((TextView) soil.getChildAt(0).findViewById(R.id.tv)).getText().toString());
+        // Checked by a sampler picked from the employees, the detail names the sampler.
+        type(soil.getChildAt(0), R.id.et, "25");
+        click(R.id.tv_samplers);
+        waitForActivity(DepartAndEmployeeActivity.class);
+        clickText("管理员");
+        waitForActivity(SamplingCheckActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(SamplingRecordActivity.class);
+        clickText("已检测");
+        clickText("B4");
+        waitForActivity(SamplingDetailActivity.class);
+        waitFor("sampler shown", () -> "管理员".contentEquals(((TextView) view(R.id.tv_samplers)).getText()));
     }
 
     /** 抽样检测 → 记录, on the tab of that state. */

@@ -71,7 +71,7 @@ public class ServiceTest extends PlantingTest {
         assertEquals("P1", Db.s(a, "servicemid"));
         assertEquals(cropId("籼稻"), Db.s(a, "inlzwpz"));
         waitForText("单号:" + Db.s(a, "inlbillnosend"));
-        waitForText("申请人:【城关门店】管理员");
+        waitForText("申请人:【城关门店】管理员(13800000001)");
         clickText("查看详情");
         waitForActivity(ServiceApplicationDetailActivity.class);
         waitForText("服务项目:测土配肥");

@@ -163,6 +163,7 @@ public class DistributionTest extends PosTest {
         TextView number = detail.findViewById(R.id.tv_order_no);
         TextView state = detail.findViewById(R.id.tv1);
         waitFor("delivered bill shown", () -> sent.contentEquals(number.getText()) && "已完结".contentEquals(state.getText()));
+        assertEquals("管理员", ((TextView) detail.findViewById(R.id.tv_apply_order_maker)).getText().toString());
         // Bought at a price, not given: no 赠 badge; nothing left to go out.
         waitFor("goods shown", () -> shown(R.id.tv_goods_num_undeliveried));
         assertEquals("0瓶", ((TextView) view(R.id.tv_goods_num_undeliveried)).getText().toString());
