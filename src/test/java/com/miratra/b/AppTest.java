@@ -74,6 +74,8 @@ import com.miratra.b.widget.calendar.CalendarViewActivity;
 import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.commonlib.CommonConfig;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -293,6 +295,14 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Waits until the list's refresh has finished (a refresh asked for during its closing is dropped). */
+    protected void settled() {
+        waitFor("list settled", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ((SmartRefreshLayout) view(R.id.refresh_layout)).getState() == RefreshState.None;
+        });
     }
 
     /** Waits until an activity of that class is on top and returns it. */

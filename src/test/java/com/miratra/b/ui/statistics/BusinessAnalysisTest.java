@@ -1,9 +1,6 @@
 package com.miratra.b.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
@@ -12,16 +9,9 @@ import com.miratra.b.ui.statistics.report.mom.MonthOnMonthActivity;
 import com.miratra.b.ui.statistics.report.statusAndProfits.StatusAndProfitsActivity;
 import com.miratra.b.ui.statistics.report.yearCust.YearCustCompareActivity;
 import com.miratra.b.ui.statistics.report.yearSale.YearSaleCompareActivity;
-import com.miratra.b.ui.stock.panku.PanKuActivity;
-import com.miratra.b.ui.stock.panku.add.AddPanKuActivity;
-import com.miratra.b.ui.stock.panku.input.PanKuInputActivity;
-import com.miratra.b.ui.stock.panku.submit.PanKuSubmitActivity;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.time.YearMonth;
 
 /** R7 and R8: the business analysis reports and the half-year comparisons, over a sale and its return. */
@@ -75,7 +65,7 @@ public class BusinessAnalysisTest extends SalesReportTest {
         row("posorder", "{\"vseqno\":\"S09\",\"vtype\":\"402\",\"vdept\":\"" + other + "\",\"sysOrgCode\":\"" + other + "\",\"new_cldate\":\"" + today()
                 + "\",\"vysje\":130,\"vlists\":[" + line(compoundId, "复合肥", 1, 130, 130) + "]}");
         delivery("PS002", "配送中", "S09", other, store(), compoundId + ",复合肥,1,1,0");
-        stockTake();
+        stockTake(new Object[]{"尿素", R.id.nine}, new Object[]{"复合肥", R.id.seven});
         row("bmovehead", "{\"bhbillno\":\"DB001\",\"bhdjlb\":\"1\",\"bhflag\":\"N\",\"fh_sys_org_code\":\"" + store() + "\",\"sh_sys_org_code\":\""
                 + other + "\",\"inputdate\":\"" + today() + " 09:00:00\"}");
         row("bmovedetail", "{\"bdbillno\":\"DB001\",\"bdgdid\":\"" + ureaId + "\",\"bdfhsl\":\"5\",\"bdhl\":\"1\",\"bdhsjj\":\"70\",\"bdsj\":\"70\",\"_cost\":125}");
@@ -104,50 +94,6 @@ public class BusinessAnalysisTest extends SalesReportTest {
         assertEquals("25", cell("盘亏金额", 0));
         assertEquals("225", cell("调拨毛利", 0));
         assertEquals("735", cell("纯利", 0));
-    }
-
-    /**
-     * 更多 → 部门盘点: a stock-take day of today added, its stock locked, 9 尿素 and 7 复合肥 counted,
-     * the count submitted and the day approved; back on the ledger.
-     */
-    private void stockTake() {
-        moreTile(R.string.bmpd);
-        PanKuActivity list = waitForActivity(PanKuActivity.class);
-        click(view(R.id.tv_right));
-        AddPanKuActivity add = waitForActivity(AddPanKuActivity.class);
-        click(view(R.id.tv_confirm));
-        waitForActivity(PanKuActivity.class);
-        result(add, list);
-        settled();
-        clickInRow("锁库存", null);
-        click(view(R.id.tv_confirm));
-        waitFor("lock toast", () -> "锁库存成功".equals(lastToast()));
-        settled();
-        clickInRow("盘点录入", null);
-        waitForActivity(PanKuInputActivity.class);
-        for (Object[] count : new Object[][]{{"尿素", R.id.nine}, {"复合肥", R.id.seven}}) {
-            clickInRow((String) count[0], R.id.content);
-            click(view((Integer) count[1]));
-            click(view(R.id.tv_confirm));
-        }
-        shown("盘点数量:2");
-        click(view(R.id.tv_next));
-        waitForActivity(PanKuSubmitActivity.class);
-        click(view(R.id.tv_submit));
-        waitForActivity(PanKuActivity.class);
-        settled();
-        clickInRow("审核", null);
-        click(view(R.id.tv_confirm));
-        shown("状态:已完成");
-        back(MainActivity.class);
-    }
-
-    /** Waits until the list's refresh has finished (a refresh asked for during its closing is dropped). */
-    private void settled() {
-        waitFor("list settled", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ((SmartRefreshLayout) view(R.id.refresh_layout)).getState() == RefreshState.None;
-        });
     }
 
     /** R8: this month against last: amounts, customers, and new against old customers. */

@@ -27,6 +27,10 @@ import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
 import com.miratra.b.ui.market.yspos.ordertype.PrePosOrderTypeActivity;
+import com.miratra.b.ui.stock.panku.PanKuActivity;
+import com.miratra.b.ui.stock.panku.add.AddPanKuActivity;
+import com.miratra.b.ui.stock.panku.input.PanKuInputActivity;
+import com.miratra.b.ui.stock.panku.submit.PanKuSubmitActivity;
 import com.miratra.b.constants.Constants;
 import com.miratra.commonlib.CommonConfig;
 import com.miratra.commonlib.util.DateUtil;
@@ -273,4 +277,40 @@ public abstract class PosReportTest extends ReportTest {
         }
         click(view(R.id.tv_confirm));
     }
+    /**
+     * 更多 → 部门盘点: a stock-take day of today added, its stock locked, each goods counted on its
+     * keys ({name, key, ..}), the count submitted and the day approved; back on the ledger.
+     */
+    protected void stockTake(Object[]... counts) {
+        moreTile(R.string.bmpd);
+        PanKuActivity list = waitForActivity(PanKuActivity.class);
+        click(view(R.id.tv_right));
+        AddPanKuActivity add = waitForActivity(AddPanKuActivity.class);
+        click(view(R.id.tv_confirm));
+        waitForActivity(PanKuActivity.class);
+        result(add, list);
+        settled();
+        clickInRow("锁库存", null);
+        click(view(R.id.tv_confirm));
+        waitFor("lock toast", () -> "锁库存成功".equals(lastToast()));
+        settled();
+        clickInRow("盘点录入", null);
+        waitForActivity(PanKuInputActivity.class);
+        for (Object[] count : counts) {
+            clickInRow((String) count[0], R.id.content);
+            for (int i = 1; i < count.length; i++) click(view((Integer) count[i]));
+            click(view(R.id.tv_confirm));
+        }
+        shown("盘点数量:" + counts.length);
+        click(view(R.id.tv_next));
+        waitForActivity(PanKuSubmitActivity.class);
+        click(view(R.id.tv_submit));
+        waitForActivity(PanKuActivity.class);
+        settled();
+        clickInRow("审核", null);
+        click(view(R.id.tv_confirm));
+        shown("状态:已完成");
+        back(MainActivity.class);
+    }
+
 }

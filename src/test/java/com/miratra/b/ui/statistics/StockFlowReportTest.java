@@ -1,9 +1,7 @@
 package com.miratra.b.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.miratra.b.R;
@@ -15,16 +13,8 @@ import com.miratra.b.ui.statistics.report.goodsDetails.StatGoodsJinXiaoCunActivi
 import com.miratra.b.ui.statistics.report.purchase.StatPurchaseActivity;
 import com.miratra.b.ui.statistics.report.stock.StatStockActivity;
 import com.miratra.b.ui.statistics.report.transfer.StatTransferActivity;
-import com.miratra.b.ui.stock.panku.PanKuActivity;
-import com.miratra.b.ui.stock.panku.add.AddPanKuActivity;
-import com.miratra.b.ui.stock.panku.input.PanKuInputActivity;
-import com.miratra.b.ui.stock.panku.submit.PanKuSubmitActivity;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-
-import java.time.Duration;
 
 import backend.PlantingApi;
 
@@ -56,7 +46,7 @@ public class StockFlowReportTest extends PosReportTest {
         back(MainActivity.class);
         member();
         pos(1, "尿素", 2);
-        stockTake();
+        stockTake(new Object[]{"尿素", R.id.one, R.id.five});
 
         openReport(R.string.jxcl, "仓库采购进退货统计", StatPurchaseActivity.class);
         waitRows(R.id.table, 1);
@@ -124,43 +114,4 @@ public class StockFlowReportTest extends PosReportTest {
         assertEquals("1件25袋;", cell(R.id.table, "包装关系", 0, 0));
     }
 
-    /** 更多 → 部门盘点: a stock-take day of today added, its stock locked, 15 尿素 counted and submitted, the day approved; back on the ledger. */
-    private void stockTake() {
-        moreTile(R.string.bmpd);
-        PanKuActivity list = waitForActivity(PanKuActivity.class);
-        click(view(R.id.tv_right));
-        AddPanKuActivity add = waitForActivity(AddPanKuActivity.class);
-        click(view(R.id.tv_confirm));
-        waitForActivity(PanKuActivity.class);
-        result(add, list);
-        settled();
-        clickInRow("锁库存", null);
-        click(view(R.id.tv_confirm));
-        waitFor("lock toast", () -> "锁库存成功".equals(lastToast()));
-        settled();
-        clickInRow("盘点录入", null);
-        waitForActivity(PanKuInputActivity.class);
-        clickInRow("尿素", R.id.content);
-        click(view(R.id.one));
-        click(view(R.id.five));
-        click(view(R.id.tv_confirm));
-        shown("盘点数量:1");
-        click(view(R.id.tv_next));
-        waitForActivity(PanKuSubmitActivity.class);
-        click(view(R.id.tv_submit));
-        waitForActivity(PanKuActivity.class);
-        settled();
-        clickInRow("审核", null);
-        click(view(R.id.tv_confirm));
-        shown("状态:已完成");
-        back(MainActivity.class);
-    }
-
-    /** Waits until the list's refresh has finished (a refresh asked for during its closing is dropped). */
-    private void settled() {
-        waitFor("list settled", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ((SmartRefreshLayout) view(R.id.refresh_layout)).getState() == RefreshState.None;
-        });
-    }
 }

@@ -10,9 +10,6 @@ import com.miratra.b.ui.stock.panku.record.PanKuRecordActivity;
 import com.miratra.b.ui.stock.panku.recordDetail.PanKuRecordDetailActivity;
 import com.miratra.b.ui.stock.panku.submit.PanKuSubmitActivity;
 
-import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
 import org.junit.Test;
 
 /** S5 stock-take: a day is set, its stock locked, two goods counted, and the approval sets the stock to the counts. */
@@ -23,14 +20,6 @@ public class PanKuTest extends StockTest {
         clickInRow(name, R.id.content);
         click(view(digit));
         click(view(R.id.tv_confirm));
-    }
-
-    /** Waits until the list's refresh has finished (a refresh asked for during its closing is dropped). */
-    private void settled() {
-        waitFor("list settled", () -> {
-            later(100);
-            return ((SmartRefreshLayout) view(R.id.refresh_layout)).getState() == RefreshState.None;
-        });
     }
 
     @Test
