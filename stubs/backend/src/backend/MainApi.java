@@ -508,12 +508,19 @@ final class MainApi {
     /**
      * A reminder of the document vseqno of the kind vtype, due at vtxtime, for the member or
      * supplier vstr2: the sent fields as they are, plus the pm* fields the message screens read
-     * (ambillid and pmdjlb the document; a 再次提醒, sent with no kind and the message it follows
-     * as vseqno, keeps that one's document).
+     * (ambillid and pmdjlb the document; pmpclrs the handlers' numbers vpclr, pmpclr their names;
+     * a 再次提醒, sent with no kind and the message it follows as vseqno, keeps that one's document
+     * and member; sent from a sale's or presale's detail, vseqno that order, it takes the order's
+     * kind and member as the order's own reminder does).
      */
     private static Object addMessage(Req r) {
-        JsonObject m = r.aes.deepCopy();
         JsonObject prev = r.has("vtype") ? null : Tables.row(r, "spposmess", "pmseq", r.need("vseqno"));
+        JsonObject sale = Tables.row(r, HomeApi.SALES, "vseqno", r.need("vseqno")), order = sale != null ? sale : Tables.row(r, HomeApi.PRESALES, "vseqno", r.str("vseqno"));
+        if (!r.has("vtype") && prev == null && order != null) {
+            r.aes.addProperty("vtype", sale != null ? "1" : "2");
+            for (String[] k : new String[][]{{"vstr2", "new_clcno"}, {"vlinker", "vlinker"}, {"vtel", "vtel"}}) r.aes.addProperty(k[0], Db.s(order, k[1]));
+        }
+        JsonObject m = r.aes.deepCopy();
         m.addProperty("pmseq", r.ent().newId());
         m.addProperty("pmbillno", r.need("vseqno"));
         m.addProperty("ambillid", prev != null ? Db.s(prev, "ambillid") : r.str("vseqno"));
@@ -526,7 +533,8 @@ final class MainApi {
         m.addProperty("pmtel", Backend.nz(r.str("vtel")));
         m.addProperty("pminput", Backend.nz(r.str("vINPUT")));
         m.addProperty("pmzdckr", Backend.nz(r.str("vzdckr")));
-        m.addProperty("pmpclr", Backend.nz(r.str("vpclr")));
+        m.addProperty("pmpclrs", Backend.nz(r.str("vpclr")));
+        m.addProperty("pmpclr", java.util.stream.Stream.of(Backend.nz(r.str("vpclr")).split(",")).map(e -> StockApi.userName(r, e)).collect(java.util.stream.Collectors.joining(",")));
         m.addProperty("pmflag", "未处理");
         m.addProperty("pmcktime", "");
         m.addProperty("sysOrgCode", Backend.nz(r.store()));
@@ -536,6 +544,7 @@ final class MainApi {
             m.addProperty("amname", Db.s(member, "cname"));
             if (Db.s(m, "pmtel").isEmpty()) m.addProperty("pmtel", Db.s(member, "cmobile"));
         }
+        if (prev != null) for (String k : new String[]{"ammemberid", "amname", "pmlinker", "pmtel"}) m.addProperty(k, Db.s(prev, k));
         return Db.out(Tables.insertRow(r, "spposmess", m));
     }
 

@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.member.add.AddMemberActivity;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.MainAreaTest;
 import com.miratra.b.ui.main.ledger.message.detail.MessageDetailActivity;
@@ -15,6 +17,8 @@ import com.miratra.b.ui.planting.consultation.detail.ConsultationDetailActivity;
 import com.miratra.commonlib.CommonConfig;
 
 import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
 
 /** J4 messages and the home warning (area5 J16) over a follow-up reminder. */
 public class MessageTest extends MainAreaTest {
@@ -28,8 +32,12 @@ public class MessageTest extends MainAreaTest {
         click(R.id.ll5);
         waitForActivity(MessageListActivity.class);
         clickText("待处理(1)");
+        waitForText("指定处理人:管理员");
         clickText("回访用药效果");
         waitForActivity(MessageDetailActivity.class);
+        // The follow-up keeps the consultation's member, with the phone and 跟踪 icons.
+        waitForText("郑六");
+        assertTrue(shown(R.id.iv_phone) && shown(R.id.iv_trace));
         // The follow-up still leads to the consultation that left the first reminder.
         click(R.id.tv_order_no);
         waitForActivity(ConsultationDetailActivity.class);
@@ -65,11 +73,28 @@ public class MessageTest extends MainAreaTest {
     }
 
     /**
-     * A follow-up reminder, made as the user makes one: the reminder a 问诊单 sets for today is
+     * A follow-up reminder, made as the user makes one: the reminder a 问诊单 of the member 郑六
+     * (added from the member list) sets for today is
      * opened from 消息, handled with 处理并再次提醒, and the next reminder written.
      */
     private void addReminder() {
         moreTile(R.string.wzd);
+        waitForActivity(ConsultationActivity.class);
+        click(R.id.rb_member);
+        waitForActivity(MemberInfoActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(AddMemberActivity.class);
+        type(R.id.et_name, "郑六");
+        type(R.id.et_phone, "13900000006");
+        click(R.id.tv_level);
+        clickInPopup("普通会员");
+        click(R.id.ll_addr);
+        pickRegion("北京市", "北京市", "东城区");
+        click(R.id.tv_right);
+        waitFor("member saved", () -> "新增成功".equals(lastToast()));
+        click(R.id.iv_close);
+        waitForActivity(MemberInfoActivity.class);
+        clickText("郑六");
         waitForActivity(ConsultationActivity.class);
         type(R.id.et_record, "叶片发黄,疑似缺氮");
         click(R.id.tv_remind);
