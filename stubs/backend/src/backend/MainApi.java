@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static backend.Tables.Shape.ARRAY;
 import static backend.Tables.Shape.PAGE;
@@ -103,6 +105,7 @@ final class MainApi {
                 m.addProperty("amclpic", Backend.nz(r.str("vstr2")));
                 m.addProperty("pmpcldate", Db.now());
                 m.addProperty("pmpclrs", Backend.nz(r.str("voper")));
+                m.addProperty("pmpclr", StockApi.userName(r, r.str("voper")));
             }
             return null;
         });
@@ -508,7 +511,8 @@ final class MainApi {
     /**
      * A reminder of the document vseqno of the kind vtype, due at vtxtime, for the member or
      * supplier vstr2: the sent fields as they are, plus the pm* fields the message screens read
-     * (ambillid and pmdjlb the document; pmpclrs the handlers' numbers vpclr, pmpclr their names;
+     * (ambillid and pmdjlb the document; pmpclrs the handlers' numbers vpclr, pmpclr their names,
+     * pmstr1 the copied employees' numbers vzdckr, pmzdckr their names;
      * a 再次提醒, sent with no kind and the message it follows as vseqno, keeps that one's document
      * and member; sent from a sale's or presale's detail, vseqno that order, it takes the order's
      * kind and member as the order's own reminder does).
@@ -532,9 +536,10 @@ final class MainApi {
         m.addProperty("pmlinker", Backend.nz(r.str("vlinker")));
         m.addProperty("pmtel", Backend.nz(r.str("vtel")));
         m.addProperty("pminput", Backend.nz(r.str("vINPUT")));
-        m.addProperty("pmzdckr", Backend.nz(r.str("vzdckr")));
+        m.addProperty("pmstr1", Backend.nz(r.str("vzdckr")));
+        m.addProperty("pmzdckr", userNames(r, r.str("vzdckr")));
         m.addProperty("pmpclrs", Backend.nz(r.str("vpclr")));
-        m.addProperty("pmpclr", java.util.stream.Stream.of(Backend.nz(r.str("vpclr")).split(",")).map(e -> StockApi.userName(r, e)).collect(java.util.stream.Collectors.joining(",")));
+        m.addProperty("pmpclr", userNames(r, r.str("vpclr")));
         m.addProperty("pmflag", "未处理");
         m.addProperty("pmcktime", "");
         m.addProperty("sysOrgCode", Backend.nz(r.store()));
@@ -546,6 +551,11 @@ final class MainApi {
         }
         if (prev != null) for (String k : new String[]{"ammemberid", "amname", "pmlinker", "pmtel"}) m.addProperty(k, Db.s(prev, k));
         return Db.out(Tables.insertRow(r, "spposmess", m));
+    }
+
+    /** The names of the employees whose numbers empNos lists, comma-separated as they are. */
+    private static String userNames(Req r, String empNos) {
+        return Stream.of(Backend.nz(empNos).split(",")).map(e -> StockApi.userName(r, e)).collect(Collectors.joining(","));
     }
 
     /** Coupons of the kind (chcode prefix), newest first, by the list's filters; chorgcode: usable in that store. */
