@@ -55,7 +55,7 @@ public final class PlantingApi {
     }
 
     /** The sampling order's departments and employees: the applicant's, the sampler's, the tester's, the reviewer's, the prescriber's, the evaluator's. */
-    private static final String[] SAMPLERS = {"sysOrgCode", "inputor", "samperson", "monitpersonOrgCode", "monitperson", "auditpersonOrgCode",
+    static final String[] SAMPLERS = {"sysOrgCode", "inputor", "samperson", "monitpersonOrgCode", "monitperson", "auditpersonOrgCode",
             "auditperson", "kfpersonOrgCode", "kfperson", "wjpersonOrgCode", "wjperson"};
 
     static void register(Backend b) {
@@ -277,7 +277,7 @@ public final class PlantingApi {
     }
 
     /** The departments (the fields ending in OrgCode) and employees of the rows' fields by name, as the other screens show them. */
-    private static List<JsonObject> named(Req r, List<JsonObject> rows, String... fields) {
+    static List<JsonObject> named(Req r, List<JsonObject> rows, String... fields) {
         for (JsonObject row : rows) {
             for (String f : fields) {
                 if (row.has(f)) row.addProperty(f, f.endsWith("OrgCode") ? StockApi.deptName(r, Db.s(row, f)) : StockApi.userName(r, Db.s(row, f)));

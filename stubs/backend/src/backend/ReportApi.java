@@ -54,10 +54,15 @@ public final class ReportApi {
             o.add("list", page.get("results"));
             return o;
         });
-        b.on("farmlandhead/findBybb", Tables.findLatest("farmlandhead", PAGE, eq("status"), eq("sysOrgCode"),
-                eq("inputor"), eq("samperson"), eq("monitperson"), eq("auditperson"), eq("kfperson"), eq("cmemid"),
-                eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("cadd5"),
-                from("firstTime", "inputdate"), to("lastTime", "inputdate")));
+        // The sampling orders, latest first, their departments and employees by name.
+        b.on("farmlandhead/findBybb", r -> {
+            List<JsonObject> rows = PlantingApi.named(r, Tables.select(r, "farmlandhead", eq("status"), eq("sysOrgCode"),
+                    eq("inputor"), eq("samperson"), eq("monitperson"), eq("auditperson"), eq("kfperson"), eq("cmemid"),
+                    eq("cadd1"), eq("cadd2"), eq("cadd3"), eq("cadd4"), eq("cadd5"),
+                    from("firstTime", "inputdate"), to("lastTime", "inputdate")), PlantingApi.SAMPLERS);
+            java.util.Collections.reverse(rows);
+            return Tables.shape(PAGE, rows, r);
+        });
         // R1-R6
         b.on("gdsstock/findByPageCgtj", ReportApi::purchases);
         b.on("gdsstock/findByPageDbtj", r -> moves(r, false));

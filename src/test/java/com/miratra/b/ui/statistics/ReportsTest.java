@@ -182,12 +182,13 @@ public class ReportsTest extends PosReportTest {
     public void samplingReportListsRecords() {
         login();
         String today = DateUtil.getTime();
-        row("farmlandhead", "{\"cname\":\"张三\",\"cropname\":\"小麦\",\"sysOrgCode\":\"" + store() + "\",\"inputdate\":\"" + today + "\"}");
+        row("farmlandhead", "{\"cname\":\"张三\",\"cropname\":\"小麦\",\"samperson\":\"admin\",\"sysOrgCode\":\"" + store() + "\",\"inputdate\":\"" + today + "\"}");
         row("farmlandhead", "{\"cname\":\"李四\",\"cropname\":\"玉米\",\"sysOrgCode\":\"" + store() + "\",\"inputdate\":\"2020/01/01 08:00:00\"}");
         openReport(R.string.zhfwl, "抽样检测报表", SamplingTableActivity.class);
         waitRows(1);
         assertEquals("张三", cell("会员", 0));
         assertEquals("小麦", cell("作物", 0));
+        assertEquals("管理员", cell("取样人", 0));
     }
 
     /**
