@@ -66,6 +66,8 @@ public class DepartAndEmployeeActivity extends BaseTitleBarActivity {
             mEmployeeSelectedType = getIntent().getStringExtra("employee_selected_type");
         }
 
+        // Every mode but the picks below that confirm opens 新增部门 or 新增员工 from the right button.
+        mTvRight.setText(R.string.add);
         // Offline entry from "ledger" comes before both selection types and forces department-only
         // mode. No permission checks run here, so all add flags stay false.
         if("ledger".equals(mFrom) && !NetworkUtils.isConnected()) {//无网络时直接进入部门选择，不显示tab
@@ -75,7 +77,7 @@ public class DepartAndEmployeeActivity extends BaseTitleBarActivity {
             mTvTitle.setText(R.string.select_department);
             mFragmentType = 0;
             // Only these selection types relabel the right button as confirm. Other non-empty
-            // types still open the department view but keep the layout's own button text.
+            // types still open the department view and keep 新增.
             if("21".equals(mDepartSelectedType) || "22".equals(mDepartSelectedType) || "23".equals(mDepartSelectedType)) {
                 mTvRight.setText(R.string.confirm);
             }

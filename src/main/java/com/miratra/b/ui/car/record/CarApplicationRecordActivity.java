@@ -93,9 +93,10 @@ public class CarApplicationRecordActivity extends BaseTitleBarActivity implement
         mTitle = 2==mType?"外勤审核":"员工外勤";
         mTvTitle.setText(mTitle);
         boolean isSource2 = 2==mType;
-        // The right-hand button is blank in audit mode (type 2). Otherwise it reads "新增" only when
-        // the user has the ADD permission.
+        // The right-hand button is hidden in audit mode (type 2). Otherwise it reads "新增" only when
+        // the user has the ADD permission, and is hidden without it.
         mTvRight.setText(isSource2?"":(QxUtil.checkQxByName("员工外勤","ADD")?"新增":""));
+        mTvRight.setVisibility(mTvRight.length() > 0 ? View.VISIBLE : View.GONE);
         mTvRight2.setText("筛选");
         // The default filter covers today only, for both start and end.
         mStartTime = DateUtil.getToday();

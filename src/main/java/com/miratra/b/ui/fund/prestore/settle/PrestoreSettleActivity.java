@@ -136,6 +136,7 @@ public class PrestoreSettleActivity extends BaseBtprintTitleBarActivity implemen
                 mTitleRes = R.string.yfjs;
                 mTvTitle.setText("应付减少-结算");
                 mRemindType = "6";
+                mTvRemind.setText("提醒");
 
             }
             if (getIntent() != null) {
@@ -154,6 +155,7 @@ public class PrestoreSettleActivity extends BaseBtprintTitleBarActivity implemen
                 mTvTitle.setText("预存收款-结算");
                 mTvRemind.setText("备注");
                 mTvDiscountTitle.setText("赠送:");
+                mTvDiscount.setHint("赠送");
                 mRlDiscount.setVisibility(View.VISIBLE);
             }else if (3 == mType) {
                 mTitleRes = R.string.yctk;
@@ -163,6 +165,7 @@ public class PrestoreSettleActivity extends BaseBtprintTitleBarActivity implemen
                 mTitleRes = R.string.sxsk;
                 mTvTitle.setText("赊销收款-结算");
                 mRemindType = "5";
+                mTvRemind.setText("提醒");
                 if (getIntent() != null) {
                     // Debt rows are read only for member type 4. They feed getDebtDetail and the
                     // printout.
@@ -171,6 +174,7 @@ public class PrestoreSettleActivity extends BaseBtprintTitleBarActivity implemen
                         mDebtList.addAll(data);
                     }
                 }
+                mTvDiscount.setHint("优惠");
                 mRlDiscount.setVisibility(View.VISIBLE);
             }
             if (getIntent() != null) {

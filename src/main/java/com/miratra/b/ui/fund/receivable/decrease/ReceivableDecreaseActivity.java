@@ -139,6 +139,7 @@ public class ReceivableDecreaseActivity extends BaseTitleBarActivity implements 
         initEditText();
         initList();
         initRecyclerView();
+        initHead();
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
         // The member list stays hidden until a search or face recognition returns results.
         mRefreshLayout.setVisibility(View.GONE);

@@ -119,6 +119,7 @@ public class ReceivableIncreaseSettleActivity extends BaseBtprintTitleBarActivit
 
         mTvCash.setText(String.format(getString("supplier".equals(mFrom) ? R.string.input_accounts_payable_input_sign : R.string.input_debt), getAmount()));
         mTvOrderAmount.setText(getAmount());
+        mTvRemind.setText("提醒");
 
         if ("supplier".equals(mFrom)) {
             mTitleRes = R.string.yfzj;
