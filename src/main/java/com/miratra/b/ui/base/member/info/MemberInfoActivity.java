@@ -145,6 +145,7 @@ public class MemberInfoActivity extends BaseTitleBarActivity implements MemberLi
             mDefaultTimePos2 = getIntent().getIntExtra("mActivieTimePos", -1);
         }
 
+        if (0 != mSelectedType) mTvRight.setText(R.string.add); // a pick may add a new member through it
         if (2 == mSelectedType) {
             mRl.setVisibility(View.VISIBLE);
 

@@ -104,6 +104,7 @@ public class MemberLevelActivity extends BaseTitleBarActivity implements MemberL
         tipHyjb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.orange)), 13, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tipHyjb.setSpan(new AbsoluteSizeSpan(15, true), 13, 17, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         mTvTip.setText(tipHyjb);
+        mTvTip.setVisibility(View.VISIBLE);
     }
 
     private void initRecyclerView() {

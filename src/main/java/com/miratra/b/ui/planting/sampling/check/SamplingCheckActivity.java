@@ -139,7 +139,7 @@ public class SamplingCheckActivity extends BaseTitleBarActivity implements
 
             mRlTitle.setVisibility(View.GONE);
 
-            ViewSizeUtil.setViewInvalid(mCbSoil, mCbCrop);
+            ViewSizeUtil.setViewInvalid(mCbSoil, mCbCrop, mTvRight);
 
 
             mTvSoilIndex.setVisibility(View.GONE);
