@@ -53,6 +53,7 @@ public class MoreActivity extends BaseTitleBarActivity {
         }
 
         if (2 == mType) mTvRight.setText(R.string.confirm);
+        else mTvRight.setVisibility(View.GONE); // only the module editing saves with it
 
         initList();
         initRecyclerView();

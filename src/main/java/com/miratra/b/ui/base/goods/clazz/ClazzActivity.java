@@ -63,8 +63,9 @@ public class ClazzActivity extends BaseTitleBarActivity {
         }
 
         // The right button reads "确认" in multi-select mode, "全部" when is_show_all is set, and is
-        // blank otherwise.
+        // hidden otherwise.
         mTvRight.setText(2 == mSelectedType ? "确认" : mIsShowAll ? "全部" : "");
+        if (2 != mSelectedType && !mIsShowAll) mTvRight.setVisibility(View.GONE);
 
         initRecyclerView();
         queryClass1();

@@ -248,10 +248,10 @@ public class MessageDetailActivity extends BaseTitleBarActivity implements Messa
             }
             String strOrderType = getOrderType(pmdjlb);
             if (!TextUtils.isEmpty(strOrderType)) {
-                // Left unset when the category has no label, so unknown categories show no order
-                // line.
+                // Hidden when the category has no label, so unknown categories show no order line.
                 mTvOrderNo.setText(String.format(getString(R.string.connect_with_middle_bracket), strOrderType, mBean.getAmbillid()));
             }
+            mTvOrderNo.setVisibility(TextUtils.isEmpty(strOrderType) ? View.GONE : View.VISIBLE);
             // Processed view: the stored photos replace the list without a placeholder, so no add
             // tile appears, and delete buttons are hidden.
             if (getString(R.string.processed).equals(mStrState)) {
