@@ -136,7 +136,6 @@ public class PrestoreSettleActivity extends BaseBtprintTitleBarActivity implemen
                 mTitleRes = R.string.yfjs;
                 mTvTitle.setText("应付减少-结算");
                 mRemindType = "6";
-                mTvRemind.setText("提醒");
 
             }
             if (getIntent() != null) {
@@ -165,7 +164,6 @@ public class PrestoreSettleActivity extends BaseBtprintTitleBarActivity implemen
                 mTitleRes = R.string.sxsk;
                 mTvTitle.setText("赊销收款-结算");
                 mRemindType = "5";
-                mTvRemind.setText("提醒");
                 if (getIntent() != null) {
                     // Debt rows are read only for member type 4. They feed getDebtDetail and the
                     // printout.
