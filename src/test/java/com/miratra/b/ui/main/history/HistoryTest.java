@@ -1,5 +1,8 @@
 package com.miratra.b.ui.main.history;
 
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,6 +10,9 @@ import com.miratra.b.R;
 import com.miratra.b.ui.fund.jifen.order.JiFenOrderInfoActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.history.history.HistoryActivity;
+import com.miratra.b.ui.main.ledger.message.detail.MessageDetailActivity;
+import com.miratra.b.ui.main.ledger.message.message.MessageListActivity;
+import com.miratra.b.ui.main.ledger.message.messageAgain.MessageAgainActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
@@ -46,6 +52,23 @@ public class HistoryTest extends PosTest {
         clickText(billNo);
         waitForActivity(PosOrderActivity.class);
         waitFor("sale detail shown", () -> showsText(billNo) && showsText("已确认"));
+        // Reminded again from its detail, the sale reaches 消息, whose detail leads back to it.
+        clickText("更多");
+        clickText(top().getString(R.string.remind_again));
+        waitForActivity(MessageAgainActivity.class);
+        type(R.id.et_next_remind, "回访销售");
+        click(R.id.tv_right);
+        waitForActivity(PosOrderActivity.class);
+        back(MainActivity.class);
+        click(view(R.id.ll5));
+        waitForActivity(MessageListActivity.class);
+        waitFor("reminder listed", () -> showsText("回访销售"));
+        clickText("回访销售");
+        MessageDetailActivity message = waitForActivity(MessageDetailActivity.class);
+        assertEquals("销售出库[" + billNo + "]", ((TextView) message.findViewById(R.id.tv_order_no)).getText().toString());
+        click(R.id.tv_order_no);
+        waitForActivity(PosOrderActivity.class);
+        waitFor("sale shown", () -> showsText(billNo) && showsText("已确认"));
     }
 
     /** A points increase and a prestore receipt made at their screens are listed; the points row opens its detail. */

@@ -12,11 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.member.add.AddMemberActivity;
-import com.miratra.b.ui.main.MainActivity;
-import com.miratra.b.ui.main.history.history.HistoryActivity;
-import com.miratra.b.ui.main.ledger.message.detail.MessageDetailActivity;
-import com.miratra.b.ui.main.ledger.message.message.MessageListActivity;
-import com.miratra.b.ui.main.ledger.message.messageAgain.MessageAgainActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosOrderActivity;
@@ -36,8 +31,6 @@ public class PosOrderTest extends PosTest {
     /**
      * A member added from the POS's member search, with a region and a street, orders with a
      * reminder, which reaches 消息 leading to the presale; the order shows the address once and is voided.
-     * A sale of the member, reminded again from its detail (opened from 历史单据), reaches 消息
-     * leading to the sale.
      */
     @Test
     public void presaleOrderShownAndVoided() {
@@ -100,40 +93,5 @@ public class PosOrderTest extends PosTest {
         JsonObject presale = rows("ysorder").get(0);
         assertEquals("已取消", presale.get("phflag").getAsString());
         assertEquals(10, stock("1001"), 0.001);
-        back(MainActivity.class);
-        moreTile(R.string.xsck);
-        waitForActivity(PosGoodsActivity.class);
-        pickMember("张三");
-        addToCart("吡虫啉", 2);
-        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
-        waitForActivity(PosSettlementActivity.class);
-        click(view(R.id.tv_cash));
-        click(view(R.id.confirm));
-        click(view(R.id.tv_confirm));
-        waitFor("sale stored", () -> stock("1001") == 8);
-        String saleNo = rows("posorder").get(0).get("vseqno").getAsString();
-        back(MainActivity.class);
-        click(view(R.id.iv_history));
-        waitForActivity(HistoryActivity.class);
-        waitFor("sale listed", () -> showsText(saleNo));
-        clickText(saleNo);
-        waitForActivity(PosOrderActivity.class);
-        waitFor("sale detail shown", () -> showsText(saleNo) && showsText("更多"));
-        clickText("更多");
-        clickText(top().getString(R.string.remind_again));
-        waitForActivity(MessageAgainActivity.class);
-        type(R.id.et_next_remind, "回访销售");
-        click(R.id.tv_right);
-        waitForActivity(PosOrderActivity.class);
-        back(MainActivity.class);
-        click(view(R.id.ll5));
-        waitForActivity(MessageListActivity.class);
-        waitFor("reminder listed", () -> showsText("回访销售"));
-        clickText("回访销售");
-        MessageDetailActivity message = waitForActivity(MessageDetailActivity.class);
-        assertEquals("销售出库[" + saleNo + "]", ((TextView) message.findViewById(R.id.tv_order_no)).getText().toString());
-        click(R.id.tv_order_no);
-        waitForActivity(PosOrderActivity.class);
-        waitFor("sale shown", () -> showsText(saleNo) && showsText("已确认"));
     }
 }
