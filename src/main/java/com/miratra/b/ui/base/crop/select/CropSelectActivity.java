@@ -73,6 +73,7 @@ public class CropSelectActivity extends BaseTitleBarActivity implements CropColl
         // Only types 2, 3 and 5 get a confirm label. onViewClicked checks the same set, so change
         // both together. For other types the right title stays empty and clicking it does nothing.
         mTvRight.setText(2 == mSelectedType || 3 == mSelectedType ||  5 == mSelectedType? "确认"  : "");
+        mTvRight.setVisibility(mTvRight.length() > 0 ? View.VISIBLE : View.GONE); // only the picks confirm with it
         initEditText();
         initRecyclerView();
 

@@ -50,6 +50,7 @@ public class CropDiseasesTypeActivity extends BaseTitleBarActivity {
         String cropName = getIntent() != null ? getIntent().getStringExtra("cropName") : "";
         mTvTitle.setText(String.format(getString(R.string.connector), cropName, getString(R.string.bch)));
         mTvRight.setText(mSelectedType == 0 ? R.string.nothing : R.string.confirm);
+        if (mSelectedType == 0) mTvRight.setVisibility(View.GONE); // only the picks confirm with it
         initTab();
     }
 

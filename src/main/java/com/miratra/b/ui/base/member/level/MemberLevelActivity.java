@@ -86,6 +86,7 @@ public class MemberLevelActivity extends BaseTitleBarActivity implements MemberL
         // Only modes 2 and 3 confirm through the right button. Mode 1 returns as soon as an item
         // is tapped.
         mTvRight.setText("2".equals(mType) || "3".equals(mType) ? "确认" : "");
+        mTvRight.setVisibility(mTvRight.length() > 0 ? View.VISIBLE : View.GONE); // only the picks confirm with it
         if ("3".equals(mType)) {
             mTv1.setText("等级");
             mTv2.setText("简称");
