@@ -738,6 +738,16 @@ public abstract class AppTest {
         waitText("查看本单");
     }
 
+    /** On the member form: the name and phone typed, the level 普通会员 and the region (as pickRegion) picked. */
+    protected void fillMember(String name, String phone, String... region) {
+        type(R.id.et_name, name);
+        type(R.id.et_phone, phone);
+        click(R.id.tv_level);
+        clickInPopup("普通会员");
+        click(R.id.ll_addr);
+        pickRegion(region);
+    }
+
     /** Picks these levels (province, city, district, then town) in the region picker (CityPickerView) and confirms. */
     protected void pickRegion(String... names) {
         View[] picker = new View[1];

@@ -86,12 +86,7 @@ public abstract class PosReportTest extends ReportTest {
         waitForActivity(MemberInfoActivity.class);
         click(R.id.tv_right);
         waitForActivity(AddMemberActivity.class);
-        type(R.id.et_name, "张三");
-        type(R.id.et_phone, "13900000001");
-        click(R.id.tv_level);
-        clickInPopup("普通会员");
-        click(R.id.ll_addr);
-        pickRegion("河南省", "郑州市", "中牟县", "韩寺镇");
+        fillMember("张三", "13900000001", "河南省", "郑州市", "中牟县", "韩寺镇");
         click(R.id.ll_debt_limit);
         pad("500");
         click(R.id.tv_right);

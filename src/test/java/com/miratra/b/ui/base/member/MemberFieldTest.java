@@ -54,12 +54,7 @@ public class MemberFieldTest extends BaseDataTest {
         waitForActivity(MemberInfoActivity.class);
         click(R.id.tv_right);
         AddMemberActivity member = waitForActivity(AddMemberActivity.class);
-        type(R.id.et_name, "王大田");
-        type(R.id.et_phone, "13912340000");
-        click(R.id.tv_level);
-        clickInPopup("普通会员");
-        click(R.id.ll_addr);
-        pickRegion("北京市", "北京市", "东城区");
+        fillMember("王大田", "13912340000", "北京市", "北京市", "东城区");
         click(R.id.tv_add_area);
         click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
         waitForActivity(MemberCropAddActivity.class);

@@ -67,12 +67,7 @@ public class MemberLabelTest extends BaseDataTest {
         click(R.id.tv_right);
         AddMemberActivity add = waitForActivity(AddMemberActivity.class);
         assertTrue(((android.widget.CheckBox) add.findViewById(R.id.cb_state)).isChecked());
-        type(R.id.et_name, "赵六");
-        type(R.id.et_phone, "13922223333");
-        click(R.id.tv_level);
-        clickInPopup("普通会员");
-        click(R.id.ll_addr);
-        pickRegion("北京市", "北京市", "东城区");
+        fillMember("赵六", "13922223333", "北京市", "北京市", "东城区");
         click(R.id.tv_right);
         waitFor("saved", () -> "新增成功".equals(lastToast()));
         // The follow-up menu is closed without choosing, which closes the add screen.

@@ -29,12 +29,7 @@ public class MemberTest extends BaseDataTest {
     private void addMember(String name, String phone) {
         click(R.id.tv_right);
         waitForActivity(AddMemberActivity.class);
-        type(R.id.et_name, name);
-        type(R.id.et_phone, phone);
-        click(R.id.tv_level);
-        clickInPopup("普通会员");
-        click(R.id.ll_addr);
-        pickRegion("北京市", "北京市", "东城区");
+        fillMember(name, phone, "北京市", "北京市", "东城区");
         click(R.id.tv_right);
         waitFor("saved", () -> "新增成功".equals(lastToast()));
     }
@@ -65,13 +60,8 @@ public class MemberTest extends BaseDataTest {
         closeShortcuts();
         click(R.id.tv_right);
         waitForActivity(AddMemberActivity.class);
-        type(R.id.et_name, "李四");
-        type(R.id.et_phone, "13912345678");
+        fillMember("李四", "13912345678", "北京市", "北京市", "东城区");
         waitFor("phone tip", () -> top().findViewById(R.id.tv_phone_tip).isShown());
-        click(R.id.tv_level);
-        clickInPopup("普通会员");
-        click(R.id.ll_addr);
-        pickRegion("北京市", "北京市", "东城区");
         click(R.id.tv_right);
         waitFor("refused", () -> "该手机号已是会员".equals(lastToast()));
     }

@@ -84,12 +84,7 @@ public class MessageTest extends MainAreaTest {
         waitForActivity(MemberInfoActivity.class);
         click(R.id.tv_right);
         waitForActivity(AddMemberActivity.class);
-        type(R.id.et_name, "郑六");
-        type(R.id.et_phone, "13900000006");
-        click(R.id.tv_level);
-        clickInPopup("普通会员");
-        click(R.id.ll_addr);
-        pickRegion("北京市", "北京市", "东城区");
+        fillMember("郑六", "13900000006", "北京市", "北京市", "东城区");
         click(R.id.tv_right);
         waitFor("member saved", () -> "新增成功".equals(lastToast()));
         click(R.id.iv_close);

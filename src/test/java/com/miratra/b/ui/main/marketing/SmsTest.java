@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,19 +102,7 @@ public class SmsTest extends MainAreaTest {
         waitForActivity(MemberInfoActivity.class);
         click(R.id.tv_right);
         waitForActivity(AddMemberActivity.class);
-        type(R.id.et_name, name);
-        type(R.id.et_phone, phone);
-        click(R.id.tv_level);
-        clickText("普通会员");
-        click(R.id.ll_addr);
-        waitFor("region picker", () -> findId(R.id.tab_layout) != null);
-        RecyclerView places = findId(R.id.tab_layout).getRootView().findViewById(R.id.rv);
-        for (String place : new String[]{"北京市", "北京市", "东城区"}) {
-            View[] item = new View[1];
-            waitFor("region " + place, () -> (item[0] = viewWithText(places, place)) != null);
-            click(item[0]);
-        }
-        clickId(R.id.tv_confirm);
+        fillMember(name, phone, "北京市", "北京市", "东城区");
         click(R.id.tv_right);
         waitForToast("新增成功");
         clickId(R.id.iv_close);

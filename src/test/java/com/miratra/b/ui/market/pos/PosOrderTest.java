@@ -44,12 +44,7 @@ public class PosOrderTest extends PosTest {
         ((EditText) member.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         clickInPopup("很抱歉,没有找到该会员,请先去添加哦~");
         waitForActivity(AddMemberActivity.class);
-        type(R.id.et_name, "张三");
-        type(R.id.et_phone, "13900000001");
-        click(R.id.tv_level);
-        clickInPopup("普通会员");
-        click(R.id.ll_addr);
-        pickRegion("北京市", "北京市", "东城区");
+        fillMember("张三", "13900000001", "北京市", "北京市", "东城区");
         type(R.id.et_addr_detail, "东四大街8号");
         click(R.id.tv_right);
         waitForActivity(PosGoodsActivity.class);
