@@ -610,7 +610,7 @@ final class MainApi {
         JsonObject crop = Tables.row(r, "spcropper", "croid", Db.s(post, "socrop"));
         post.addProperty("croname", Db.s(crop, "croname"));
         JsonObject member = Tables.row(r, "member", "cmemid", Db.s(post, "socmemid"));
-        post.addProperty("cname", Db.s(member, "cname"));
+        post.addProperty("cname", member == null && "00000".equals(Db.s(post, "socmemid")) ? "散客" : Db.s(member, "cname"));
         return post;
     }
 

@@ -452,10 +452,8 @@ final class PosApi {
         o.addProperty("cmemid", Db.s(row, "new_clcno"));
         o.addProperty("ccustid", Db.s(row, "new_clcid"));
         JsonObject member = Tables.row(r, "member", "cmemid", Db.s(row, "new_clcno"));
-        // vaddress is the member's cadd1..cadd5 and caddr joined (PosSettlementPresenter): caddr is the street after them.
-        String villages = member == null ? "" : Db.s(member, "cadd1") + Db.s(member, "cadd2") + Db.s(member, "cadd3") + Db.s(member, "cadd4") + Db.s(member, "cadd5");
-        String address = Db.s(row, "vaddress");
-        o.addProperty("caddr", address.startsWith(villages) ? address.substring(villages.length()) : address);
+        // The member block is the member as it is now: its region (cadd1..cadd5 below) and street; vaddress for no member.
+        o.addProperty("caddr", member == null ? Db.s(row, "vaddress") : Db.s(member, "caddr"));
         o.addProperty("cflag", member == null ? "Y" : f(member, "cflag").isEmpty() ? "Y" : f(member, "cflag"));
         for (String k : new String[]{"cgrade", "clczhye", "csxye", "csxed", "ctotjf", "cadd1", "cadd2", "cadd3", "cadd4", "cadd5"}) {
             o.addProperty(k, member == null ? "" : Db.s(member, k));

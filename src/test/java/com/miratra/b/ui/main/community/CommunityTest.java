@@ -13,12 +13,14 @@ import com.miratra.b.ui.main.community.order.CommunityOrderActivity;
 import com.miratra.b.ui.main.mine.offline.MyOfflineActivity;
 import com.miratra.b.ui.base.crop.select.CropSelectActivity;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,6 +188,8 @@ public class CommunityTest extends MainAreaTest {
             waitForText("稻飞虱发生较重");
             clickId(R.id.tv_comment);
             waitForActivity(CommunityOrderActivity.class);
+            // Posted for no member, the post opens as a walk-in's (散客).
+            assertTrue(((RadioButton) top().findViewById(R.id.rb_sanke)).isChecked());
             type(R.id.et_comment, "建议喷施吡蚜酮");
             click(R.id.tv_publish_comment);
             // The comment box empties on publishing; the reloaded list titles its comments.

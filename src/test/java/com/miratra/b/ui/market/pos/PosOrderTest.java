@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.member.add.AddMemberActivity;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
+import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.ledger.message.detail.MessageDetailActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosOrderActivity;
@@ -30,7 +33,8 @@ public class PosOrderTest extends PosTest {
 
     /**
      * A member added from the POS's member search, with a region and a street, orders with a
-     * reminder, which reaches 消息 leading to the presale; the order shows the address once and is voided.
+     * reminder, which reaches 消息 leading to the presale; the order shows the address once and is voided,
+     * and after the member moves, the member's new address once.
      */
     @Test
     public void presaleOrderShownAndVoided() {
@@ -88,5 +92,25 @@ public class PosOrderTest extends PosTest {
         JsonObject presale = rows("ysorder").get(0);
         assertEquals("已取消", presale.get("phflag").getAsString());
         assertEquals(10, stock("1001"), 0.001);
+        // The member moves to another district (会员信息 → 编辑): its presale, opened from 消息, reads where the member lives now, once.
+        back(MainActivity.class);
+        moreTile(R.string.hy);
+        clickInRow("会员信息", null);
+        waitForActivity(MemberInfoActivity.class);
+        clickInRow("张三", R.id.tv_edit);
+        waitForActivity(AddMemberActivity.class);
+        click(R.id.ll_addr);
+        waitText("东城区");
+        clickText("东城区");
+        pickRegion("朝阳区");
+        click(R.id.tv_right);
+        waitFor("member moved", () -> "朝阳区".equals(rows("member").get(0).get("cadd3").getAsString()));
+        back(MainActivity.class);
+        click(view(R.id.ll5));
+        clickInRow("催收尾款", null);
+        waitForActivity(MessageDetailActivity.class);
+        click(R.id.tv_order_no);
+        PosOrderActivity moved = waitForActivity(PosOrderActivity.class);
+        waitFor("address now", () -> "北京市北京市朝阳区东四大街8号".equals(((TextView) moved.findViewById(R.id.tv_address)).getText().toString()));
     }
 }
