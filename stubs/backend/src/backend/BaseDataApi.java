@@ -847,7 +847,8 @@ final class BaseDataApi {
 
     /**
      * EmployeeBean: type 2 the user alone; realname matches name, number or role name; departid
-     * keeps those of that department. Each row carries its roles and departments.
+     * keeps those of that department or of one above it (an employee of a department works in the
+     * departments under it). Each row carries its roles and departments.
      */
     private static Object employees(Req r) {
         String key = Backend.nz(r.str("realname"));
@@ -856,7 +857,11 @@ final class BaseDataApi {
             if (r.num("type", 0) == 2 && !Db.s(u, "id").equals(Db.s(r.user(), "id"))) continue;
             List<String> orgs = List.of(Db.s(u, "orgid").split(","));
             // departid is the department's org code; the user row keeps department ids.
-            if (r.has("departid") && !orgs.contains(Db.s(Tables.row(r, "tsdepart", "orgCode", r.str("departid")), "id"))) continue;
+            if (r.has("departid")) {
+                JsonObject d = Tables.row(r, "tsdepart", "orgCode", r.str("departid"));
+                while (d != null && !orgs.contains(Db.s(d, "id"))) d = Tables.row(r, "tsdepart", "id", Db.s(d, "parentdepartid"));
+                if (d == null) continue;
+            }
             JsonArray roles = new JsonArray();
             StringBuilder roleNames = new StringBuilder();
             for (String id : Db.s(u, "roleid").split(",")) {

@@ -120,13 +120,20 @@ final class LoginApi {
         return items;
     }
 
-    /** Every department; str2 "Y" marks those the user works in (all of them for a system user). */
+    /**
+     * Every department; str2 "Y" marks those the user works in: his departments and the ones under
+     * them (parentdepartid up the tree), all of them for a system user.
+     */
     private static JsonArray stores(Db.Ent ent, JsonObject user) {
         List<String> mine = List.of(Db.s(user, "orgid").split(","));
+        Map<String, String> parents = new HashMap<>();
+        for (JsonObject dept : ent.table("tsdepart")) parents.put(Db.s(dept, "id"), Db.s(dept, "parentdepartid"));
         JsonArray list = new JsonArray();
         for (JsonObject dept : ent.table("tsdepart")) {
             JsonObject d = Db.out(dept);
-            d.addProperty("str2", "Y".equals(Db.s(user, "sysuser")) || mine.contains(Db.s(dept, "id")) ? "Y" : "N");
+            String id = Db.s(dept, "id");
+            while (id != null && !id.isEmpty() && !mine.contains(id)) id = parents.get(id);
+            d.addProperty("str2", "Y".equals(Db.s(user, "sysuser")) || id != null && !id.isEmpty() ? "Y" : "N");
             list.add(d);
         }
         return list;

@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
+import com.miratra.b.ui.login.login.LoginActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.mine.userinfo.UserInfoActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
+import com.miratra.b.ui.statistics.report.sampling.SamplingTableActivity;
 import com.miratra.b.widget.dialogfragment.DepartmentDialogFragment;
 import com.miratra.b.widget.dialogfragment.EmployeeDialogFragment;
 
@@ -84,6 +86,52 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         click(R.id.tv_name);
         waitForActivity(UserInfoActivity.class);
         waitFor("departments", () -> "绿源农资总部,城关门店".equals(this.<TextView>view(R.id.tv_department).getText().toString()));
+    }
+
+    /**
+     * A new employee with 城关门店 ticked is saved in 绿源农资总部 (the dialog returns a fully checked
+     * subtree as its root) and works in the store under it: he logs in there, and 抽样检测报表's
+     * 取样人 picker, limited to that store, lists him.
+     */
+    @Test
+    public void newEmployeeWorksInTheStoreUnderHisDepartment() {
+        login();
+        moreTile(R.string.bmyg);
+        DepartAndEmployeeActivity manage = waitForActivity(DepartAndEmployeeActivity.class);
+        clickText("员工");
+        waitForRow(employees(manage), "管理员");
+        click(R.id.tv_right);
+        View d = dialog(EmployeeDialogFragment.class);
+        type(d, R.id.et_code, "lisi");
+        type(d, R.id.et_name, "李四");
+        type(d, R.id.et_phone, "13900000004");
+        clickInRow("系统管理员", null);
+        click(d.findViewById(R.id.tv_department));
+        waitFor("department picker", () -> top() != manage && department("A01001--城关门店") != null);
+        click(department("A01001--城关门店"));
+        click(R.id.tv_right);
+        waitFor("picker closed", () -> top() == manage);
+        click(d.findViewById(R.id.tv_right));
+        waitForRow(employees(manage), "李四");
+        click(row(employees(manage), "李四").findViewById(R.id.tv_pwd));
+        waitText("该员工的新密码为123456");
+        closeAll();
+        resetPrefs();
+        launch();
+        waitForActivity(LoginActivity.class);
+        agreeToTerms();
+        type(R.id.et_enterprise, enterprise());
+        type(R.id.et_login_name, "lisi");
+        type(R.id.et_pwd, "123456");
+        click(R.id.tv_login);
+        waitForActivity(MainActivity.class);
+        moreTile(R.string.zhfwl);
+        clickInRow("抽样检测报表", null);
+        waitForActivity(SamplingTableActivity.class);
+        click(R.id.tv_right);
+        assertEquals("城关门店", this.<TextView>view(R.id.tv_depart).getText().toString());
+        click(R.id.rl_qyr);
+        waitText("李四");
     }
 
     private static RecyclerView employees(DepartAndEmployeeActivity a) {
