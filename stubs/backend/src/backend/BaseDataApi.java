@@ -791,13 +791,18 @@ final class BaseDataApi {
         return null;
     }
 
-    /** DepartmentBean: the departments (name filter departname) with their type's name (name); str2 "Y" where the user works. */
+    /**
+     * DepartmentBean: the departments (name filter departname) with their type's name (name); str2 "Y"
+     * where the user works (his departments and the ones under them).
+     */
     private static Object departments(Req r) {
         List<String> mine = List.of(Db.s(r.user(), "orgid").split(","));
         boolean all = "Y".equals(Db.s(r.user(), "sysuser"));
         JsonArray list = new JsonArray();
         for (JsonObject d : Tables.select(r, "tsdepart", like("departname", "departname"))) {
-            d.addProperty("str2", all || mine.contains(Db.s(d, "id")) ? "Y" : "N");
+            JsonObject up = d;
+            while (up != null && !mine.contains(Db.s(up, "id"))) up = Tables.row(r, "tsdepart", "id", Db.s(up, "parentdepartid"));
+            d.addProperty("str2", all || up != null ? "Y" : "N");
             d.addProperty("name", ReportApi.departmentType(Db.s(d, "orgType")));
             if (r.num("type", 0) == 1 && !"Y".equals(Db.s(d, "str2"))) continue;
             list.add(d);
