@@ -620,11 +620,13 @@ final class FundApi {
         JsonObject row = Tables.insertRow(r, "infrom", r.aes);
         row.addProperty("ifbillno", "920-" + empNo + "-" + row.get("id").getAsString());
         row.addProperty("userid", empNo);
-        row.addProperty("inputtime", Db.s(row, "inputdate"));
+        String time = Db.s(row, "inputdate");
+        row.addProperty("inputdate", Db.day(time));
+        row.addProperty("inputtime", time.substring(11));
         return null;
     }
 
-    /** SummaryRecordListBean page of the reports, newest first, with their writer's name and phone. */
+    /** SummaryRecordListBean page of the reports, newest first, with their writer's name and phone and their department by name. */
     private static Object reports(Req r) {
         List<JsonObject> rows = Tables.select(r, "infrom", eq("iftype"), eq("flag"), eq("sysOrgCode"), eq("userid"),
                 Tables.from("startTime", "ifdate"), Tables.to("endTime", "ifdate"));
@@ -634,6 +636,7 @@ final class FundApi {
             row.addProperty("userName", Db.s(u, "realname"));
             row.addProperty("mobilephone", Db.s(u, "mobilephone"));
             row.addProperty("portrait", Db.s(u, "portrait"));
+            row.addProperty("sysOrgCode", StockApi.deptName(r, Db.s(row, "sysOrgCode")));
         }
         return Tables.shape(PAGE, rows, r);
     }

@@ -721,7 +721,7 @@ final class PosApi {
         return "未使用";
     }
 
-    /** MemberCouponBean page of the member's coupons in the state asked for (可用 = 未使用). */
+    /** MemberCouponBean page of the member's coupons in the state asked for (可用 = 未使用), their department by name. */
     private static Object coupons(Req r) {
         String want = "可用".equals(r.str("status")) ? "未使用" : Backend.nz(r.str("status"));
         List<JsonObject> rows = new ArrayList<>();
@@ -731,6 +731,7 @@ final class PosApi {
             if (!want.isEmpty() && !want.equals(state)) continue;
             JsonObject o = Db.out(c);
             o.addProperty("status", state);
+            o.addProperty("sysOrgCode", StockApi.deptName(r, Db.s(c, "sysOrgCode")));
             rows.add(o);
         }
         return Tables.shape(PAGE, rows, r);

@@ -345,7 +345,7 @@ public final class ReportApi {
     /**
      * MemberAccountBean: a page of the members (of the department sysorgcode, level cgrade, member
      * cmemid, salesman cywy, introducer cjsr, villages cadd1..cadd5, crop, variety and land area as
-     * planted reads them) with their level name, department, presale deposits left (phye) and
+     * planted reads them) with their level name, department, salesman by name (cywy), presale deposits left (phye) and
      * points (ctotjf) as the points report adds up their moves, whose
      * debt (cnum3 to cnum4), prestore (cjfa to cjfb), points (cjfc to cjfd), deposits (cjfe to cjff)
      * and coupons (syrulemin to syrulemax) are in range, ranked by the account cstr2 (1 debt, 2
@@ -370,6 +370,7 @@ public final class ReportApi {
             m.addProperty("ctotjf", round(points.getOrDefault(Db.s(m, "cmemid"), 0.0)));
             m.addProperty("ctname", Db.s(Tables.row(r, "custgrade", "ctcode", Db.s(m, "cgrade")), "ctname"));
             m.addProperty("departname", Db.s(Tables.row(r, "tsdepart", "orgCode", Db.s(m, "sysOrgCode")), "departname"));
+            m.addProperty("cywy", name(r, Db.s(m, "cywy")));
             boolean in = true;
             for (int i = 0; i < keys.length; i++) in &= between(r, ranges[i][0], ranges[i][1], Db.d(m, keys[i]));
             if (!in) continue;

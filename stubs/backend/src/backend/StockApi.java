@@ -1153,7 +1153,7 @@ final class StockApi {
         return d;
     }
 
-    /** A sale's or presale's history row: member, amount, debt (pay mode 06: by4, and by16 not yet received), discount (by6) and pay modes. */
+    /** A sale's or presale's history row: member, department by name (shdepartname), amount, debt (pay mode 06: by4, and by16 not yet received), discount (by6) and pay modes. */
     private static JsonObject saleDoc(Req r, JsonObject o, String type, String flag) {
         List<String> goods = new ArrayList<>();
         for (JsonElement e : o.getAsJsonArray(PosApi.LINES)) goods.add(Db.s(e.getAsJsonObject(), "vcode"));
@@ -1162,6 +1162,7 @@ final class StockApi {
         d.addProperty("cname", Db.s(o, "vlinker"));
         d.addProperty("cmobile", Db.s(o, "vtel"));
         d.addProperty("cstr1", Db.s(member, "cstr1"));
+        d.addProperty("shdepartname", deptName(r, Db.s(o, "sysOrgCode")));
         d.addProperty("ysje", PosApi.num(Math.abs(Db.d(o, "vysje"))));
         d.addProperty("flag", flag);
         double debt = 0;

@@ -1,6 +1,9 @@
 package com.miratra.b.ui.examine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.miratra.b.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +55,8 @@ public class ExamineTest extends FundTest {
         waitForToast("审核成功");
         waitForActivity(SummaryRecordActivity.class);
         waitForText("走访三户农户推广新肥料");
+        assertEquals("城关门店", ((TextView) view(R.id.tv_department)).getText().toString());
+        assertTrue(((TextView) view(R.id.tv_time)).getText().toString().matches("\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 
         click(R.id.tv_right);
         waitForActivity(SummaryAddActivity.class);

@@ -69,6 +69,7 @@ public class MemberReportTest extends SalesReportTest {
         waitRows(1);
         assertEquals("265.00", cell("积分", 0));
         assertEquals("145.00", cell("欠款", 0));
+        assertEquals("管理员", cell("业务员", 0));
         tapCell("", 0);
         waitForActivity(StatMemAcountDetailActivity.class);
         waitRows(4);

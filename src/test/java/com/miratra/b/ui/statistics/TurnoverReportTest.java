@@ -92,6 +92,7 @@ public class TurnoverReportTest extends PosReportTest {
         String billNo = PlantingApi.rows(backend, "100001", "ysorder").get(0).get("vseqno").getAsString();
         click(R.id.iv_history);
         waitForActivity(HistoryActivity.class);
+        shown(billNo + "(城关门店)");
         clickRow(shown("预"));
         waitForActivity(PosOrderActivity.class);
         clickText(top().getString(R.string.to_void));

@@ -69,7 +69,7 @@ public class PosAfterSaleTest extends PosTest {
         ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
                 + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
         ReportApi.insert(backend, "100001", "luckdrawcoupon", "{\"dzqseq\":\"Q0001\",\"cmemid\":\"M00090\",\"dzqze\":\"10\",\"dzqye\":\"10\","
-                + "\"syff\":\"1\",\"enddatet\":\"2099/12/31\"}");
+                + "\"syff\":\"1\",\"enddatet\":\"2099/12/31\",\"sysOrgCode\":\"" + STORE + "\"}");
         openModule(login(), 1);
         waitForActivity(PosGoodsActivity.class);
         pickMember("张三");
@@ -83,7 +83,7 @@ public class PosAfterSaleTest extends PosTest {
         waitFor("coupon listed", () -> coupons.getChildCount() > 0 && coupons.getChildAt(0).findViewById(R.id.tv_detail) != null);
         click(coupons.getChildAt(0).findViewById(R.id.tv_detail));
         waitForActivity(CouponDetailActivity.class);
-        waitFor("coupon detail", () -> showsText("Q0001"));
+        waitFor("coupon detail", () -> showsText("Q0001") && showsText("城关门店"));
         back();
         waitForActivity(MemberCouponActivity.class);
         click(coupons.getChildAt(0));
