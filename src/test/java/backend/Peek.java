@@ -26,6 +26,16 @@ public final class Peek {
         }
     }
 
+    /** Moves the input time of the rows of an enterprise's table back by days, as if made then (time cannot pass in a test). */
+    public static void daysAgo(Backend b, String vid, String table, int days) {
+        synchronized (b.db) {
+            for (JsonObject row : b.db.ent(vid).table(table)) {
+                String time = Db.s(row, "inputdate");
+                row.addProperty("inputdate", java.time.LocalDate.parse(Db.day(time).replace('/', '-')).minusDays(days).toString().replace('-', '/') + time.substring(10));
+            }
+        }
+    }
+
     /** Keeps a JPEG under the key in the storage stand-in, as an upload of the app would have. */
     public static void photo(Backend b, String key, byte[] jpeg) {
         b.oss.keep(key, jpeg, "image/jpeg");

@@ -52,8 +52,12 @@ final class PosApi {
         b.on("ysposdetail/findDetail", r -> detail(r, order(r, HomeApi.PRESALES, r.need("phbillno"))));
         b.on("ysposdetail/setInvalid", PosApi::voidPresale);
         b.on("hcsale/sphcsale", PosApi::reverse);
-        b.on("orderlist/findall", Tables.findLatest("orderlist", PAGE, like("ordername", "ordername"),
-                eq("ordermemo2"), eq("sfdjqk"), eq("sfqk"), eq("djsfzg"), eq("interest"), eq("status"), eq("dzqtype")));
+        b.on("orderlist/findall", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : Tables.select(r, "orderlist", like("ordername", "ordername"), eq("ordermemo2"), eq("sfdjqk"),
+                    eq("sfqk"), eq("djsfzg"), eq("interest"), eq("status"), eq("dzqtype"))) rows.add(0, orderTypeOut(r, t));
+            return Tables.shape(PAGE, rows, r);
+        });
         b.on("orderlist/insert", r -> {
             JsonObject f = r.aes.deepCopy();
             f.addProperty("orderid", r.ent().newId());
@@ -324,6 +328,7 @@ final class PosApi {
                 }
             }
             pre.addProperty("phflag", delivered(pre) ? "已出库" : "未出库");
+            settleInterest(r, pre);
         }
         if (!ret) StockApi.deliveryPlan(r, row);
         return done;
@@ -417,7 +422,14 @@ final class PosApi {
         for (JsonObject t : r.table("orderlist")) {
             if (row == null && !"N".equals(Db.s(t, "status")) && !"N".equals(Db.s(t, "sfsystatus"))) row = t;
         }
-        return row == null ? null : Db.out(row);
+        return row == null ? null : orderTypeOut(r, row);
+    }
+
+    /** A presale order type as the app reads it, with the name (chname) of its interest coupon (dzqtype). */
+    private static JsonObject orderTypeOut(Req r, JsonObject type) {
+        JsonObject o = Db.out(type);
+        o.addProperty("chname", Db.s(Tables.row(r, "bcouponhead", "chbillno", Db.s(type, "dzqtype")), "chname"));
+        return o;
     }
 
     /**
@@ -473,7 +485,10 @@ final class PosApi {
         o.addProperty("phye", Db.s(row, "phye"));
         o.addProperty("phfhdd", Db.s(row, "phfhdd"));
         JsonObject type = Tables.row(r, "orderlist", "orderid", Db.s(row, "vcustinfo1"));
-        if (HomeApi.PRESALES.equals(tableOf(r, row)) && type != null) o.add("orderList", Db.out(type));
+        if (HomeApi.PRESALES.equals(tableOf(r, row)) && type != null) o.add("orderList", orderTypeOut(r, type));
+        o.addProperty("interestrate", rateOf(row));
+        o.addProperty("phinterestje", Db.s(row, "phinterestje"));
+        o.addProperty("phinterestdate", Db.s(row, "phinterestdate"));
         JsonArray details = new JsonArray();
         for (JsonElement e : row.getAsJsonArray(LINES)) {
             JsonObject l = e.getAsJsonObject();
@@ -582,13 +597,67 @@ final class PosApi {
 
     /** The interest a presale's deposit earned so far (its type's annual rate, up to its deadline). */
     private static Object interest(Req r) {
-        JsonObject o = order(r, HomeApi.PRESALES, r.need("phbillno"));
+        return num(interestOf(r, order(r, HomeApi.PRESALES, r.need("phbillno"))));
+    }
+
+    /** A presale's annual rate (percent) when it bears interest (vcustinfo2 Y, at vcustinfo3: its type's when it was made), else "". */
+    private static String rateOf(JsonObject o) {
+        return "Y".equals(Db.s(o, "vcustinfo2")) ? Db.s(o, "vcustinfo3") : "";
+    }
+
+    /**
+     * The deposit phye at the presale's annual rate over the days from its date to today or its
+     * type's deadline (interestenddt) when earlier, a year of 365 days, in cents; 0 when it bears
+     * no interest or its interest was settled.
+     */
+    private static double interestOf(Req r, JsonObject o) {
+        if (rateOf(o).isEmpty() || !Db.s(o, "phinterestje").isEmpty()) return 0;
         JsonObject type = Tables.row(r, "orderlist", "orderid", Db.s(o, "vcustinfo1"));
-        if (type == null || !"Y".equals(Db.s(type, "interest"))) return "0";
-        long end = System.currentTimeMillis();
-        if (!Db.s(type, "interestenddt").isEmpty()) end = Math.min(end, time(Db.day(Db.s(type, "interestenddt")) + " 23:59:59"));
-        double days = Math.max(0, (end - time(Db.s(o, "inputdate"))) / 86400000L);
-        return num(Math.round(Db.d(o, "phye") * Db.d(type, "interestrate") / 100 * days / 365 * 100) / 100.0);
+        long days = Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(date(Db.s(o, "inputdate")), date(interestEnd(type))));
+        return Math.round(Db.d(o, "phye") * Db.d(o, "vcustinfo3") / 100 * days / 365 * 100) / 100.0;
+    }
+
+    /** The day a presale of the type stops earning interest: today, or its deadline when earlier. */
+    private static String interestEnd(JsonObject type) {
+        String deadline = Db.day(Db.s(type, "interestenddt"));
+        return !deadline.isEmpty() && deadline.compareTo(Db.day(Db.now())) < 0 ? deadline : Db.day(Db.now());
+    }
+
+    private static java.time.LocalDate date(String time) {
+        return java.time.LocalDate.parse(Db.day(time).replace('/', '-'));
+    }
+
+    /**
+     * 结息 at a presale's first delivery: the interest its deposit earned is kept on it
+     * (phinterestje, up to phinterestdate) and given to the member as an e-coupon of that amount,
+     * of its type's interest coupon (dzqtype), valid for the coupon's days (chyxq).
+     */
+    private static void settleInterest(Req r, JsonObject pre) {
+        double interest = interestOf(r, pre);
+        if (interest <= 0) return;
+        JsonObject type = Tables.row(r, "orderlist", "orderid", Db.s(pre, "vcustinfo1"));
+        JsonObject coupon = Tables.row(r, "bcouponhead", "chbillno", Db.s(type, "dzqtype"));
+        pre.addProperty("phinterestje", num(interest));
+        pre.addProperty("phinterestdate", interestEnd(type));
+        JsonObject c = new JsonObject();
+        c.addProperty("dzqseq", r.ent().newId());
+        c.addProperty("cmemid", Db.s(pre, "new_clcno"));
+        c.addProperty("dzqze", num(interest));
+        c.addProperty("dzqye", num(interest));
+        c.addProperty("str1", Db.s(coupon, "chname"));
+        c.addProperty("syxz", "Y".equals(Db.s(coupon, "chtimes")) ? "1" : "2");
+        c.addProperty("syff", Db.s(coupon, "splb"));
+        c.addProperty("source", Db.s(pre, "vseqno"));
+        c.addProperty("enddatet", date(Db.now()).plusDays((long) Db.d(coupon, "chyxq")).toString().replace('-', '/'));
+        Tables.insertRow(r, COUPONS, c);
+    }
+
+    /** 历史单据's interest of presale o: by18 结息 with the interest settled (by20), else 计息 at its annual rate (by19). */
+    static void interestDoc(JsonObject o, JsonObject d) {
+        if (rateOf(o).isEmpty()) return;
+        d.addProperty("by18", Db.s(o, "phinterestje").isEmpty() ? "计息" : "结息");
+        d.addProperty("by19", rateOf(o));
+        d.addProperty("by20", Db.s(o, "phinterestje"));
     }
 
     /** Voids a presale none of whose goods went out yet; the deposit left (sent as new_clzfje, negated) goes to the member's prestore. */

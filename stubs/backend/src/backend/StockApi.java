@@ -1174,6 +1174,7 @@ final class StockApi {
         d.addProperty("by4", PosApi.num(debt));
         d.addProperty("by16", PosApi.num(debt));
         d.addProperty("by6", Db.s(o, "vlszke"));
+        if ("预售订单".equals(type)) PosApi.interestDoc(o, d);
         d.addProperty("_member", Db.s(o, "new_clcno"));
         d.addProperty("_paymodes", modes.toString());
         return d;

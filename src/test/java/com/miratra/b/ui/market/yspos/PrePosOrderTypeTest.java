@@ -2,15 +2,34 @@ package com.miratra.b.ui.market.yspos;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.ledger.message.detail.MessageDetailActivity;
+import com.miratra.b.ui.main.ledger.message.message.MessageListActivity;
+import com.miratra.b.ui.main.marketing.coupon.CouponListActivity;
+import com.miratra.b.ui.main.marketing.coupon.common.CommonCouponActivity;
+import com.miratra.b.ui.main.marketing.coupon.type.CouponTypeActivity;
 import com.miratra.b.ui.market.PosTest;
+import com.miratra.b.ui.market.delivery.importorder.ImportOrderActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
+import com.miratra.b.ui.market.pos.activity.PosOrderActivity;
+import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
+import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.yspos.ordertype.PrePosOrderTypeActivity;
+import com.miratra.b.ui.market.yspos.remind.RemindActivity;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 
+import backend.Peek;
 import backend.ReportApi;
 
 /** Presale order types (area 3 J4, area 5 J10): add one in the presale cart's More menu and pick it. */
@@ -39,6 +58,116 @@ public class PrePosOrderTypeTest extends PosTest {
         waitForActivity(PosGoodsActivity.class);
         waitFor("presale of the picked type", () -> ((android.widget.TextView) top().findViewById(R.id.tv_title)).getText()
                 .toString().startsWith(top().getString(R.string.pre_pos) + "-秋季预售"));
+    }
+
+    /**
+     * 贴息电子券: an automatic coupon of that type made on the coupon form is the interest coupon of a
+     * presale type with interest; a presale of it shows the type's annual rate, and delivered 100 days
+     * later (its date moved back) the deposit's interest is settled into the member's coupon and
+     * shown on its detail (opened from its reminder in 消息).
+     */
+    @Test
+    public void presaleWithInterestSettlesItIntoTheCoupon() {
+        backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
+        goods("1001", "吡虫啉", "12.5", 10);
+        ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
+                + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\"}");
+        MainActivity main = login();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(2);
+        idle();
+        click(((RecyclerView) main.findViewById(R.id.rv_coupon)).getChildAt(0));
+        waitForActivity(CouponListActivity.class);
+        click(R.id.tv_right2);
+        waitForActivity(CommonCouponActivity.class);
+        click(R.id.tv_coupon_type);
+        waitForActivity(CouponTypeActivity.class);
+        clickInRow(main.getString(R.string.electronic_coupon_with_interest), null);
+        waitForActivity(CommonCouponActivity.class);
+        type(R.id.et_name, "预售贴息券");
+        click(R.id.tv_depart);
+        waitForActivity(DepartAndEmployeeActivity.class);
+        click(waitText("A01001--城关门店--移动车辆"));
+        click(R.id.tv_right);
+        waitForActivity(CommonCouponActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(CouponListActivity.class);
+        waitFor("coupon listed", () -> showsText("预售贴息券") && showsText("??"));
+        back(MainActivity.class);
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(0);
+        openModule(main, 0);
+        waitForActivity(PosGoodsActivity.class);
+        pickMember("张三");
+        click(R.id.tv_right);
+        clickText(top().getString(R.string.pre_pos_order_type));
+        waitForActivity(PrePosOrderTypeActivity.class);
+        click(R.id.tv_right);
+        waitFor("order type dialog", () -> shown(R.id.et_name));
+        type(R.id.et_name, "贴息预售");
+        click(view(R.id.rb_djqk_y));
+        click(view(R.id.rb_interest_bearing_y));
+        click(view(R.id.tv_annual_interest_rate));
+        pad("3.65");
+        click(view(R.id.tv_electronic_coupon_with_interest));
+        waitForActivity(CouponListActivity.class);
+        clickInRow("预售贴息券", null);
+        waitForActivity(PrePosOrderTypeActivity.class);
+        click(view(R.id.tv_interest_deadline));
+        clickText("确定");
+        click(view(R.id.tv_right));
+        waitFor("type listed", () -> rows() == 1);
+        assertEquals("预售贴息券", cell(top().getString(R.string.coupon_type), 0));
+        tapRow(0);
+        waitForActivity(PosGoodsActivity.class);
+        addToCart("吡虫啉", 4);
+        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
+        waitForActivity(PosSettlementActivity.class);
+        click(R.id.tv_remind);
+        waitForActivity(RemindActivity.class);
+        type(R.id.et_next_remind, "贴息预售回访");
+        click(R.id.tv_right);
+        waitForActivity(PosSettlementActivity.class);
+        click(R.id.tv_cash);
+        click(view(R.id.confirm));
+        click(R.id.tv_confirm);
+        click(view(R.id.tv_confirm));
+        waitFor("presale done", () -> showsText(top().getString(R.string.ckbd)));
+        clickText(top().getString(R.string.ckbd));
+        PosOrderActivity order = waitForActivity(PosOrderActivity.class);
+        waitFor("annual rate shown", () -> order.findViewById(R.id.tv_interest_bearing).isShown());
+        assertEquals("3.65", ((TextView) order.findViewById(R.id.tv_interest_bearing)).getText().toString());
+        // 100 days at 3.65% a year on the deposit of 50: 0.5.
+        Peek.daysAgo(backend, "100001", "ysorder", 100);
+        back(MainActivity.class);
+        openModule(main, 1);
+        waitForActivity(PosGoodsActivity.class);
+        pickMember("张三");
+        click(view(R.id.tv_right));
+        clickText(top().getString(R.string.import_order));
+        waitForActivity(ImportOrderActivity.class);
+        waitFor("presale listed", () -> showsText("NO:" + rows("ysorder").get(0).get("vseqno").getAsString()));
+        click(top().findViewById(R.id.clickable_rl));
+        waitForActivity(PosGoodsActivity.class);
+        waitFor("cart shown", () -> topWindows().size() > 1);
+        back();
+        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
+        waitForActivity(PosSettlementActivity.class);
+        waitFor("interest shown", () -> showsText("利息:￥0.5"));
+        // The deposit pays the goods; the interest is confirmed to become the coupon.
+        click(view(R.id.tv_confirm));
+        waitFor("interest confirmed", () -> showsText("是否计息后,立即出库并立刻转成优惠券?"));
+        click(view(R.id.tv_confirm));
+        waitFor("sale stored", () -> stock("1001") == 6);
+        assertEquals("0.5|预售贴息券", rows("luckdrawcoupon").get(0).get("dzqye").getAsString() + "|" + rows("luckdrawcoupon").get(0).get("str1").getAsString());
+        back(MainActivity.class);
+        click(view(R.id.ll5));
+        waitForActivity(MessageListActivity.class);
+        clickInRow("贴息预售回访", null);
+        waitForActivity(MessageDetailActivity.class);
+        click(R.id.tv_order_no);
+        PosOrderActivity settled = waitForActivity(PosOrderActivity.class);
+        waitFor("interest shown", () -> settled.findViewById(R.id.tv_interest_amount).isShown());
+        assertEquals("0.5|" + LocalDate.now().toString().replace('-', '/'), ((TextView) settled.findViewById(R.id.tv_interest_amount)).getText()
+                + "|" + ((TextView) settled.findViewById(R.id.tv_interest_time)).getText());
     }
 
     /** None chosen yet: the presale starts with the first type the picker offers (a closed one is passed over). */
