@@ -1353,8 +1353,8 @@ final class StockApi {
      * Dispatches goods of a delivery awaiting dispatch (配货): bpsdetail rows (bddgdid, bdduid,
      * bddsl) leave its remaining quantities (bddxszsl). All of them: the delivery is 配送中, carrying them (bddsl), with
      * its deliverer (bphshr), car and self-pick flag (pick, kept as bphthmode). Part of them: that
-     * part becomes a new delivery 配送中, and the rest waits for the next date (str2, str3; its own
-     * date when none is sent).
+     * part becomes a new delivery 配送中 (which alone counts it dispatched, bddypzsl), and the rest waits
+     * for the next date (str2, str3; its own date when none is sent).
      */
     private static Object dispatchDelivery(Req r) {
         JsonObject h = Tables.row(r, "bpshead", "bphbillno", r.need("bphbillno"));
@@ -1404,7 +1404,7 @@ final class StockApi {
                 Tables.insertRow(r, "bpsdetail", part);
             }
             if (all) d.addProperty("bddsl", PosApi.num(qty));
-            d.addProperty("bddypzsl", PosApi.num(Db.d(d, "bddypzsl") + qty));
+            if (all) d.addProperty("bddypzsl", PosApi.num(Db.d(d, "bddypzsl") + qty));
             d.addProperty("bddxszsl", PosApi.num(Db.d(d, "bddxszsl") - qty));
         }
         sent.addProperty("bphflag", "配送中");

@@ -16,6 +16,10 @@ import com.miratra.b.ui.market.delivery.distribut.DistributActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
+import com.miratra.b.ui.statistics.report.ReportActivity;
+import com.miratra.b.ui.statistics.report.distribute.DistributeGoodsStatisticsActivity;
+import com.miratra.b.ui.statistics.report.distribute.DistributeOrderStatisticsActivity;
+import com.miratra.b.ui.statistics.report.distribute.DistributeStatisticsActivity;
 import com.miratra.b.ui.stock.distribut.detail.DistributDetailActivity;
 import com.miratra.b.ui.stock.distribut.distribut.DistributGoodsActivity;
 import com.miratra.b.ui.stock.distribut.finish.DistributFinishActivity;
@@ -144,6 +148,27 @@ public class DistributionTest extends PosTest {
             assertEquals(name, name.contains("多菌灵") ? "0瓶" : "2瓶",
                     ((TextView) lines.getChildAt(i).findViewById(R.id.tv_goods_num_deliveried)).getText().toString());
         }
+        back(MainActivity.class);
+
+        // The store's delivery reports count each part of the split once: 5 allocated, 5 sent (3 × 12.5 + 2 × 10, bought at
+        // 25); the rest 2 of its 2 吡虫啉.
+        moreTile(R.string.jxcl);
+        RecyclerView reports = waitForActivity(ReportActivity.class).findViewById(R.id.rv);
+        reports.scrollToPosition(reports.getAdapter().getItemCount() - 1);
+        clickInRow(top().getString(R.string.statistics_of_distribute), null);
+        waitForActivity(DistributeStatisticsActivity.class);
+        waitRows(1);
+        assertEquals("5/0/57.5/-67.5", cell("已配数量", 0) + "/" + cell("未配数量", 0) + "/" + cell("已配金额", 0) + "/" + cell("配送毛利", 0));
+        back(ReportActivity.class);
+        clickInRow(top().getString(R.string.statistics_of_distribute_order), null);
+        waitForActivity(DistributeOrderStatisticsActivity.class);
+        waitRows(2);
+        assertEquals(billNo + ":2/2", cell("配送单号", 0) + ":" + cell("分配数量", 0) + "/" + cell("已配数量", 0));
+        back(ReportActivity.class);
+        clickInRow(top().getString(R.string.details_of_distribute_goods), null);
+        waitForActivity(DistributeGoodsStatisticsActivity.class);
+        waitRows(3);
+        assertEquals("0", cell("未配数量", 0));
         back(MainActivity.class);
 
         MainActivity main = (MainActivity) top();
