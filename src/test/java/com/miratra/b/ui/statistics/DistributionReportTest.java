@@ -28,7 +28,7 @@ public class DistributionReportTest extends PosReportTest {
         pos(1, "尿素", 2, "复合肥", 1);
         String sale = PlantingApi.rows(backend, "100001", "posorder").get(0).get("vseqno").getAsString();
         String urea = id("尿素");
-        delivery("PS001", "待发货", sale, store(), "A01", urea + ",尿素,2,2,0", id("复合肥") + ",复合肥,1,0,1");
+        delivery("PS001", "待发货", sale, store(), "A01", urea + ",尿素,2,0,0", id("复合肥") + ",复合肥,1,0,1");
         delivery("PS001-1", "配送中", sale, store(), "A01", urea + ",尿素,2,2,0");
         delivery("PS002", "配送中", "", "A01", store(), urea + ",尿素,3,3,0");
 
