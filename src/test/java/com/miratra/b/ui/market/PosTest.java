@@ -17,6 +17,10 @@ import com.google.gson.JsonObject;
 import com.miratra.b.AppTest;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.market.delivery.importorder.ImportOrderActivity;
+import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
+import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
+import com.miratra.b.ui.market.yspos.remind.RemindActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
 import com.miratra.b.constants.Constants;
@@ -149,5 +153,37 @@ public abstract class PosTest extends AppTest {
         }
         click(view(new int[]{0, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine}[count]));
         click(view(R.id.tv_confirm));
+    }
+
+    /** In the presale POS screen: count of the goods in the cart, settled with the reminder remind and the deposit paid in cash. */
+    protected void presale(String goods, int count, String remind) {
+        addToCart(goods, count);
+        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
+        waitForActivity(PosSettlementActivity.class);
+        click(R.id.tv_remind);
+        waitForActivity(RemindActivity.class);
+        type(R.id.et_next_remind, remind);
+        click(R.id.tv_right);
+        waitForActivity(PosSettlementActivity.class);
+        click(R.id.tv_cash);
+        click(view(R.id.confirm));
+        click(R.id.tv_confirm);
+        click(view(R.id.tv_confirm));
+    }
+
+    /** 销售出库 for the member: imports the presale billNo (导入订单) and closes the cart it opens with. */
+    protected void importPresale(MainActivity main, String member, String billNo) {
+        openModule(main, 1);
+        waitForActivity(PosGoodsActivity.class);
+        pickMember(member);
+        click(view(R.id.tv_right));
+        clickText(top().getString(R.string.import_order));
+        waitForActivity(ImportOrderActivity.class);
+        waitFor("presale listed", () -> showsText("NO:" + billNo));
+        click(top().findViewById(R.id.clickable_rl));
+        waitForActivity(PosGoodsActivity.class);
+        // The cart opens with the imported goods; the user closes it and settles.
+        waitFor("cart shown", () -> topWindows().size() > 1);
+        back();
     }
 }

@@ -18,11 +18,9 @@ import com.miratra.b.ui.main.ledger.message.detail.MessageDetailActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosOrderActivity;
-import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.pos.fragment.PosMemberFragment;
 import com.miratra.b.ui.market.yspos.ordertype.PrePosOrderTypeActivity;
-import com.miratra.b.ui.market.yspos.remind.RemindActivity;
 
 import org.junit.Test;
 
@@ -63,18 +61,7 @@ public class PosOrderTest extends PosTest {
         waitFor("types listed", () -> rows() == 1);
         tapRow(0);
         waitForActivity(PosGoodsActivity.class);
-        addToCart("吡虫啉", 4);
-        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
-        waitForActivity(PosSettlementActivity.class);
-        click(R.id.tv_remind);
-        waitForActivity(RemindActivity.class);
-        type(R.id.et_next_remind, "催收尾款");
-        click(R.id.tv_right);
-        waitForActivity(PosSettlementActivity.class);
-        click(R.id.tv_cash);
-        click(view(R.id.confirm));
-        click(R.id.tv_confirm);
-        click(view(R.id.tv_confirm));
+        presale("吡虫啉", 4, "催收尾款");
         waitFor("presale stored", () -> rows("ysorder").size() == 1);
         String billNo = rows("ysorder").get(0).get("vseqno").getAsString();
         JsonObject remind = rows("spposmess").get(0);

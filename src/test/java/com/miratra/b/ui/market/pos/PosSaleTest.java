@@ -15,7 +15,6 @@ import com.miratra.b.ui.main.mine.setting.SettingActivity;
 import com.miratra.b.ui.main.mine.setting.msg.SendMsgSettingActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.market.PosTest;
-import com.miratra.b.ui.market.delivery.importorder.ImportOrderActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.yspos.remind.RemindActivity;
@@ -157,18 +156,7 @@ public class PosSaleTest extends PosTest {
         back();
         waitForActivity(MainActivity.class);
         ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(0);
-        openModule(main, 1);
-        waitForActivity(PosGoodsActivity.class);
-        pickMember("张三");
-        click(view(R.id.tv_right));
-        clickText(top().getString(R.string.import_order));
-        waitForActivity(ImportOrderActivity.class);
-        waitFor("presale listed", () -> showsText("NO:0010001"));
-        click(top().findViewById(R.id.clickable_rl));
-        waitForActivity(PosGoodsActivity.class);
-        // The cart opens with the imported goods; the user closes it and settles.
-        waitFor("cart shown", () -> topWindows().size() > 1);
-        back();
+        importPresale(main, "张三", "0010001");
         click(posPart(com.miratra.b.ui.market.pos.fragment.PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);
         click(view(R.id.tv_remind));

@@ -17,13 +17,11 @@ import com.miratra.b.ui.main.marketing.coupon.CouponListActivity;
 import com.miratra.b.ui.main.marketing.coupon.common.CommonCouponActivity;
 import com.miratra.b.ui.main.marketing.coupon.type.CouponTypeActivity;
 import com.miratra.b.ui.market.PosTest;
-import com.miratra.b.ui.market.delivery.importorder.ImportOrderActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosOrderActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.yspos.ordertype.PrePosOrderTypeActivity;
-import com.miratra.b.ui.market.yspos.remind.RemindActivity;
 
 import java.time.LocalDate;
 
@@ -118,18 +116,7 @@ public class PrePosOrderTypeTest extends PosTest {
         assertEquals("预售贴息券", cell(top().getString(R.string.coupon_type), 0));
         tapRow(0);
         waitForActivity(PosGoodsActivity.class);
-        addToCart("吡虫啉", 4);
-        click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
-        waitForActivity(PosSettlementActivity.class);
-        click(R.id.tv_remind);
-        waitForActivity(RemindActivity.class);
-        type(R.id.et_next_remind, "贴息预售回访");
-        click(R.id.tv_right);
-        waitForActivity(PosSettlementActivity.class);
-        click(R.id.tv_cash);
-        click(view(R.id.confirm));
-        click(R.id.tv_confirm);
-        click(view(R.id.tv_confirm));
+        presale("吡虫啉", 4, "贴息预售回访");
         waitFor("presale done", () -> showsText(top().getString(R.string.ckbd)));
         clickText(top().getString(R.string.ckbd));
         PosOrderActivity order = waitForActivity(PosOrderActivity.class);
@@ -138,17 +125,7 @@ public class PrePosOrderTypeTest extends PosTest {
         // 100 days at 3.65% a year on the deposit of 50: 0.5.
         Peek.daysAgo(backend, "100001", "ysorder", 100);
         back(MainActivity.class);
-        openModule(main, 1);
-        waitForActivity(PosGoodsActivity.class);
-        pickMember("张三");
-        click(view(R.id.tv_right));
-        clickText(top().getString(R.string.import_order));
-        waitForActivity(ImportOrderActivity.class);
-        waitFor("presale listed", () -> showsText("NO:" + rows("ysorder").get(0).get("vseqno").getAsString()));
-        click(top().findViewById(R.id.clickable_rl));
-        waitForActivity(PosGoodsActivity.class);
-        waitFor("cart shown", () -> topWindows().size() > 1);
-        back();
+        importPresale(main, "张三", rows("ysorder").get(0).get("vseqno").getAsString());
         click(posPart(PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);
         waitFor("interest shown", () -> showsText("利息:￥0.5"));
