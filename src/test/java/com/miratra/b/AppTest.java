@@ -1062,11 +1062,16 @@ public abstract class AppTest {
      * terms) and returns MainActivity once it is shown.
      */
     protected MainActivity login() {
+        return login("admin");
+    }
+
+    /** As login(), as the user of that login name (password 123456). */
+    protected MainActivity login(String user) {
         launch();
         waitForActivity(LoginActivity.class);
         agreeToTerms();
         type(R.id.et_enterprise, enterprise());
-        type(R.id.et_login_name, "admin");
+        type(R.id.et_login_name, user);
         type(R.id.et_pwd, "123456");
         click(R.id.tv_login);
         return waitForActivity(MainActivity.class);

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.main.history.history.HistoryActivity;
 import com.miratra.b.ui.main.ledger.message.detail.MessageDetailActivity;
 import com.miratra.b.ui.main.ledger.message.message.MessageListActivity;
 import com.miratra.b.ui.main.marketing.coupon.CouponListActivity;
@@ -60,7 +61,7 @@ public class PrePosOrderTypeTest extends PosTest {
 
     /**
      * 贴息电子券: an automatic coupon of that type made on the coupon form is the interest coupon of a
-     * presale type with interest; a presale of it shows the type's annual rate, and delivered 100 days
+     * presale type with interest; a presale of it shows the type's annual rate (its detail, 历史单据), and delivered 100 days
      * later (its date moved back) the deposit's interest is settled into the member's coupon and
      * shown on its detail (opened from its reminder in 消息).
      */
@@ -122,6 +123,10 @@ public class PrePosOrderTypeTest extends PosTest {
         PosOrderActivity order = waitForActivity(PosOrderActivity.class);
         waitFor("annual rate shown", () -> order.findViewById(R.id.tv_interest_bearing).isShown());
         assertEquals("3.65", ((TextView) order.findViewById(R.id.tv_interest_bearing)).getText().toString());
+        back(MainActivity.class);
+        click(view(R.id.iv_history));
+        waitForActivity(HistoryActivity.class);
+        waitFor("presale's rate listed", () -> showsText("计息:年利率3.65"));
         // 100 days at 3.65% a year on the deposit of 50: 0.5.
         Peek.daysAgo(backend, "100001", "ysorder", 100);
         back(MainActivity.class);
