@@ -800,9 +800,7 @@ final class BaseDataApi {
         boolean all = "Y".equals(Db.s(r.user(), "sysuser"));
         JsonArray list = new JsonArray();
         for (JsonObject d : Tables.select(r, "tsdepart", like("departname", "departname"))) {
-            JsonObject up = d;
-            while (up != null && !mine.contains(Db.s(up, "id"))) up = Tables.row(r, "tsdepart", "id", Db.s(up, "parentdepartid"));
-            d.addProperty("str2", all || up != null ? "Y" : "N");
+            d.addProperty("str2", all || within(r.table("tsdepart"), mine, d) ? "Y" : "N");
             d.addProperty("name", ReportApi.departmentType(Db.s(d, "orgType")));
             if (r.num("type", 0) == 1 && !"Y".equals(Db.s(d, "str2"))) continue;
             list.add(d);
@@ -810,6 +808,16 @@ final class BaseDataApi {
         JsonObject o = new JsonObject();
         o.add("list", list);
         return o;
+    }
+
+    /** Whether the department dept is one of ids or lies under one of them (parentdepartid up the tree of departments). */
+    static boolean within(List<JsonObject> departments, List<String> ids, JsonObject dept) {
+        while (dept != null && !ids.contains(Db.s(dept, "id"))) {
+            String parent = Db.s(dept, "parentdepartid");
+            dept = null;
+            for (JsonObject d : departments) if (!parent.isEmpty() && parent.equals(Db.s(d, "id"))) dept = d;
+        }
+        return dept != null;
     }
 
     /** A new department gets the orgCode of its parent followed by a 3-digit number. */
@@ -862,11 +870,7 @@ final class BaseDataApi {
             if (r.num("type", 0) == 2 && !Db.s(u, "id").equals(Db.s(r.user(), "id"))) continue;
             List<String> orgs = List.of(Db.s(u, "orgid").split(","));
             // departid is the department's org code; the user row keeps department ids.
-            if (r.has("departid")) {
-                JsonObject d = Tables.row(r, "tsdepart", "orgCode", r.str("departid"));
-                while (d != null && !orgs.contains(Db.s(d, "id"))) d = Tables.row(r, "tsdepart", "id", Db.s(d, "parentdepartid"));
-                if (d == null) continue;
-            }
+            if (r.has("departid") && !within(r.table("tsdepart"), orgs, Tables.row(r, "tsdepart", "orgCode", r.str("departid")))) continue;
             JsonArray roles = new JsonArray();
             StringBuilder roleNames = new StringBuilder();
             for (String id : Db.s(u, "roleid").split(",")) {

@@ -126,14 +126,10 @@ final class LoginApi {
      */
     private static JsonArray stores(Db.Ent ent, JsonObject user) {
         List<String> mine = List.of(Db.s(user, "orgid").split(","));
-        Map<String, String> parents = new HashMap<>();
-        for (JsonObject dept : ent.table("tsdepart")) parents.put(Db.s(dept, "id"), Db.s(dept, "parentdepartid"));
         JsonArray list = new JsonArray();
         for (JsonObject dept : ent.table("tsdepart")) {
             JsonObject d = Db.out(dept);
-            String id = Db.s(dept, "id");
-            while (id != null && !id.isEmpty() && !mine.contains(id)) id = parents.get(id);
-            d.addProperty("str2", "Y".equals(Db.s(user, "sysuser")) || id != null && !id.isEmpty() ? "Y" : "N");
+            d.addProperty("str2", "Y".equals(Db.s(user, "sysuser")) || BaseDataApi.within(ent.table("tsdepart"), mine, dept) ? "Y" : "N");
             list.add(d);
         }
         return list;

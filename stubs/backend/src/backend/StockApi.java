@@ -1405,8 +1405,10 @@ final class StockApi {
                 part.addProperty("bddxszsl", "0");
                 Tables.insertRow(r, "bpsdetail", part);
             }
-            if (all) d.addProperty("bddsl", PosApi.num(qty));
-            if (all) d.addProperty("bddypzsl", PosApi.num(Db.d(d, "bddypzsl") + qty));
+            if (all) {
+                d.addProperty("bddsl", PosApi.num(qty));
+                d.addProperty("bddypzsl", PosApi.num(Db.d(d, "bddypzsl") + qty));
+            }
             d.addProperty("bddxszsl", PosApi.num(Db.d(d, "bddxszsl") - qty));
         }
         sent.addProperty("bphflag", "配送中");
