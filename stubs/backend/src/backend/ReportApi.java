@@ -140,7 +140,7 @@ public final class ReportApi {
         }
     }
 
-    /** StatStockBean: the store's stock rows with sale value and stock cost; gstkcsl "0" hides zero stock, gpsj "0" keeps negatives. */
+    /** StatStockBean: the store's stock rows with the stock in packs (gubzhl), sale value and stock cost; gstkcsl "0" hides zero stock, gpsj "0" keeps negatives. */
     private static Object stock(Req r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : Tables.select(r, "gdsstock", eq("sysOrgCode"), eq("catcode"), eq("cbid"), eq("glstatus"),
@@ -154,6 +154,7 @@ public final class ReportApi {
             goodsColumns(r, Db.s(row, "gstgdid")).entrySet().forEach(e -> {
                 if (Db.s(o, e.getKey()).isEmpty()) o.add(e.getKey(), e.getValue());
             });
+            o.addProperty("gubzhl", inPacks(PosApi.goods(r, Db.s(row, "gstgdid")), qty));
             o.addProperty("gstsjje", round(qty * Db.d(o, "gpsj")));
             o.addProperty("gstkchssjje", round(cost));
             o.addProperty("gstkchsjjje", qty == 0 ? "0" : round(cost / qty));
@@ -601,6 +602,29 @@ public final class ReportApi {
             }
         }
         return b.toString();
+    }
+
+    /**
+     * A stock quantity in the goods' pack units as packs names them, the largest first, the rest in
+     * its base unit (e.g. 14 with "1箱12瓶;": "1箱2瓶"); in the base unit alone where it has no packs.
+     */
+    private static String inPacks(JsonObject g, double qty) {
+        List<JsonObject> units = new ArrayList<>();
+        if (g != null && g.has("itemsUnits") && g.get("itemsUnits").isJsonArray()) {
+            for (JsonElement e : g.getAsJsonArray("itemsUnits")) {
+                if (!"00".equals(Db.s(e.getAsJsonObject(), "guid"))) units.add(e.getAsJsonObject());
+            }
+        }
+        units.sort((a, b) -> Double.compare(content(b, "gubzhl"), content(a, "gubzhl")));
+        StringBuilder b = new StringBuilder();
+        double rest = Math.abs(qty);
+        for (JsonObject u : units) {
+            double n = Math.floor(rest / content(u, "gubzhl"));
+            if (n > 0) b.append(round(n)).append(Db.s(u, "guunit"));
+            rest -= n * content(u, "gubzhl");
+        }
+        if (!"0".equals(round(rest)) || b.length() == 0) b.append(round(rest)).append(Db.s(g, "glunit"));
+        return (qty < 0 ? "-" : "") + b;
     }
 
     /** The goods filters of the stock reports: name (glcname), brand (cbid), category (catcode and those under it). */

@@ -68,7 +68,10 @@ public class ReportsTest extends PosReportTest {
         assertFalse(shows("员工考核报表"));
     }
 
-    /** R1: stock report of the current department: each goods' sale value (stock × price) and their total, no other department's stock. */
+    /**
+     * R1: stock report of the current department: each goods' sale value (stock × price) and their total, no other department's stock;
+     * the stock in packs (复合肥 packed 3 袋 a 件, 尿素 in 袋 alone).
+     */
     @Test
     public void stockReportSumsSaleValue() {
         login();
@@ -84,7 +87,7 @@ public class ReportsTest extends PosReportTest {
         result(picker, waitForActivity(MainActivity.class));
         purchase(R.string.cgjh, "尿素", R.id.nine);
         back(MainActivity.class);
-        newGoods("复合肥", "40", "袋", "60", "120.5", () -> { });
+        newGoods("复合肥", "40", "袋", "60", "120.5", packUnit("件", "3", null));
         purchase(R.string.cgjh, "复合肥", R.id.four);
         back(MainActivity.class);
         openReport(R.string.jxcl, "商品库存", StatStockActivity.class);
@@ -92,6 +95,8 @@ public class ReportsTest extends PosReportTest {
         assertEquals("765.00", cell("售价金额(￥)", rowOf("名称", "尿素")));
         assertEquals("482.00", cell("售价金额(￥)", rowOf("名称", "复合肥")));
         assertEquals("1247.00", cell("售价金额(￥)", -1));
+        assertEquals("9袋", cell("库存(多包装)", rowOf("名称", "尿素")));
+        assertEquals("1件1袋", cell("库存(多包装)", rowOf("名称", "复合肥")));
     }
 
     /** R2: goods sales of today: quantities and amounts of every sale's lines summed per goods. */
