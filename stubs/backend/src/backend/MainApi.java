@@ -182,10 +182,11 @@ final class MainApi {
         b.on("serviceorder/contentFind", r -> {
             List<JsonObject> rows = Tables.select(r, "serviceordercontent", eq("sobillno"),
                     (q, row) -> Backend.nz(q.str("scource")).equals(Db.s(row, "scource")));
-            // Each with the count of its replies (those whose scource is its soseq).
+            // Each with the count of its replies (those whose scource is its soseq) and its writer's name.
             for (JsonObject c : rows) {
                 c.addProperty("discussnum", String.valueOf(r.table("serviceordercontent").stream()
                         .filter(reply -> Db.s(c, "soseq").equals(Db.s(reply, "scource"))).count()));
+                c.addProperty("inputor", StockApi.userName(r, Db.s(c, "inputor")));
             }
             JsonObject o = new JsonObject();
             o.add("serviceorder", Tables.shape(PAGE, rows, r));
@@ -325,7 +326,7 @@ final class MainApi {
             String kind = Db.s(d, "kind");
             if (!member.equals(Db.s(d, "cmemid")) || !List.of("预售退单", "赊销收款", "应收增加", "预存收款", "预存退款").contains(kind)) continue;
             boolean debt = "应收增加".equals(kind);
-            rows.add(trace(r, kind, Db.s(d, "no"), Db.s(d, "day"), Db.s(d, "dept"), Db.s(d, "emp"),
+            rows.add(trace(r, kind, Db.s(d, "no"), Db.s(d, "time"), Db.s(d, "dept"), Db.s(d, "emp"),
                     debt ? "0" : Db.s(d, "paid"), debt ? Db.s(d, "amount") : "0", "0"));
         }
         for (JsonObject h : r.table("bcustjftzhead")) {
@@ -546,7 +547,6 @@ final class MainApi {
         JsonObject member = r.has("vstr2") ? Tables.row(r, "member", "cmemid", r.str("vstr2")) : null;
         if (member != null) {
             m.addProperty("ammemberid", r.str("vstr2"));
-            m.addProperty("amname", Db.s(member, "cname"));
             if (Db.s(m, "pmtel").isEmpty()) m.addProperty("pmtel", Db.s(member, "cmobile"));
         }
         if (prev != null) for (String k : new String[]{"ammemberid", "amname", "pmlinker", "pmtel"}) m.addProperty(k, Db.s(prev, k));

@@ -1212,7 +1212,8 @@ public final class ReportApi {
     /**
      * The business documents of the period (fristTime or beginTime to lastTime or endTime), each as
      * one row: kind (销售出库, 销售退货, 销售红冲, 退货红冲, 预售出库, 预售订单, 预售退单 (a voided presale, on the
-     * day it was voided), 赊销收款, 应收增加, 预存收款, 预存退款, 其他收入, 其他支出), no, day, dept, emp (seller,
+     * day it was voided), 赊销收款, 应收增加, 预存收款, 预存退款, 其他收入, 其他支出), no, day (and time, of a 预售退单
+     * and a receivable or prestore document), dept, emp (seller,
      * else maker), member id (cmemid), name and phone, amount, discounts, paid, flag and its payments (pays: pmcode,
      * pmname, money, signed as the amount).
      */
@@ -1236,7 +1237,7 @@ public final class ReportApi {
                     }
                 }
                 out.add(d);
-                if (presale && "已取消".equals(Db.s(s, "phflag"))) out.add(undone(d, "预售退单", Db.day(Db.s(s, "_voiddate"))));
+                if (presale && "已取消".equals(Db.s(s, "phflag"))) out.add(undone(d, "预售退单", Db.s(s, "_voiddate")));
             }
         }
         for (JsonObject c : r.table("bacredithead")) {
@@ -1296,11 +1297,12 @@ public final class ReportApi {
         return d;
     }
 
-    /** The document that undoes doc (a voided presale: 预售退单) on day: its amounts and payments the other way round. */
-    private static JsonObject undone(JsonObject doc, String kind, String day) {
+    /** The document that undoes doc (a voided presale: 预售退单) at time: its amounts and payments the other way round. */
+    private static JsonObject undone(JsonObject doc, String kind, String time) {
         JsonObject d = doc.deepCopy();
         d.addProperty("kind", kind);
-        d.addProperty("day", day);
+        d.addProperty("day", Db.day(time));
+        d.addProperty("time", time);
         for (String k : new String[]{"amount", "discount", "paid"}) d.addProperty(k, -Db.d(doc, k));
         for (JsonElement p : d.getAsJsonArray("pays")) p.getAsJsonObject().addProperty("money", -Db.d(p.getAsJsonObject(), "money"));
         return d;
@@ -1310,6 +1312,7 @@ public final class ReportApi {
     private static JsonObject fundDocument(Req r, JsonObject c, String kind, String noKey, double amount, int sign) {
         JsonObject d = document(r, kind, Db.s(c, noKey), Db.day(Db.s(c, "inputdate")), Db.s(c, "sysOrgCode"), Db.s(c, "inputor"),
                 Tables.row(r, FundApi.MEMBERS, "cmemid", Db.s(c, "bmemid")), sign * amount);
+        d.addProperty("time", Db.s(c, "inputdate"));
         for (String k : new String[]{"itemstring", "itemsBacreditpaystring"}) {
             for (JsonObject l : FundApi.lines(c, k)) {
                 JsonObject mode = Tables.row(r, "paymode", "ppmcode", Db.s(l, "bappmcode"));

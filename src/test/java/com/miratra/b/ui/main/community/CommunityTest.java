@@ -13,6 +13,7 @@ import com.miratra.b.ui.main.community.order.CommunityOrderActivity;
 import com.miratra.b.ui.main.mine.offline.MyOfflineActivity;
 import com.miratra.b.ui.base.crop.select.CropSelectActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,6 +197,9 @@ public class CommunityTest extends MainAreaTest {
             waitForText("评论(1)");
             waitForText("建议喷施吡蚜酮");
             read();
+            // The comment names its writer (admin) as the feed does: 管理员.
+            assertEquals("管理员", ((android.widget.TextView) waitForRowUnder(top().getWindow().getDecorView(), "建议喷施吡蚜酮")
+                    .findViewById(R.id.tv_name)).getText().toString());
             clickId(R.id.iv_comment);
             type(R.id.et_comment, "已经喷过一次了");
             click(R.id.tv_publish_comment);

@@ -1,7 +1,10 @@
 package com.miratra.b.ui.main.history;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,17 +44,24 @@ public class FootprintTest extends BaseDataTest {
         assertNull(row(docs, "¥999.00"));
     }
 
-    /** A prestore and a points increase made in their screens show in the footprint; the points row opens its order. */
+    /**
+     * A prestore and a points increase made in their screens show in the footprint, the prestore
+     * first with its time, above the member's earlier sale of the day; the points row opens its order.
+     */
     @Test
     public void footprintListsPrestoreAndPointsOrders() {
         Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"王大田\",\"cmobile\":\"13900000001\","
                 + "\"clczhye\":\"0\",\"ctotjf\":\"0\",\"cflag\":\"Y\"}");
+        Peek.put(backend, "100001", "posorder", "{\"vseqno\":\"S1\",\"vtype\":\"402\",\"new_clcno\":\"M1\",\"vysje\":\"120\",\"vsjfk\":\"120\","
+                + "\"inputor\":\"admin\",\"sysOrgCode\":\"A01001\",\"inputdate\":\"" + Db.now() + "\"}");
         login();
         pointsAndPrestore("王大田", "13900000001");
         click(R.id.ll7);
         RecyclerView docs = footprint();
         waitForRow(docs, "预存收款");
         waitForRow(docs, "¥200.00");
+        assertEquals("预存收款", ((TextView) docs.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) docs.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().matches("\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         click(row(docs, "20.00积分"));
         waitForRow(waitForActivity(JiFenOrderInfoActivity.class).findViewById(R.id.rv), "王大田");
     }

@@ -1,5 +1,6 @@
 package com.miratra.b.ui.main.ledger;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -18,6 +19,7 @@ import com.miratra.commonlib.CommonConfig;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J4 messages and the home warning (area5 J16) over a follow-up reminder. */
@@ -33,6 +35,8 @@ public class MessageTest extends MainAreaTest {
         waitForActivity(MessageListActivity.class);
         clickText("待处理(1)");
         waitForText("指定处理人:管理员");
+        // The member is named once: a reminder has no warning subject (a 智能提醒 rule's name) beside him.
+        assertEquals(View.GONE, waitForRowUnder(top().getWindow().getDecorView(), "回访用药效果").findViewById(R.id.tv_warning).getVisibility());
         clickText("回访用药效果");
         waitForActivity(MessageDetailActivity.class);
         // The follow-up keeps the consultation's member, with the phone and 跟踪 icons.
