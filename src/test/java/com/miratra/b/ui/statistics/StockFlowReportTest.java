@@ -82,7 +82,7 @@ public class StockFlowReportTest extends PosReportTest {
         // The department picker names each department with its type.
         click(view(R.id.rl_depart));
         waitForActivity(DepartAndEmployeeActivity.class);
-        shown("A01001--城关门店--移动车辆");
+        shown("A01001--城关门店--直营店");
         back(StatGoodsJinXiaoCunActivity.class);
         ((EditText) view(R.id.et)).setText("尿素");
         click(view(R.id.tv_confirm));

@@ -24,14 +24,14 @@ import backend.Peek;
 
 public class DepartAndEmployeeTest extends BaseDataTest {
 
-    /** Departments: the tree from the backend, a new store added through the dialog shows in it. */
+    /** Departments: the tree from the backend names the seed store a 直营店; a new store added through the dialog shows in it. */
     @Test
     public void addDepartment() {
         login();
         moreTile(R.string.bmyg);
         waitForActivity(DepartAndEmployeeActivity.class);
         RecyclerView tree = top().findViewById(R.id.rv);
-        waitForRow(tree, "城关门店");
+        waitForRow(tree, "A01001--城关门店--直营店");
         click(R.id.tv_right);
         View d = dialog(DepartmentDialogFragment.class);
         type(d, R.id.et_name, "新建门店");

@@ -39,8 +39,8 @@ public class CouponTest extends MainAreaTest {
         waitForToast("请选择适用部门");
         click(R.id.tv_depart);
         waitForActivity(DepartAndEmployeeActivity.class);
-        waitFor("departments", () -> findText("A01001--城关门店--移动车辆") != null);
-        clickText("A01001--城关门店--移动车辆");
+        waitFor("departments", () -> findText("A01001--城关门店--直营店") != null);
+        clickText("A01001--城关门店--直营店");
         click(R.id.tv_right);
         waitForActivity(CommonCouponActivity.class);
         waitForText("城关门店");

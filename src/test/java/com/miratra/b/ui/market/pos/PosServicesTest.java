@@ -116,7 +116,7 @@ public class PosServicesTest extends PosTest {
         member("M00090", "张三", "13900000001", "");
         MainActivity main = login();
         ReportApi.insert(backend, "100001", "tsdepart", "{\"id\":\"3\",\"orgCode\":\"A01002\",\"departname\":\"河西门店\","
-                + "\"orgType\":\"3\",\"parentdepartid\":\"1\",\"departstate\":\"1\"}");
+                + "\"orgType\":\"4\",\"parentdepartid\":\"1\",\"departstate\":\"1\"}");
         ReportApi.insert(backend, "100001", "gdsstock", "{\"gstgdid\":\"1001\",\"sysOrgCode\":\"A01002\",\"gstkcsl\":5}");
         openModule(main, 1);
         waitForActivity(PosGoodsActivity.class);

@@ -85,7 +85,7 @@ public class PrePosOrderTypeTest extends PosTest {
         type(R.id.et_name, "预售贴息券");
         click(R.id.tv_depart);
         waitForActivity(DepartAndEmployeeActivity.class);
-        click(waitText("A01001--城关门店--移动车辆"));
+        click(waitText("A01001--城关门店--直营店"));
         click(R.id.tv_right);
         waitForActivity(CommonCouponActivity.class);
         click(R.id.tv_right);

@@ -29,7 +29,7 @@ public class AllocationTest extends StockTest {
 
         // The receiving store (picked as the current department) opens the bill from its records and audits it.
         back(MainActivity.class);
-        pickStore("A01002", "河西门店", "3");
+        pickStore("A01002", "河西门店", "4");
         moreTile(R.string.bmdb);
         waitForActivity(AllocationActivity.class);
         click(view(R.id.tv_right));

@@ -59,7 +59,7 @@ public class GoodsRequestTest extends StockTest {
 
         // The requesting store finds it on its way in its request records (配送中 is their first filter) and opens it.
         back(MainActivity.class);
-        pickStore(SHOP, "城关门店", "3");
+        pickStore(SHOP, "城关门店", "4");
         moreTile(R.string.bmyh);
         waitForActivity(AllocationActivity.class);
         click(view(R.id.tv_right));
