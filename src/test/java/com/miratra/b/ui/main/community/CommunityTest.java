@@ -44,6 +44,8 @@ public class CommunityTest extends MainAreaTest {
         tab(main, 1);
         click(community(main).getView().findViewById(R.id.tv_right));
         waitForActivity(CommunityOrderActivity.class);
+        // A new post is a walk-in's until a member is picked: the form opens with 散客 ticked.
+        assertTrue(((RadioButton) top().findViewById(R.id.rb_sanke)).isChecked());
         click(R.id.tv_label);
         waitForActivity(CommunityOrderLabelActivity.class);
         addLabel("病虫害防治");

@@ -1,7 +1,9 @@
 package com.miratra.b.ui.main.marketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.miratra.b.R;
@@ -31,6 +33,9 @@ public class CouponTest extends MainAreaTest {
         waitForActivity(CouponListActivity.class);
         click(R.id.tv_right2);
         waitForActivity(CommonCouponActivity.class);
+        // A new coupon is saved enabled and for many uses (chtimes N): the form opens so.
+        assertTrue(((CompoundButton) top().findViewById(R.id.cb)).isChecked());
+        assertTrue(((CompoundButton) top().findViewById(R.id.rb_more)).isChecked());
         type(R.id.et_name, "春耕满减券");
         enter(R.id.tv_coupon_amount, R.id.one, R.id.zero);
         enter(R.id.tv_coupon_count, R.id.one);

@@ -2,6 +2,8 @@ package com.miratra.b.ui.market.pos;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -39,6 +41,8 @@ public class PosSaleTest extends PosTest {
         openModule(main, 1);
         waitForActivity(PosGoodsActivity.class);
         addToCart("吡虫啉", 3);
+        // The page opens on the goods: the history list (近三月/上年) stands hidden below them.
+        assertEquals(View.GONE, posPart(com.miratra.b.ui.market.pos.fragment.PosGoodsFragment.class).findViewById(R.id.rl_order).getVisibility());
         click(posPart(com.miratra.b.ui.market.pos.fragment.PosGoodsFragment.class).findViewById(R.id.tv_settlement));
         waitForActivity(PosSettlementActivity.class);
         click(view(R.id.tv_cash));
