@@ -1123,7 +1123,7 @@ public final class ReportApi {
 
     /**
      * DistributeStatisticsBean of the deliveries of sales ("bpshead", goods in "bpsdetail": bddgdid,
-     * bddname, bddspec, bddunit, bddhl, bddsl, bddypzsl dispatched, bddxszsl still to dispatch)
+     * bddname, bddspec, bddunit, bddhl, bddsl, bddypzsl dispatched, bddxszsl asked: awaiting dispatch, still to dispatch)
      * dispatched (else made) in the period (shauditdate to fnauditdate), of the selling department
      * saleCode and delivering one psSaleCode, maker inputor, finisher fnauditor, seller cywy (of the
      * sale bphsbillno) and consignee bphcustname. A delivery awaiting dispatch (待发货) counts what

@@ -1327,7 +1327,7 @@ final class StockApi {
 
     /**
      * DistributDetailBean: the delivery, its payments and its goods (with the delivering department's stock and what is still to
-     * dispatch); awaiting dispatch, only the goods with a quantity left (the rest of a split delivery drops those all sent).
+     * dispatch, nothing once dispatched); awaiting dispatch, only the goods with a quantity left (the rest of a split delivery drops those all sent).
      */
     private static Object delivery(Req r) {
         JsonObject h = Tables.row(r, "bpshead", "bphbillno", r.need("bphbillno"));
@@ -1341,7 +1341,7 @@ final class StockApi {
         for (JsonObject d : Tables.select(r, "bpsdetail", eq("bphbillno", "bddbillno"))) {
             if ("待发货".equals(Db.s(h, "bphflag")) && Db.d(d, "bddxszsl") <= 0) continue;
             d.addProperty("gstkcsl", PosApi.num(stockOf(r, Db.s(h, "psSaleCode"), Db.s(d, "bddgdid"))));
-            d.addProperty("bddsyzsl", Db.s(d, "bddxszsl"));
+            d.addProperty("bddsyzsl", "待发货".equals(Db.s(h, "bphflag")) ? Db.s(d, "bddxszsl") : "0");
             list.add(d);
         }
         JsonObject o = new JsonObject();
@@ -1353,10 +1353,10 @@ final class StockApi {
 
     /**
      * Dispatches goods of a delivery awaiting dispatch (配货): bpsdetail rows (bddgdid, bdduid,
-     * bddsl) leave its remaining quantities (bddxszsl). All of them: the delivery is 配送中, carrying them (bddsl), with
+     * bddsl) out of the quantities it asks (bddxszsl). All of them: the delivery is 配送中, carrying them (bddsl), with
      * its deliverer (bphshr), car and self-pick flag (pick, kept as bphthmode). Part of them: that
-     * part becomes a new delivery 配送中 (which alone counts it dispatched, bddypzsl), and the rest waits
-     * for the next date (str2, str3; its own date when none is sent).
+     * part becomes a new delivery 配送中 (which alone counts it dispatched, bddypzsl, and asks it), and the rest waits,
+     * asking what is left, for the next date (str2, str3; its own date when none is sent).
      */
     private static Object dispatchDelivery(Req r) {
         JsonObject h = Tables.row(r, "bpshead", "bphbillno", r.need("bphbillno"));
@@ -1402,14 +1402,14 @@ final class StockApi {
                 part.addProperty("bddbillno", Db.s(sent, "bphbillno"));
                 part.addProperty("bddsl", PosApi.num(qty));
                 part.addProperty("bddypzsl", PosApi.num(qty));
-                part.addProperty("bddxszsl", "0");
+                part.addProperty("bddxszsl", PosApi.num(qty));
                 Tables.insertRow(r, "bpsdetail", part);
             }
             if (all) {
                 d.addProperty("bddsl", PosApi.num(qty));
                 d.addProperty("bddypzsl", PosApi.num(Db.d(d, "bddypzsl") + qty));
             }
-            d.addProperty("bddxszsl", PosApi.num(Db.d(d, "bddxszsl") - qty));
+            if (!all) d.addProperty("bddxszsl", PosApi.num(Db.d(d, "bddxszsl") - qty));
         }
         sent.addProperty("bphflag", "配送中");
         sent.addProperty("shauditor", Backend.nz(r.str("shauditor")));

@@ -125,7 +125,7 @@ public class DistributionTest extends PosTest {
         assertEquals("已完结", delivery().get("bphflag").getAsString());
         back(MainActivity.class);
 
-        // The rest offers only the 2 吡虫啉 left; dispatched whole, it leaves 待发货 and shows what it carried.
+        // The rest offers only the 2 吡虫啉 left; dispatched whole, it leaves 待发货 and shows what it carried, as it asked.
         moreTile(R.string.wlph);
         waitForActivity(DistributListActivity.class);
         waitFor("rest awaiting dispatch", () -> showsText(billNo));
@@ -147,6 +147,8 @@ public class DistributionTest extends PosTest {
             String name = ((TextView) lines.getChildAt(i).findViewById(R.id.tv_goods_name)).getText().toString();
             assertEquals(name, name.contains("多菌灵") ? "0瓶" : "2瓶",
                     ((TextView) lines.getChildAt(i).findViewById(R.id.tv_goods_num_deliveried)).getText().toString());
+            assertEquals(name, name.contains("多菌灵") ? "0瓶" : "2瓶",
+                    ((TextView) lines.getChildAt(i).findViewById(R.id.tv_goods_amount)).getText().toString());
         }
         back(MainActivity.class);
 
@@ -193,6 +195,14 @@ public class DistributionTest extends PosTest {
         waitFor("goods shown", () -> shown(R.id.tv_goods_num_undeliveried));
         assertEquals("0瓶", ((TextView) view(R.id.tv_goods_num_undeliveried)).getText().toString());
         assertFalse(shown(R.id.stv_gift));
+        // The part sent ahead asks what it carried: 1 吡虫啉 and 2 多菌灵.
+        RecyclerView sentLines = detail.findViewById(R.id.rv_goods);
+        waitFor("sent goods shown", () -> sentLines.getChildCount() == 2);
+        for (int i = 0; i < sentLines.getChildCount(); i++) {
+            String name = ((TextView) sentLines.getChildAt(i).findViewById(R.id.tv_goods_name)).getText().toString();
+            assertEquals(name, name.contains("多菌灵") ? "2瓶" : "1瓶",
+                    ((TextView) sentLines.getChildAt(i).findViewById(R.id.tv_goods_amount)).getText().toString());
+        }
     }
 
     private JsonObject delivery() {
