@@ -1327,7 +1327,7 @@ final class StockApi {
 
     /**
      * DistributDetailBean: the delivery, its payments and its goods (with the delivering department's stock and what is still to
-     * dispatch, nothing once dispatched); awaiting dispatch, only the goods with a quantity left (the rest of a split delivery drops those all sent).
+     * dispatch, nothing once dispatched); only the goods it asks for (the rest of a split delivery drops those all sent).
      */
     private static Object delivery(Req r) {
         JsonObject h = Tables.row(r, "bpshead", "bphbillno", r.need("bphbillno"));
@@ -1339,7 +1339,7 @@ final class StockApi {
         }
         JsonArray list = new JsonArray();
         for (JsonObject d : Tables.select(r, "bpsdetail", eq("bphbillno", "bddbillno"))) {
-            if ("待发货".equals(Db.s(h, "bphflag")) && Db.d(d, "bddxszsl") <= 0) continue;
+            if (Db.d(d, "bddxszsl") <= 0) continue;
             d.addProperty("gstkcsl", PosApi.num(stockOf(r, Db.s(h, "psSaleCode"), Db.s(d, "bddgdid"))));
             d.addProperty("bddsyzsl", "待发货".equals(Db.s(h, "bphflag")) ? Db.s(d, "bddxszsl") : "0");
             list.add(d);

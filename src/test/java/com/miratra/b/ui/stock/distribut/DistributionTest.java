@@ -125,7 +125,7 @@ public class DistributionTest extends PosTest {
         assertEquals("已完结", delivery().get("bphflag").getAsString());
         back(MainActivity.class);
 
-        // The rest offers only the 2 吡虫啉 left; dispatched whole, it leaves 待发货 and shows what it carried, as it asked.
+        // The rest offers only the 2 吡虫啉 left; dispatched whole, it leaves 待发货 and shows what it carried, as it asked, without the 多菌灵 all sent ahead.
         moreTile(R.string.wlph);
         waitForActivity(DistributListActivity.class);
         waitFor("rest awaiting dispatch", () -> showsText(billNo));
@@ -142,14 +142,10 @@ public class DistributionTest extends PosTest {
         waitFor("rest on its way", () -> showsText(billNo));
         clickInRow(billNo, R.id.tv4);
         RecyclerView lines = waitForActivity(DistributDetailActivity.class).findViewById(R.id.rv_goods);
-        waitFor("rest's goods shown", () -> lines.getChildCount() == 2);
-        for (int i = 0; i < lines.getChildCount(); i++) {
-            String name = ((TextView) lines.getChildAt(i).findViewById(R.id.tv_goods_name)).getText().toString();
-            assertEquals(name, name.contains("多菌灵") ? "0瓶" : "2瓶",
-                    ((TextView) lines.getChildAt(i).findViewById(R.id.tv_goods_num_deliveried)).getText().toString());
-            assertEquals(name, name.contains("多菌灵") ? "0瓶" : "2瓶",
-                    ((TextView) lines.getChildAt(i).findViewById(R.id.tv_goods_amount)).getText().toString());
-        }
+        waitFor("rest's goods shown", () -> lines.getChildCount() == 1);
+        assertFalse("all sent 多菌灵 listed", showsText("多菌灵"));
+        assertEquals("2瓶", ((TextView) lines.getChildAt(0).findViewById(R.id.tv_goods_num_deliveried)).getText().toString());
+        assertEquals("2瓶", ((TextView) lines.getChildAt(0).findViewById(R.id.tv_goods_amount)).getText().toString());
         back(MainActivity.class);
 
         // The store's delivery reports count each part of the split once: 5 allocated, 5 sent (3 × 12.5 + 2 × 10, bought at
