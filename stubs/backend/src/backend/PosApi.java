@@ -526,7 +526,8 @@ final class PosApi {
 
     /**
      * PosHistoryOrderBean: the member's orders (phcustno), newest first, 10 a page, each with its
-     * time, amount paid and goods; sales by phdjlb (1 sales, 4 returns), phisth and date range.
+     * time, amount paid and goods (spec pdstr1, amount pdcjprice less its promotion share pdnum1);
+     * sales by phdjlb (1 sales, 4 returns) and date range, leaving out those reversed (红冲).
      */
     private static Object history(Req r, String table) {
         List<JsonObject> rows = new ArrayList<>();
@@ -534,7 +535,7 @@ final class PosApi {
             if (!Backend.nz(r.str("phcustno")).equals(Db.s(o, "new_clcno"))) continue;
             if (HomeApi.SALES.equals(table)) {
                 if ("hc".equals(Db.s(o, "vtype")) || ("4".equals(r.str("phdjlb")) != "403".equals(Db.s(o, "vtype")))) continue;
-                if (r.has("phisth") && !r.str("phisth").equals(Db.s(o, "phisth").isEmpty() ? "N" : Db.s(o, "phisth"))) continue;
+                if ("Y".equals(Db.s(o, "phisth"))) continue;
                 String d = Db.day(Db.s(o, "inputdate"));
                 if (r.has("fristTime") && d.compareTo(Db.day(r.str("fristTime"))) < 0) continue;
                 if (r.has("lastTime") && d.compareTo(Db.day(r.str("lastTime"))) > 0) continue;
@@ -558,8 +559,9 @@ final class PosApi {
                 g.addProperty("pdgds", Db.s(line, "vcode"));
                 g.addProperty("pdmsuid", Db.s(line, "vuid"));
                 g.addProperty("nums", Db.s(line, "vsl"));
-                g.addProperty("pdcjprice", Db.s(line, "vcjj"));
-                g.addProperty("pdnum1", num(Db.d(line, "vsl") - Db.d(line, "_used")));
+                g.addProperty("pdstr1", Db.s(line, "vspec"));
+                g.addProperty("pdcjprice", num(Db.d(line, "vzje")));
+                g.addProperty("pdnum1", num(Db.d(line, "num1")));
                 goods.add(g);
             }
             x.add("list", goods);

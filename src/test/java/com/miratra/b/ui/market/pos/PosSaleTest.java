@@ -39,7 +39,7 @@ public class PosSaleTest extends PosTest {
         goods("1001", "吡虫啉", "12.5", 10);
         MainActivity main = login();
         openModule(main, 1);
-        waitForActivity(PosGoodsActivity.class);
+        PosGoodsActivity pos = waitForActivity(PosGoodsActivity.class);
         addToCart("吡虫啉", 3);
         // The page opens on the goods: the history list (近三月/上年) stands hidden below them.
         assertEquals(View.GONE, posPart(com.miratra.b.ui.market.pos.fragment.PosGoodsFragment.class).findViewById(R.id.rl_order).getVisibility());
@@ -53,6 +53,15 @@ public class PosSaleTest extends PosTest {
         JsonObject sale = rows("posorder").get(0);
         assertEquals("402", sale.get("vtype").getAsString());
         assertEquals(37.5, sale.get("vysje").getAsDouble(), 0.001);
+        // 再下一单 → 散客 → 近三月: the sale's row reads the goods' spec/unit and the line's amount.
+        clickText("再下一单");
+        waitFor("POS opened anew", () -> top() instanceof PosGoodsActivity && top() != pos);
+        click(posPart(com.miratra.b.ui.market.pos.fragment.PosMemberFragment.class).findViewById(R.id.tv_name));
+        click(posPart(com.miratra.b.ui.market.pos.fragment.PosGoodsFragment.class).findViewById(R.id.tv_last_three_months));
+        waitFor("sale in history", () -> {
+            later(100);
+            return showsText("500ml/瓶") && showsText("金额:￥37.50");
+        });
     }
 
     /**
@@ -112,7 +121,7 @@ public class PosSaleTest extends PosTest {
         ReportApi.insert(backend, "100001", "member", "{\"id\":\"90\",\"cmemid\":\"M00090\",\"cname\":\"张三\",\"cmobile\":\"13900000001\","
                 + "\"cgrade\":\"001\",\"cflag\":\"Y\",\"ccustid\":\"" + STORE + "\",\"ctotjf\":\"100\"}");
         openModule(login(), 2);
-        waitForActivity(PosGoodsActivity.class);
+        PosGoodsActivity pos = waitForActivity(PosGoodsActivity.class);
         pickMember("张三");
         addToCart("吡虫啉", 2);
         click(posPart(com.miratra.b.ui.market.pos.fragment.PosGoodsFragment.class).findViewById(R.id.tv_settlement));
@@ -123,6 +132,15 @@ public class PosSaleTest extends PosTest {
         waitFor("return stored", () -> stock("1001") == 12);
         assertEquals("403", rows("posorder").get(0).get("vtype").getAsString());
         assertEquals("75", rows("member").get(0).get("ctotjf").getAsString());
+        // 再下一单 → the member → 历史退货 lists the return just saved.
+        clickText("再下一单");
+        waitFor("POS opened anew", () -> top() instanceof PosGoodsActivity && top() != pos);
+        pickMember("张三");
+        click(posPart(com.miratra.b.ui.market.pos.fragment.PosGoodsFragment.class).findViewById(R.id.tv_last_three_months));
+        waitFor("return in history", () -> {
+            later(100);
+            return showsText("金额:￥25.00");
+        });
     }
 
     /** Scrolls the list to its last row once it has rows. */
