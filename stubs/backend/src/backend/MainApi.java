@@ -211,6 +211,11 @@ final class MainApi {
                 String json = Db.s(c, k);
                 o.add(k + "s", json.startsWith("[") ? JsonParser.parseString(json) : new JsonArray());
             }
+            // The form reads endTime, each department's name and the type's name.
+            o.addProperty("endTime", Db.s(c, "endtime"));
+            o.getAsJsonArray("bcoupondepartlists").forEach(d -> d.getAsJsonObject().addProperty("cdepartname",
+                    StockApi.deptName(r, Db.s(d.getAsJsonObject(), "corgcode"))));
+            o.addProperty("ctname", Db.s(Tables.row(r, "coupontype", "id", Db.s(c, "chtype")), "ctname"));
             return o;
         });
         b.on("bcouponhead/update", r -> {
@@ -594,8 +599,9 @@ final class MainApi {
     }
 
     /**
-     * The names the feed shows: the author's and their phone, the crop's, the member's, the phone of
-     * who wrote the opinion; and whether the user has liked the post (goodstatus).
+     * The names the feed shows: the author's and their phone, the crop's and the variety's (from the
+     * crop catalogue), the member's, the phone of who wrote the opinion; and whether the user has
+     * liked the post (goodstatus).
      */
     private static JsonObject withNames(Req r, JsonObject post) {
         JsonObject stored = Tables.row(r, "serviceorder", "sobillno", Db.s(post, "sobillno"));
@@ -607,8 +613,8 @@ final class MainApi {
         post.addProperty("realname", Db.s(user, "realname"));
         post.addProperty("mobilephone", Db.s(user, "mobilephone"));
         post.addProperty("portrait", Db.s(user, "portrait"));
-        JsonObject crop = Tables.row(r, "spcropper", "croid", Db.s(post, "socrop"));
-        post.addProperty("croname", Db.s(crop, "croname"));
+        post.addProperty("croname", Db.s(Tables.row(r, "crop", "croid", Db.s(post, "socrop")), "croname"));
+        post.addProperty("cronames", Db.s(Tables.row(r, "crop", "croid", Db.s(post, "inlzwpz")), "croname"));
         JsonObject member = Tables.row(r, "member", "cmemid", Db.s(post, "socmemid"));
         post.addProperty("cname", member == null && "00000".equals(Db.s(post, "socmemid")) ? "散客" : Db.s(member, "cname"));
         return post;

@@ -191,8 +191,10 @@ public class CommunityTest extends MainAreaTest {
             waitForText("稻飞虱发生较重");
             clickId(R.id.tv_comment);
             waitForActivity(CommunityOrderActivity.class);
-            // Posted for no member, the post opens as a walk-in's (散客).
+            // Posted for no member, the post opens as a walk-in's (散客), on the crop picked.
             assertTrue(((RadioButton) top().findViewById(R.id.rb_sanke)).isChecked());
+            waitForText("水稻");
+            waitForText("籼稻");
             type(R.id.et_comment, "建议喷施吡蚜酮");
             click(R.id.tv_publish_comment);
             // The comment box empties on publishing; the reloaded list titles its comments.
@@ -230,7 +232,7 @@ public class CommunityTest extends MainAreaTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    /** Publishes a post on the crop 水稻 from the feed's publish button, online (uploaded at once). */
+    /** Publishes a post on the crop 水稻, variety 籼稻, from the feed's publish button, online (uploaded at once). */
     private void post(MainActivity main, String text) {
         click(community(main).getView().findViewById(R.id.tv_right));
         waitForActivity(CommunityOrderActivity.class);
@@ -240,6 +242,7 @@ public class CommunityTest extends MainAreaTest {
         waitFor("crops read", () -> topWindows().size() == 1);
         clickText("水稻");
         waitForActivity(CommunityOrderActivity.class);
+        clickText("籼稻");
         type(R.id.et_record, text);
         waitForText("湖北省武汉市洪山区");
         click(R.id.tv_ok);

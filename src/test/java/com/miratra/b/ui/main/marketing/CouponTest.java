@@ -14,6 +14,7 @@ import com.miratra.b.ui.main.marketing.coupon.CouponListActivity;
 import com.miratra.b.ui.main.marketing.coupon.common.CommonCouponActivity;
 import com.miratra.b.ui.main.marketing.coupon.type.CouponTypeActivity;
 import com.miratra.b.ui.main.marketing.coupon.type.edit.EditCouponTypeActivity;
+import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
 
 import org.junit.Test;
 
@@ -56,7 +57,8 @@ public class CouponTest extends MainAreaTest {
 
     /**
      * An automatic coupon type (a catalogue no screen creates) gets a new validity; picked for a
-     * new automatic coupon, the form takes the type's name and the saved validity.
+     * new automatic coupon, the form takes the type's name and the saved validity. Saved, the coupon
+     * opens again with its type, end date and department, and still does once closed (an update).
      */
     @Test
     public void couponTypeValidityIsEditedAndUsed() {
@@ -84,5 +86,31 @@ public class CouponTest extends MainAreaTest {
         CommonCouponActivity form = waitForActivity(CommonCouponActivity.class);
         waitForText("生日券");
         assertEquals("60", ((TextView) form.findViewById(R.id.tv_validity_period)).getText().toString());
+        String end = ((TextView) form.findViewById(R.id.tv_end_time)).getText().toString();
+        type(R.id.et_name, "生日礼券");
+        enter(R.id.tv_coupon_amount, R.id.one, R.id.zero);
+        enter(R.id.tv_coupon_count, R.id.one);
+        click(R.id.tv_depart);
+        waitForActivity(DepartAndEmployeeActivity.class);
+        clickText("A01001--城关门店--直营店");
+        click(R.id.tv_right);
+        waitForActivity(CommonCouponActivity.class);
+        click(R.id.tv_right);
+        for (String flag : new String[]{"Y", "N"}) {
+            waitForActivity(CouponListActivity.class);
+            waitForText("生日礼券");
+            clickRow(top().findViewById(R.id.rv_coupon), 0);
+            CommonCouponActivity saved = waitForActivity(CommonCouponActivity.class);
+            waitForText("城关门店");
+            assertEquals("生日券", ((TextView) saved.findViewById(R.id.tv_coupon_type)).getText().toString());
+            assertEquals(end, ((TextView) saved.findViewById(R.id.tv_end_time)).getText().toString());
+            assertEquals(flag, Peek.rows(backend, "100001", "bcouponhead").get(0).get("chflag").getAsString());
+            if ("Y".equals(flag)) {
+                click(R.id.cb);
+                click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
+                waitFor("closed", () -> !((CompoundButton) saved.findViewById(R.id.cb)).isChecked());
+            }
+            back();
+        }
     }
 }
