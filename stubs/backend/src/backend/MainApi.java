@@ -216,6 +216,19 @@ final class MainApi {
             o.getAsJsonArray("bcoupondepartlists").forEach(d -> d.getAsJsonObject().addProperty("cdepartname",
                     StockApi.deptName(r, Db.s(d.getAsJsonObject(), "corgcode"))));
             o.addProperty("ctname", Db.s(Tables.row(r, "coupontype", "id", Db.s(c, "chtype")), "ctname"));
+            // Levels and members are saved with custname, brands, categories and goods with cslbid and
+            // csdlbname; the form reads cname and glcname, a member's phone and level, a goods' spec.
+            o.getAsJsonArray("bcouponcustlists").forEach(e -> {
+                JsonObject m = e.getAsJsonObject(), member = Tables.row(r, "member", "cmemid", Db.s(m, "cmemid"));
+                m.addProperty("cname", Db.s(m, "custname"));
+                if ("3".equals(Db.s(m, "cctype"))) for (String f : new String[]{"cmobile", "ctname"}) m.addProperty(f, Db.s(member, f));
+            });
+            o.getAsJsonArray("bcouponspllists").forEach(e -> {
+                JsonObject g = e.getAsJsonObject(), goods = PosApi.goods(r, Db.s(g, "cslbid"));
+                g.addProperty("glid", Db.s(g, "cslbid"));
+                g.addProperty("glcname", Db.s(g, "csdlbname"));
+                if ("4".equals(Db.s(g, "cstype"))) for (String f : new String[]{"glstr1", "glspec", "glunit"}) g.addProperty(f, Db.s(goods, f));
+            });
             return o;
         });
         b.on("bcouponhead/update", r -> {

@@ -23,7 +23,10 @@ import backend.Peek;
 /** J10 coupons, behind the bought marketing edition. */
 public class CouponTest extends MainAreaTest {
 
-    /** A manual coupon for a store is added and listed; without a store it is refused. */
+    /**
+     * A manual coupon for a store and a member level is added and listed, and opens again with its
+     * level; without a store it is refused.
+     */
     @Test
     public void manualCouponIsAddedAndListed() {
         backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
@@ -41,6 +44,8 @@ public class CouponTest extends MainAreaTest {
         enter(R.id.tv_coupon_amount, R.id.one, R.id.zero);
         enter(R.id.tv_coupon_count, R.id.one);
         enter(R.id.tv_validity_period, R.id.three, R.id.zero);
+        click(R.id.rb_member_level);
+        clickText("银卡会员");
         click(R.id.tv_right);
         waitForToast("请选择适用部门");
         click(R.id.tv_depart);
@@ -53,6 +58,10 @@ public class CouponTest extends MainAreaTest {
         click(R.id.tv_right);
         waitForActivity(CouponListActivity.class);
         waitForText("春耕满减券");
+        // Opened again, it names its member level.
+        clickRow(top().findViewById(R.id.rv_coupon), 0);
+        waitForActivity(CommonCouponActivity.class);
+        waitForText("银卡会员");
     }
 
     /**
