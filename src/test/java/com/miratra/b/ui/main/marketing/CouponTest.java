@@ -14,6 +14,7 @@ import com.miratra.b.ui.main.marketing.coupon.CouponListActivity;
 import com.miratra.b.ui.main.marketing.coupon.common.CommonCouponActivity;
 import com.miratra.b.ui.main.marketing.coupon.type.CouponTypeActivity;
 import com.miratra.b.ui.main.marketing.coupon.type.edit.EditCouponTypeActivity;
+import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
 
 import org.junit.Test;
 
@@ -22,7 +23,10 @@ import backend.Peek;
 /** J10 coupons, behind the bought marketing edition. */
 public class CouponTest extends MainAreaTest {
 
-    /** A manual coupon for a store is added and listed; without a store it is refused. */
+    /**
+     * A manual coupon for a store and a member level is added and listed, and opens again with its
+     * level; without a store it is refused.
+     */
     @Test
     public void manualCouponIsAddedAndListed() {
         backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
@@ -40,6 +44,8 @@ public class CouponTest extends MainAreaTest {
         enter(R.id.tv_coupon_amount, R.id.one, R.id.zero);
         enter(R.id.tv_coupon_count, R.id.one);
         enter(R.id.tv_validity_period, R.id.three, R.id.zero);
+        click(R.id.rb_member_level);
+        clickText("银卡会员");
         click(R.id.tv_right);
         waitForToast("请选择适用部门");
         click(R.id.tv_depart);
@@ -52,11 +58,16 @@ public class CouponTest extends MainAreaTest {
         click(R.id.tv_right);
         waitForActivity(CouponListActivity.class);
         waitForText("春耕满减券");
+        // Opened again, it names its member level.
+        clickRow(top().findViewById(R.id.rv_coupon), 0);
+        waitForActivity(CommonCouponActivity.class);
+        waitForText("银卡会员");
     }
 
     /**
      * An automatic coupon type (a catalogue no screen creates) gets a new validity; picked for a
-     * new automatic coupon, the form takes the type's name and the saved validity.
+     * new automatic coupon, the form takes the type's name and the saved validity. Saved, the coupon
+     * opens again with its type, end date and department, and still does once closed (an update).
      */
     @Test
     public void couponTypeValidityIsEditedAndUsed() {
@@ -84,5 +95,31 @@ public class CouponTest extends MainAreaTest {
         CommonCouponActivity form = waitForActivity(CommonCouponActivity.class);
         waitForText("生日券");
         assertEquals("60", ((TextView) form.findViewById(R.id.tv_validity_period)).getText().toString());
+        String end = ((TextView) form.findViewById(R.id.tv_end_time)).getText().toString();
+        type(R.id.et_name, "生日礼券");
+        enter(R.id.tv_coupon_amount, R.id.one, R.id.zero);
+        enter(R.id.tv_coupon_count, R.id.one);
+        click(R.id.tv_depart);
+        waitForActivity(DepartAndEmployeeActivity.class);
+        clickText("A01001--城关门店--直营店");
+        click(R.id.tv_right);
+        waitForActivity(CommonCouponActivity.class);
+        click(R.id.tv_right);
+        for (String flag : new String[]{"Y", "N"}) {
+            waitForActivity(CouponListActivity.class);
+            waitForText("生日礼券");
+            clickRow(top().findViewById(R.id.rv_coupon), 0);
+            CommonCouponActivity saved = waitForActivity(CommonCouponActivity.class);
+            waitForText("城关门店");
+            assertEquals("生日券", ((TextView) saved.findViewById(R.id.tv_coupon_type)).getText().toString());
+            assertEquals(end, ((TextView) saved.findViewById(R.id.tv_end_time)).getText().toString());
+            assertEquals(flag, Peek.rows(backend, "100001", "bcouponhead").get(0).get("chflag").getAsString());
+            if ("Y".equals(flag)) {
+                click(R.id.cb);
+                click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
+                waitFor("closed", () -> !((CompoundButton) saved.findViewById(R.id.cb)).isChecked());
+            }
+            back();
+        }
     }
 }
