@@ -439,9 +439,9 @@ final class BaseDataApi {
             if (variety == null) continue;
             JsonObject c = new JsonObject();
             c.addProperty("croseq", seq);
-            c.addProperty("croid", Db.s(d, "crozw"));
-            c.addProperty("crozw", crop == null ? "" : Db.s(crop, "croname"));
-            c.addProperty("crostr1", v);
+            c.addProperty("croid", v);
+            c.addProperty("crozw", Db.s(d, "crozw"));
+            c.addProperty("crostr1", crop == null ? "" : Db.s(crop, "croname"));
             c.addProperty("croename", Db.s(variety, "croname"));
             crops.add(c);
         }

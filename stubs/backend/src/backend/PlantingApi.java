@@ -315,9 +315,9 @@ public final class PlantingApi {
         JsonObject m = Tables.row(r, "member", "cmemid", cmemid);
         if (m == null && !cmemid.isEmpty() && !"00000".equals(cmemid)) throw new Req.Refused("会员不存在");
         row.addProperty("cmemid", cmemid);
-        row.addProperty("cname", m == null ? "非会员" : Db.s(m, "cname"));
+        row.addProperty("cname", m == null ? "散客" : Db.s(m, "cname"));
         row.addProperty("cmobile", Db.s(m, "cmobile"));
-        row.addProperty("caddr", Db.s(m, "caddr"));
+        for (String k : new String[]{"caddr", "cadd1", "cadd2", "cadd3", "cadd4", "cadd5"}) row.addProperty(k, Db.s(m, k));
         row.addProperty("ccustid", Db.s(m, "ccustid"));
         row.addProperty("ctname", Db.s(m, "ctname"));
         row.addProperty("cflag", Db.s(m, "cflag"));

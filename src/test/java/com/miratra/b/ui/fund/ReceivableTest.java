@@ -36,7 +36,7 @@ public class ReceivableTest extends FundTest {
         return stored("member", "cmemid", "M1", field);
     }
 
-    /** 应收增加 of 100 puts the member in debt; 赊销收款 of that debt in cash clears it, and 收款历史 shows how. */
+    /** 应收增加 of 100 puts the member in debt; 赊销收款 of that debt in cash clears it (its detail names the debt 应收增加单), and 收款历史 shows how. */
     @Test
     public void receivableThenCollect() {
         Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\","
@@ -70,7 +70,9 @@ public class ReceivableTest extends FundTest {
         pad("100");
         click(R.id.tv_confirm);
         click(view(R.id.tv_confirm));
-        waitForText("查看本单");
+        clickText("查看本单");
+        waitForActivity(ReceivableOrderActivity.class);
+        waitForText("应收增加单");
         assertEquals("0", member("csxye"));
 
         // 收款历史: the cleared debt, whose 历史清算 lists the collection.

@@ -3,11 +3,14 @@ package com.miratra.b.ui.planting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.planting.consultation.consultation.ConsultationActivity;
 import com.miratra.b.ui.planting.consultation.detail.ConsultationDetailActivity;
 import com.miratra.b.ui.planting.consultation.record.ConsultationRecordActivity;
@@ -30,9 +33,26 @@ public class ConsultationTest extends PlantingTest {
         clickText(top().getString(R.string.ckbd));
         waitForActivity(ConsultationDetailActivity.class);
         waitForText("叶片发黄,疑似缺氮");
+        assertEquals("散客", ((TextView) top().findViewById(R.id.tv_name)).getText().toString());
         List<JsonObject> saved = rows("inquirylist");
         assertEquals(1, saved.size());
         assertEquals("00000", Db.s(saved.get(0), "inlcust"));
+    }
+
+    /** A member's 问诊单: its detail reads his region and street. */
+    @Test
+    public void memberConsultationShowsRegionAndStreet() {
+        row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y','cadd1':'北京市','cadd2':'北京市','cadd3':'东城区','caddr':'东风路1号'}");
+        open(R.string.wzd, ConsultationActivity.class);
+        click(R.id.rb_member);
+        waitForActivity(MemberInfoActivity.class);
+        clickText("王大田");
+        waitForActivity(ConsultationActivity.class);
+        type(R.id.et_record, "叶片发黄");
+        click(R.id.tv_submit);
+        clickText(top().getString(R.string.ckbd));
+        waitForActivity(ConsultationDetailActivity.class);
+        waitForText("北京市北京市东城区东风路1号");
     }
 
     @Test
@@ -46,7 +66,7 @@ public class ConsultationTest extends PlantingTest {
     /** Area 5 J18 (view photos): a detail photo opens the full-screen viewer at that photo. */
     @Test
     public void detailPhotoOpensTheViewerAtThatPhoto() {
-        row("inquirylist", "{'inlbillno':'admin-3','inlcust':'00000','cname':'非会员','inlmemo':'叶斑','inlpic':'a.jpg,b.jpg','inputdate':'" + Db.now() + "'}");
+        row("inquirylist", "{'inlbillno':'admin-3','inlcust':'00000','cname':'散客','inlmemo':'叶斑','inlpic':'a.jpg,b.jpg','inputdate':'" + Db.now() + "'}");
         open(R.string.wzd, ConsultationActivity.class);
         click(R.id.tv_right);
         waitForActivity(ConsultationRecordActivity.class);

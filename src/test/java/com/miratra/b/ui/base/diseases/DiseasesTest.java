@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.base.crop.select.CropSelectActivity;
+import com.miratra.b.ui.base.diseases.insert.DiseasesInsertActivity;
 import com.miratra.b.ui.base.diseases.prescription.list.PrescriptionListActivity;
 import com.miratra.b.ui.base.diseases.type.CropDiseasesTypeActivity;
 import com.miratra.b.ui.main.MainActivity;
@@ -34,7 +35,7 @@ public class DiseasesTest extends BaseDataTest {
         assertTrue(disease.get("crostr2").getAsString().startsWith("bchtp/images/"));
     }
 
-    /** 病虫害 → a crop → a pest → 处方 +: a prescription of two goods made on the goods form is kept with the pest and lists each goods' name, spec and unit on it. */
+    /** 病虫害 → a crop → a pest (its crop row naming the crop) → 处方 +: a prescription of two goods made on the goods form is kept with the pest and lists each goods' name, spec and unit on it. */
     @Test
     public void prescriptionForDisease() {
         login();
@@ -42,7 +43,9 @@ public class DiseasesTest extends BaseDataTest {
         newGoods("吡虫啉", "1", "瓶", "10", "12.5", () -> { });
         newGoods("尿素", "40", "袋", "25", "85", () -> { });
         newPest("稻飞虱", "籼稻");
-        RecyclerView lines = newPrescription("水稻", "稻飞虱", "飞虱一号方", "吡虫啉", "尿素").findViewById(R.id.rv_prescription);
+        DiseasesInsertActivity pest = newPrescription("水稻", "稻飞虱", "飞虱一号方", "吡虫啉", "尿素");
+        waitForRow(pest.findViewById(R.id.rv_crop), "水稻");
+        RecyclerView lines = pest.findViewById(R.id.rv_prescription);
         String urea = Peek.rows(backend, "100001", "goodslist").get(1).get("glid").getAsString();
         assertNotNull(row(lines, "[" + urea + "]尿素"));
         assertNotNull(row(lines, "1kg/瓶"));

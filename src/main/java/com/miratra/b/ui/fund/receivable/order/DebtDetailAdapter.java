@@ -20,7 +20,7 @@ public class DebtDetailAdapter extends BaseQuickAdapter<DebtBean.BsumBean, BaseV
     @Override
     protected void convert(BaseViewHolder helper, DebtBean.BsumBean item) {
         helper.setText(R.id.tv_order, item.getBillno())
-                .setText(R.id.tv_type, item.getDjmc() + "单")
+                .setText(R.id.tv_type, item.getDjmc())
                 .setText(R.id.tv_total_debt, "￥" + NumUtil.stringTwo(item.getPpsxye()))
                 .setText(R.id.tv_debt, "￥" + NumUtil.stringTwo(item.getAmount()))
                 .setGone(R.id.tv_date, true);
