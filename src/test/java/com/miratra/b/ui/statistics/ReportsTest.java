@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -111,6 +112,7 @@ public class ReportsTest extends PosReportTest {
         assertShows("尿素");
         assertShows("255.00");
         assertShows("130.00");
+        assertTrue("the second row stands on the screen", waitText("复合肥").getGlobalVisibleRect(new Rect()));
     }
 
     /** R3: employee ranking of today: amount and number of each seller's sales. */
