@@ -18,6 +18,9 @@ import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import backend.Peek;
 
 /** J10 coupons, behind the bought marketing edition. */
@@ -114,6 +117,13 @@ public class CouponTest extends MainAreaTest {
             assertEquals("生日券", ((TextView) saved.findViewById(R.id.tv_coupon_type)).getText().toString());
             assertEquals(end, ((TextView) saved.findViewById(R.id.tv_end_time)).getText().toString());
             assertEquals(flag, Peek.rows(backend, "100001", "bcouponhead").get(0).get("chflag").getAsString());
+            // Its 更多 rows name the store it was made in, its writer and, once closed, who closed it and when.
+            click(R.id.tv_more);
+            assertEquals("城关门店", ((TextView) saved.findViewById(R.id.tv_provide_department)).getText().toString());
+            assertEquals("管理员", ((TextView) saved.findViewById(R.id.tv_insert_employee)).getText().toString());
+            assertEquals("Y".equals(flag) ? "" : "管理员", ((TextView) saved.findViewById(R.id.tv_maintainer)).getText().toString());
+            assertEquals("Y".equals(flag) ? "" : new SimpleDateFormat("yyyy/MM/dd").format(new Date()),
+                    ((TextView) saved.findViewById(R.id.tv_maintenance_time)).getText().toString());
             if ("Y".equals(flag)) {
                 click(R.id.cb);
                 click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
