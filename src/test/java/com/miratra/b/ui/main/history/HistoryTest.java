@@ -43,6 +43,10 @@ public class HistoryTest extends PosTest {
         click(view(R.id.tv_confirm));
         waitFor("sale stored", () -> stock("1001") == 8);
         String billNo = rows("posorder").get(0).get("vseqno").getAsString();
+        // Its 查看本单 heads the paid amount.
+        clickText(top().getString(R.string.ckbd));
+        waitForActivity(PosOrderActivity.class);
+        waitFor("paid amount headed", () -> showsText(billNo) && showsText("实付金额:"));
         back(MainActivity.class);
 
         click(view(R.id.iv_history));
