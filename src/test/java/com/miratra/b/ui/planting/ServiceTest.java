@@ -265,6 +265,7 @@ public class ServiceTest extends PlantingTest {
         open(R.string.fw, ServiceActivity.class);
         clickText("创建服务工单");
         waitForActivity(AddServiceTicketActivity.class);
+        assertEquals("发病棵数", ((TextView) view(R.id.tv_fbms_title)).getText().toString());
         click(R.id.rl_project);
         waitForActivity(ServiceProjectActivity.class);
         clickText("测土配肥");
