@@ -1,6 +1,7 @@
 package com.miratra.b.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -91,6 +92,7 @@ public class StaffCommissionTest extends SalesReportTest {
         openGroup(R.string.cwzjl);
         openRow("员工销售提成排行统计", StatEmpTcActivity.class);
         assertShows("总提成(￥):10.50");
+        assertFalse("the commission ranking hides the 金额/数量 sort", shown(R.id.tv_money));
         click(R.id.tv_tc_amount);
         waitForActivity(StatEmpTcActivity2.class);
         clickRow(find("管理员"));
