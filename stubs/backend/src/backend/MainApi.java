@@ -201,12 +201,7 @@ final class MainApi {
         // 优惠券: types (coupontype, from the seed) and coupons (bcouponhead, chcode S.. manual / A.. auto).
         b.on("coupontype/findall", Tables.find("coupontype", Tables.Shape.LIST));
         b.on("coupontype/update", Tables.update("coupontype", "id"));
-        b.on("bcouponhead/insert2", r -> {
-            // The providing store is the one it is made in.
-            JsonObject c = r.aes.deepCopy();
-            c.addProperty("chorgcode", Backend.nz(r.store()));
-            return Db.out(Tables.insertRow(r, "bcouponhead", c, "chbillno/券号"));
-        });
+        b.on("bcouponhead/insert2", r -> Db.out(Tables.insertRow(r, "bcouponhead", r.aes, "chbillno/券号")));
         b.on("bcouponhead/findByPage2", r -> Tables.shape(PAGE, coupons(r), r));
         b.on("bcouponhead/findobj2", r -> {
             JsonObject c = Tables.row(r, "bcouponhead", "chbillno", r.need("chbillno"));
@@ -221,10 +216,10 @@ final class MainApi {
             o.getAsJsonArray("bcoupondepartlists").forEach(d -> d.getAsJsonObject().addProperty("cdepartname",
                     StockApi.deptName(r, Db.s(d.getAsJsonObject(), "corgcode"))));
             o.addProperty("ctname", Db.s(Tables.row(r, "coupontype", "id", Db.s(c, "chtype")), "ctname"));
-            // The 更多 rows read the providing store, the writer and the last changer by name.
-            o.addProperty("chorgcode", StockApi.deptName(r, Db.s(c, "chorgcode")));
+            // The 更多 rows read the providing store (the one it was made in), the writer and the last changer by name.
+            o.addProperty("chorgcode", StockApi.deptName(r, Db.s(c, "sysOrgCode")));
             o.addProperty("inputor", StockApi.userName(r, Db.s(c, "inputor")));
-            if (c.has("updateor")) o.addProperty("updateor", StockApi.userName(r, Db.s(c, "updateor")));
+            o.addProperty("updateor", StockApi.userName(r, Db.s(c, "updateor")));
             // Levels and members are saved with custname, brands, categories and goods with cslbid and
             // csdlbname; the form reads cname and glcname, a member's phone and level, a goods' spec.
             o.getAsJsonArray("bcouponcustlists").forEach(e -> {
