@@ -174,6 +174,9 @@ public class FieldTest extends PlantingTest {
         View field = waitForText("东头地");
         while (!(field.getParent() instanceof RecyclerView)) field = (View) field.getParent();
         assertEquals("水稻", ((TextView) field.findViewById(R.id.tv_crop)).getText().toString());
+        click(field.findViewById(R.id.iv_phone));
+        android.content.Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.intent.action.DIAL tel:13900000001", dial == null ? "nothing started" : dial.getAction() + " " + dial.getData());
         clickText("王大田");
         waitForActivity(FieldTrackActivity.class);
         waitForText("分蘖期长势好于对照");

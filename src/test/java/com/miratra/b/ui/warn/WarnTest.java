@@ -2,7 +2,9 @@ package com.miratra.b.ui.warn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.miratra.b.ui.warn.stock.todo.StockTodoListActivity;
 import com.miratra.b.ui.warn.todo.TodoListActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
@@ -188,6 +191,9 @@ public class WarnTest extends PlantingTest {
         open(R.string.dbsy, TodoListActivity.class);
         click(R.id.tv_customer_view_now);
         waitForActivity(CustomerTodoListActivity.class);
+        clickInRow("王大田", R.id.iv_phone);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.intent.action.DIAL tel:13900000001", dial == null ? "nothing started" : dial.getAction() + " " + dial.getData());
         clickText("王大田");
         waitForActivity(CustomerTodoDetailActivity.class);
         click(R.id.chart);
@@ -195,6 +201,9 @@ public class WarnTest extends PlantingTest {
         waitFor("sales trend drawn", () -> ReflectionHelpers.getField(chart, "mData") != null);
         top().finish();
         waitForActivity(CustomerTodoDetailActivity.class);
+        click(R.id.iv_phone);
+        dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial == null ? "nothing started" : dial.getAction());
         click(R.id.rb_waken);
         click(R.id.tv_handle);
         click(view(R.id.tv_confirm));

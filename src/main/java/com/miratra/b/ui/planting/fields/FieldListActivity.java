@@ -218,7 +218,7 @@ public class FieldListActivity extends BaseTitleBarActivity implements FieldList
                         // as having no dialer are logged and otherwise ignored.
                         intent.setAction("android.intent.action.DIAL");
                         intent.setData(Uri.parse("tel:" + phoneNum));
-                        mContext.startActivity(intent);
+                        startActivity(intent);
                     } catch (Exception e) {
                         LogUtils.e("ACTION_DIAL", "拨打电话出错");
                     }

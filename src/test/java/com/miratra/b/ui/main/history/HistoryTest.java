@@ -19,6 +19,7 @@ import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosOrderActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
+import com.miratra.b.widget.photo.PhotoViewActivity;
 
 import org.junit.Test;
 
@@ -79,7 +80,7 @@ public class HistoryTest extends PosTest {
     @Test
     public void historyListsPointsAndPrestoreAndOpensThePoints() {
         Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\","
-                + "\"cmobile\":\"13900000001\",\"ctotjf\":\"10\",\"clczhye\":\"0\",\"cflag\":\"Y\"}");
+                + "\"cmobile\":\"13900000001\",\"cstr1\":\"m1.jpg\",\"ctotjf\":\"10\",\"clczhye\":\"0\",\"cflag\":\"Y\"}");
         login();
         pointsAndPrestore("张三", "13900000001");
 
@@ -88,6 +89,9 @@ public class HistoryTest extends PosTest {
         click(view(R.id.iv_history));
         waitForActivity(HistoryActivity.class);
         waitFor("prestore listed first", () -> showsText(prestore) && showsText("预存收款") && showsText("单据金额:￥200.00"));
+        clickInRow(prestore, R.id.iv);
+        waitForActivity(PhotoViewActivity.class);
+        back(HistoryActivity.class);
         ((RecyclerView) top().findViewById(R.id.rv)).scrollToPosition(1);
         waitFor("points listed", () -> showsText(points) && showsText("积分增加"));
         clickText(points);

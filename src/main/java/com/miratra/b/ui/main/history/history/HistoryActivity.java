@@ -188,7 +188,7 @@ public class HistoryActivity extends BaseTitleBarActivity implements HistoryCont
                         Intent intent = new Intent(mContext, PhotoViewActivity.class);
                         intent.putExtra("currentPosition", 0);
                         intent.putStringArrayListExtra("dataBean", list);
-                        mContext.startActivity(intent);
+                        startActivity(intent);
                     } else {
                         ToastUtil.show("获取图片失败!");
                     }

@@ -116,7 +116,7 @@ public class CostAdjustmentActivity extends BaseTitleBarActivity implements Cost
                         // The viewer opens at the first image.
                         intent.putExtra("currentPosition", 0);
                         intent.putStringArrayListExtra("dataBean", strings);
-                        mContext.startActivity(intent);
+                        startActivity(intent);
                     } else {
                         ToastUtil.show("获取图片失败!");
                     }

@@ -428,7 +428,7 @@ public class CustomerTodoDetailActivity extends BaseTitleBarActivity implements 
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + mMemberPhone));
-                    mContext.startActivity(intent);
+                    startActivity(intent);
                 } catch (Exception e) {
                     LogUtils.e("ACTION_DIAL", "拨打电话出错");
                 }

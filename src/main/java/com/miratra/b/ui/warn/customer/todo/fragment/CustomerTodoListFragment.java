@@ -130,7 +130,7 @@ public class CustomerTodoListFragment extends BaseFragment implements CustomerTo
                         Intent intent2 = new Intent();
                         intent2.setAction(Intent.ACTION_DIAL);
                         intent2.setData(Uri.parse("tel:" + ctel));
-                        mContext.startActivity(intent2);
+                        startActivity(intent2);
                     } catch (Exception e) {
                         LogUtils.e("ACTION_DIAL", "拨打电话出错");
                     }
