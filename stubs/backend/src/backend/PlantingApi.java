@@ -216,7 +216,10 @@ public final class PlantingApi {
         b.on("fcwclient/findDetail", r -> {
             JsonObject c = Tables.row(r, "fcwclient", "fcwid", r.need("fcwclbillno"));
             if (c == null) throw new Req.Refused("预警不存在");
-            return Db.out(c);
+            // The detail reads the member's block (name, phone, crops, amounts) from fcwmember.
+            JsonObject o = Db.out(c);
+            o.add("fcwmember", Db.out(c));
+            return o;
         });
         b.on("fcwclient2/update", r -> {
             JsonObject c = Tables.row(r, "fcwclient", "fcwid", r.need("vfcwclbillno"));

@@ -203,7 +203,7 @@ public class WarnTest extends PlantingTest {
         waitForActivity(CustomerTodoDetailActivity.class);
         click(R.id.iv_phone);
         dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial == null ? "nothing started" : dial.getAction());
+        assertEquals("android.intent.action.DIAL tel:13900000001", dial == null ? "nothing started" : dial.getAction() + " " + dial.getData());
         click(R.id.rb_waken);
         click(R.id.tv_handle);
         click(view(R.id.tv_confirm));
