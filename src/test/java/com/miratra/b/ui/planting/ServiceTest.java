@@ -266,6 +266,12 @@ public class ServiceTest extends PlantingTest {
         clickText("创建服务工单");
         waitForActivity(AddServiceTicketActivity.class);
         assertEquals("发病棵数", ((TextView) view(R.id.tv_fbms_title)).getText().toString());
+        // Counted in mu: 5 亩 planted, 2 diseased.
+        click(R.id.rb_mushu);
+        click(R.id.tv_planting_num);
+        pad("5");
+        click(R.id.tv_fbms);
+        pad("2");
         click(R.id.rl_project);
         waitForActivity(ServiceProjectActivity.class);
         clickText("测土配肥");
@@ -292,6 +298,11 @@ public class ServiceTest extends PlantingTest {
         waitForActivity(ServiceTicketListActivity.class);
         clickText("已服务");
         waitForText("[城关门店]管理员");
+        // Its detail heads the two numbers in mu.
+        clickText("单号:" + Db.s(t, "inlbillno"));
+        waitForActivity(ServiceTicketRecordDetailActivity.class);
+        assertEquals("亩数:5", ((TextView) view(R.id.tv_ms_title)).getText() + ((TextView) view(R.id.tv_ms)).getText().toString());
+        assertEquals("发病亩数:2", ((TextView) view(R.id.tv_fbms_title)).getText() + ((TextView) view(R.id.tv_fbms)).getText().toString());
     }
 
     /** An application for 测土配肥 on 水稻 (籼稻), made on 服务申请's screen; ends on its list. */

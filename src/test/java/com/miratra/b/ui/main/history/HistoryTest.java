@@ -52,6 +52,7 @@ public class HistoryTest extends PosTest {
         click(view(R.id.iv_history));
         waitForActivity(HistoryActivity.class);
         waitFor("sale listed", () -> showsText(billNo) && showsText("销售出库"));
+        assertEquals("导航 on a sale's row", android.view.View.GONE, waitForRowUnder(top().findViewById(R.id.rv), billNo).findViewById(R.id.iv_daohang).getVisibility());
         screen("history_list");
         clickText(billNo);
         waitForActivity(PosOrderActivity.class);

@@ -2,6 +2,7 @@ package com.miratra.b.ui.stock.distribut;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -93,6 +94,9 @@ public class DistributionTest extends PosTest {
 
     @Test
     public void planIsDispatchedDeliveredAndRecorded() {
+        // 张三's default delivery address, located (longitude,latitude) when it was added.
+        ReportApi.insert(backend, "100001", "address", "{\"cmainx\":\"1\",\"cmemid\":\"M00090\",\"acquiesce\":\"Y\",\"shrname\":\"张三\","
+                + "\"shrtel\":\"13900000001\",\"cadd1\":\"浙江省\",\"cadd2\":\"杭州市\",\"cadd3\":\"西湖区\",\"caddr\":\"东村1号\",\"wzdw\":\"120.2,30.1\"}");
         String billNo = saleWithDeliveryPlan();
         moreTile(R.string.wlph);
         waitForActivity(DistributListActivity.class);
@@ -178,6 +182,8 @@ public class DistributionTest extends PosTest {
         });
         clickText(top().getString(R.string.wdpsjl));
         waitForActivity(DistributListActivity.class);
+        // The rest, still on its way to the located address, offers 导航 there.
+        assertTrue("导航 on the rest", waitForRowUnder(top().findViewById(R.id.view_pager), "状态:配送中").findViewById(R.id.iv_daohang).isShown());
         clickText("已完结");
         waitFor("delivered", () -> showsText(sent) && showsText("状态:已完结"));
         screen("stock_distribution_records");
