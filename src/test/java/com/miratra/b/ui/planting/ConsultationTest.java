@@ -27,7 +27,8 @@ public class ConsultationTest extends PlantingTest {
 
     @Test
     public void walkInConsultationIsSavedAndShownInItsDetail() {
-        open(R.string.wzd, ConsultationActivity.class);
+        RecyclerView photos = open(R.string.wzd, ConsultationActivity.class).findViewById(R.id.rv_photo);
+        assertTrue("the add-photo tile is laid out whole", photos.getChildCount() == 1 && photos.getChildAt(0).getBottom() <= photos.getHeight());
         type(R.id.et_record, "叶片发黄,疑似缺氮");
         click(R.id.tv_submit);
         clickText(top().getString(R.string.ckbd));

@@ -1,6 +1,7 @@
 package com.miratra.b.ui.base.departmentAndEmployee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -60,6 +61,9 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         waitForRow(list, "管理员");
         click(row(list, "管理员").findViewById(R.id.content));
         View d = dialog(EmployeeDialogFragment.class);
+        // The permission boxes are laid out whole in their list, above 系统管理员 and 部门, not under them.
+        RecyclerView base = d.findViewById(R.id.rv_base);
+        assertTrue("经纪人 whole", row(base, "经纪人") != null && row(base, "经纪人").getBottom() <= base.getHeight());
         type(d, R.id.et_name, "王店长");
         click(d.findViewById(R.id.tv_right));
         waitFor("employee saved", () -> !d.isShown());
