@@ -88,6 +88,9 @@ public class DiseasesTest extends BaseDataTest {
         click(row(prescriptions, "飞虱二号方"));
         waitForActivity(ConsultationActivity.class);
         waitForRow(diseases, "飞虱二号方");
+        diseases.requestLayout();
+        idle();
+        assertTrue("稻飞虱 with its 处方 is laid out whole", row(diseases, "稻飞虱").getBottom() <= diseases.getHeight());
         type(R.id.et_record, "稻飞虱为害");
         click(R.id.tv_submit);
         waitFor("saved", () -> !Peek.rows(backend, "100001", "inquirylist").isEmpty());
