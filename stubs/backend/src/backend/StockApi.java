@@ -1016,7 +1016,8 @@ final class StockApi {
         String org = Backend.nz(r.store());
         List<JsonObject> docs = new ArrayList<>();
         for (JsonObject o : r.table(HomeApi.SALES)) {
-            docs.add(saleDoc(r, o, ReportApi.saleKind(r, o), "已确认"));
+            // A reversed sale and the reversal itself (both phisth Y) read 已红冲, as their detail does.
+            docs.add(saleDoc(r, o, ReportApi.saleKind(r, o), "Y".equals(Db.s(o, "phisth")) ? "已红冲" : "已确认"));
         }
         for (JsonObject o : r.table(HomeApi.PRESALES)) {
             docs.add(saleDoc(r, o, "预售订单", Db.s(o, "phflag")));

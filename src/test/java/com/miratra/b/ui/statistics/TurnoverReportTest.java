@@ -114,8 +114,9 @@ public class TurnoverReportTest extends PosReportTest {
     /**
      * 张三 prestores 100 (cash); his sale of 3 尿素 paid with his e-coupon of 10, 145 on credit, 50
      * from his prestore and the rest in cash lowers his prestore to 50; opened from the ledger's
-     * history and reversed there (红冲), it gives back his debt, his coupon and his prestore, and
-     * 赊销收款 does not list it under 收款历史 as collected.
+     * history and reversed there (红冲), it gives back his debt, his coupon and his prestore; the
+     * history lists the sale and its reversal as 状态:已红冲, and 赊销收款 does not list it under
+     * 收款历史 as collected.
      */
     @Test
     public void reversedSaleOnCreditGivesBackDebtCouponAndPrestore() {
@@ -138,6 +139,12 @@ public class TurnoverReportTest extends PosReportTest {
         assertEquals("0", PlantingApi.rows(backend, "100001", "member").get(0).get("csxye").getAsString());
         assertEquals("10", PlantingApi.rows(backend, "100001", "luckdrawcoupon").get(0).get("dzqye").getAsString());
         assertEquals("100", PlantingApi.rows(backend, "100001", "member").get(0).get("clczhye").getAsString());
+        back(MainActivity.class);
+        click(R.id.iv_history);
+        waitForActivity(HistoryActivity.class);
+        for (String kind : new String[]{"销售出库", "销售红冲"}) {
+            assertEquals("状态:已红冲", ((TextView) shown(kind).findViewById(R.id.tv10)).getText().toString());
+        }
         back(MainActivity.class);
         memberAt(R.string.sxsk);
         waitFor("his debts", () -> shown(R.id.rl_detail));
