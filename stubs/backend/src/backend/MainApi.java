@@ -213,6 +213,8 @@ final class MainApi {
             }
             // The form reads endTime, each department's name and the type's name.
             o.addProperty("endTime", Db.s(c, "endtime"));
+            // A recycled coupon's form reads how many e-coupons its 回收 took back.
+            o.addProperty("backnum", PosApi.num(Db.d(c, "backnum")));
             o.getAsJsonArray("bcoupondepartlists").forEach(d -> d.getAsJsonObject().addProperty("cdepartname",
                     StockApi.deptName(r, Db.s(d.getAsJsonObject(), "corgcode"))));
             o.addProperty("ctname", Db.s(Tables.row(r, "coupontype", "id", Db.s(c, "chtype")), "ctname"));
@@ -239,10 +241,15 @@ final class MainApi {
             JsonObject c = Tables.row(r, "bcouponhead", "chbillno", r.need("chbillno"));
             if (c == null) throw new Req.Refused("优惠券不存在");
             if (r.has("chflag")) c.addProperty("chflag", r.str("chflag"));
-            if (r.has("backflag")) c.addProperty("backflag", r.str("backflag"));
             c.addProperty("updateor", Db.s(r.user(), "empNo"));
             c.addProperty("uptdate", Db.now());
-            return Db.s(c, "chflag");
+            // A close (backflag N) only changes chflag. A 回收 (backflag Y) takes back the coupon's
+            // issued e-coupons still unused, keeps how many in all (backnum) and answers it: the
+            // form prints it as 回收N张.
+            if (!"Y".equals(r.str("backflag"))) return Db.s(c, "chflag");
+            c.addProperty("backflag", "Y");
+            c.addProperty("backnum", PosApi.num(Db.d(c, "backnum") + PosApi.takeBack(r, Db.s(c, "chbillno"))));
+            return Db.s(c, "backnum");
         });
         // 客户足迹: the member's documents, newest first.
         b.on("footprint/find", r -> Tables.shape(PAGE, footprint(r), r));

@@ -630,7 +630,8 @@ final class PosApi {
     /**
      * 结息 at a presale's first delivery: the interest its deposit earned is kept on it
      * (phinterestje, up to phinterestdate) and given to the member as an e-coupon of that amount,
-     * of its type's interest coupon (dzqtype), valid for the coupon's days (chyxq).
+     * of its type's interest coupon (dzqtype, kept on the e-coupon so a 回收 of that coupon finds
+     * it), valid for the coupon's days (chyxq).
      */
     private static void settleInterest(Req r, JsonObject pre) {
         double interest = interestOf(r, pre);
@@ -648,6 +649,7 @@ final class PosApi {
         c.addProperty("syxz", "Y".equals(Db.s(coupon, "chtimes")) ? "1" : "2");
         c.addProperty("syff", Db.s(coupon, "splb"));
         c.addProperty("source", Db.s(pre, "vseqno"));
+        c.addProperty("dzqtype", Db.s(type, "dzqtype"));
         c.addProperty("enddatet", date(Db.now()).plusDays((long) Db.d(coupon, "chyxq")).toString().replace('-', '/'));
         Tables.insertRow(r, COUPONS, c);
     }
@@ -781,9 +783,23 @@ final class PosApi {
         return out;
     }
 
-    /** The state a coupon row is in: 已作废, 已使用, 已过期 or 未使用. */
+    /**
+     * 回收 of coupon chbillno: the e-coupons issued of it (dzqtype) that are still 未使用 are taken
+     * back (_back), so they read 已作废 and can no longer pay; how many were.
+     */
+    static int takeBack(Req r, String chbillno) {
+        int n = 0;
+        for (JsonObject c : r.table(COUPONS)) {
+            if (!chbillno.equals(Db.s(c, "dzqtype")) || !"未使用".equals(couponState(c))) continue;
+            c.addProperty("_back", "Y");
+            n++;
+        }
+        return n;
+    }
+
+    /** The state a coupon row is in: 已作废 (voided, or taken back by its coupon's 回收), 已使用, 已过期 or 未使用. */
     private static String couponState(JsonObject c) {
-        if ("Y".equals(Db.s(c, "_void"))) return "已作废";
+        if ("Y".equals(Db.s(c, "_void")) || "Y".equals(Db.s(c, "_back"))) return "已作废";
         if (!Db.s(c, "dzqye").isEmpty() && Db.d(c, "dzqye") <= 0) return "已使用";
         String end = Db.day(Db.s(c, "enddatet"));
         if (!end.isEmpty() && end.compareTo(Db.day(Db.now())) < 0) return "已过期";

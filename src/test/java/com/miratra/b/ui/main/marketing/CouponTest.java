@@ -127,7 +127,9 @@ public class CouponTest extends MainAreaTest {
             if ("Y".equals(flag)) {
                 click(R.id.cb);
                 click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
-                waitFor("closed", () -> !((CompoundButton) saved.findViewById(R.id.cb)).isChecked());
+                // The tap itself unticks the box; the close request's loading dialog goes when it is answered,
+                // and back before that would close the dialog, not the form.
+                waitFor("closed", () -> !((CompoundButton) saved.findViewById(R.id.cb)).isChecked() && topWindows().size() == 1);
             }
             back();
         }

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.departmentAndEmployee.DepartAndEmployeeActivity;
+import com.miratra.b.ui.base.member.add.AddMemberActivity;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.history.history.HistoryActivity;
 import com.miratra.b.ui.main.ledger.message.detail.MessageDetailActivity;
@@ -18,11 +22,13 @@ import com.miratra.b.ui.main.marketing.coupon.CouponListActivity;
 import com.miratra.b.ui.main.marketing.coupon.common.CommonCouponActivity;
 import com.miratra.b.ui.main.marketing.coupon.type.CouponTypeActivity;
 import com.miratra.b.ui.market.PosTest;
+import com.miratra.b.ui.market.delivery.coupon.list.MemberCouponActivity;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.activity.PosOrderActivity;
 import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.yspos.ordertype.PrePosOrderTypeActivity;
+import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
 
 import java.time.LocalDate;
 
@@ -63,7 +69,8 @@ public class PrePosOrderTypeTest extends PosTest {
      * 贴息电子券: an automatic coupon of that type made on the coupon form is the interest coupon of a
      * presale type with interest; a presale of it shows the type's annual rate (its detail, 历史单据), and delivered 100 days
      * later (its date moved back) the deposit's interest is settled into the member's coupon and
-     * shown on its detail (opened from its reminder in 消息).
+     * shown on its detail (opened from its reminder in 消息). The coupon recycled (回收) from its form
+     * takes that unused e-coupon back: 回收1张, and the member's coupon is 已作废.
      */
     @Test
     public void presaleWithInterestSettlesItIntoTheCoupon() {
@@ -150,6 +157,41 @@ public class PrePosOrderTypeTest extends PosTest {
         waitFor("interest shown", () -> settled.findViewById(R.id.tv_interest_amount).isShown());
         assertEquals("0.5|" + LocalDate.now().toString().replace('-', '/'), ((TextView) settled.findViewById(R.id.tv_interest_amount)).getText()
                 + "|" + ((TextView) settled.findViewById(R.id.tv_interest_time)).getText());
+        // 回收 on the coupon's form takes back the interest coupon the member has not used: 回收1张 there and
+        // when the coupon opens again, and the member's coupons list it 已作废 (更多 → 会员 → 会员信息 → his 优惠券).
+        back(MainActivity.class);
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(2);
+        idle();
+        click(((RecyclerView) main.findViewById(R.id.rv_coupon)).getChildAt(0));
+        for (int open = 0; open < 2; open++) {
+            waitForActivity(CouponListActivity.class);
+            clickInRow("预售贴息券", null);
+            CommonCouponActivity form = waitForActivity(CommonCouponActivity.class);
+            waitFor("coupon loaded", () -> showsText("城关门店"));
+            click(R.id.tv_more);
+            if (open == 0) {
+                click(R.id.cb_recycling_coupon);
+                click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
+            }
+            waitFor("回收1张", () -> "回收1张".equals(((TextView) form.findViewById(R.id.tv_recycling_coupon_count)).getText().toString())
+                    && topWindows().size() == 1);
+            back();
+        }
+        back(MainActivity.class);
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(0);
+        moreTile(R.string.hy);
+        clickInRow("会员信息", null);
+        waitForActivity(MemberInfoActivity.class);
+        clickInRow("张三", R.id.tv_edit);
+        waitForActivity(AddMemberActivity.class);
+        click(R.id.rl_more);
+        clickInRow("优惠券", null);
+        click(R.id.tv_more_ok);
+        click(R.id.rl_coupon);
+        waitForActivity(MemberCouponActivity.class);
+        clickText("已作废");
+        ViewPager pages = top().findViewById(R.id.view_pager);
+        waitFor("coupon listed 已作废", () -> viewWithText(((FragmentPagerAdapter) pages.getAdapter()).getItem(3).getView(), "预售贴息券") != null);
     }
 
     /** None chosen yet: the presale starts with the first type the picker offers (a closed one is passed over). */
