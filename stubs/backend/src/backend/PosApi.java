@@ -785,21 +785,21 @@ final class PosApi {
 
     /**
      * 回收 of coupon chbillno: the e-coupons issued of it (dzqtype) that are still 未使用 are taken
-     * back (_back), so they read 已作废 and can no longer pay; how many were.
+     * back (voided), so they read 已作废 and can no longer pay; how many were.
      */
     static int takeBack(Req r, String chbillno) {
         int n = 0;
         for (JsonObject c : r.table(COUPONS)) {
             if (!chbillno.equals(Db.s(c, "dzqtype")) || !"未使用".equals(couponState(c))) continue;
-            c.addProperty("_back", "Y");
+            c.addProperty("_void", "Y");
             n++;
         }
         return n;
     }
 
-    /** The state a coupon row is in: 已作废 (voided, or taken back by its coupon's 回收), 已使用, 已过期 or 未使用. */
+    /** The state a coupon row is in: 已作废, 已使用, 已过期 or 未使用. */
     private static String couponState(JsonObject c) {
-        if ("Y".equals(Db.s(c, "_void")) || "Y".equals(Db.s(c, "_back"))) return "已作废";
+        if ("Y".equals(Db.s(c, "_void"))) return "已作废";
         if (!Db.s(c, "dzqye").isEmpty() && Db.d(c, "dzqye") <= 0) return "已使用";
         String end = Db.day(Db.s(c, "enddatet"));
         if (!end.isEmpty() && end.compareTo(Db.day(Db.now())) < 0) return "已过期";
