@@ -846,7 +846,8 @@ public final class PlantingApi {
                 c.addProperty("fcwclstatus", "1");
                 c.addProperty("fcwdate", today);
                 c.addProperty("cxfdate", last);
-                for (String k : new String[]{"cmemid", "cname", "cgrade", "ctname", "caddr", "csxye", "clczhye", "ctotjf"}) c.addProperty(k, Db.s(m, k));
+                for (String k : new String[]{"cmemid", "cname", "cgrade", "caddr", "csxye", "clczhye", "ctotjf"}) c.addProperty(k, Db.s(m, k));
+                c.addProperty("ctname", java.util.Arrays.stream(Db.s(m, "ctflag").split(";")).filter(l -> !l.isEmpty()).map(l -> l.split(",", -1)[1]).collect(java.util.stream.Collectors.joining(";")));
                 c.addProperty("cgradeName", name(r, "custgrade", "ctcode", Db.s(m, "cgrade"), "ctname"));
                 c.addProperty("ctel", Db.s(m, "cmobile"));
                 Tables.insertRow(r, "fcwclient", c);

@@ -105,15 +105,21 @@ public class WarnTest extends PlantingTest {
     /** J14: a member of the rule's level with no sale within the rule's days shows as an unread customer warning. */
     @Test
     public void inactiveMemberIsListedAsUnreadCustomerWarning() {
-        row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cgrade':'001','cflag':'Y'}");
+        row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cgrade':'001','ctname':'普通会员','cflag':'Y'}");
         row("member", "{'cmemid':'M00002','cname':'李金卡','cmobile':'13900000002','cgrade':'003','cflag':'Y'}");
+        // A member as the member screens keep one: ctname holds his level's name, ctflag his labels.
+        row("member", "{'cmemid':'M00003','cname':'赵种粮','cmobile':'13900000003','cgrade':'001','ctname':'普通会员','ctflag':'T1,种粮大户,Y','cflag':'Y'}");
         row("fcwhead", "{'fcwbillno':'W1','fcwtype':'2','fcwname':'三十天未购','fcwclass':'001','fcwdeal':'30','fcwstatus':'Y'}");
         open(R.string.dbsy, TodoListActivity.class);
         click(R.id.tv_customer_view_now);
         waitForActivity(CustomerTodoListActivity.class);
         waitForText("王大田");
         assertEquals(null, locate("李金卡"));
-        assertEquals(1, rows("fcwclient").size());
+        assertEquals(2, rows("fcwclient").size());
+        // The row's chips are the member's labels: none for 王大田, 种粮大户 for 赵种粮.
+        View root = top().getWindow().getDecorView();
+        assertNull(viewWithText(waitForRowUnder(root, "王大田").findViewById(R.id.rv_label), "普通会员"));
+        assertEquals(true, viewWithText(waitForRowUnder(root, "赵种粮").findViewById(R.id.rv_label), "种粮大户") != null);
     }
 
     /** The 待办事宜 hub counts what its lists hold: negative stock, slow sellers of a stock rule, unread activity warnings. */
