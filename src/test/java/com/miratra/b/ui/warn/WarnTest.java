@@ -1,11 +1,13 @@
 package com.miratra.b.ui.warn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -183,7 +185,8 @@ public class WarnTest extends PlantingTest {
      */
     @Test
     public void customerWarningIsHandled() {
-        row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cgrade':'001','cflag':'Y'}");
+        row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cgrade':'001','cflag':'Y','ctotjf':'12'}");
+        row("member", "{'cmemid':'M00002','cname':'李无机','cgrade':'001','cflag':'Y'}");
         // Its last purchase, sixty days ago: the trend has a day, the thirty-day rule flags it.
         String before = java.time.LocalDate.now().minusDays(60).toString().replace('-', '/') + " 09:00:00";
         row("posorder", "{'vseqno':'X1','vtype':'402','new_clcno':'M00001','vysje':'100','inputdate':'" + before + "','sysOrgCode':'A01001'}");
@@ -201,6 +204,9 @@ public class WarnTest extends PlantingTest {
         waitFor("sales trend drawn", () -> ReflectionHelpers.getField(chart, "mData") != null);
         top().finish();
         waitForActivity(CustomerTodoDetailActivity.class);
+        // The detail names the member, his warning, last purchase, points and status.
+        assertEquals("王大田 三十天未购 " + before.substring(0, 10) + " 12.00 true", ((TextView) view(R.id.tv_name)).getText() + " " + ((TextView) view(R.id.tv_warning)).getText()
+                + " " + ((TextView) view(R.id.tv_last_time)).getText() + " " + ((TextView) view(R.id.tv_integral)).getText() + " " + ((CompoundButton) view(R.id.rb_lost)).isChecked());
         click(R.id.iv_phone);
         dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("android.intent.action.DIAL tel:13900000001", dial == null ? "nothing started" : dial.getAction() + " " + dial.getData());
@@ -211,5 +217,11 @@ public class WarnTest extends PlantingTest {
         JsonObject warning = rows("fcwclient").get(0);
         assertEquals("3", Db.s(warning, "fcwclstatus"));
         assertEquals("3", Db.s(warning, "fcwstatus"));
+        // 处理 sends back the warning's date it showed.
+        assertEquals(java.time.LocalDate.now().toString().replace('-', '/'), Db.s(warning, "fcwdate"));
+        clickText("李无机");
+        waitForActivity(CustomerTodoDetailActivity.class);
+        assertEquals(R.id.tv_name, waitForText("李无机").getId());
+        assertFalse(shown(R.id.iv_phone));
     }
 }
