@@ -829,9 +829,14 @@ public final class PlantingApi {
                 if (levels != null && !levels.contains(Db.s(m, "cgrade"))) continue;
                 if (labels != null && java.util.Arrays.stream(Db.s(m, "ctflag").split(";")).noneMatch(l -> labels.contains(l.split(",")[0]))) continue;
                 String last = "";
+                double paid = 0;
+                int count = 0;
                 for (JsonObject sale : r.table(HomeApi.SALES)) {
                     String d = Db.day(Db.s(sale, "inputdate"));
-                    if (Db.s(sale, "new_clcno").equals(Db.s(m, "cmemid")) && d.compareTo(last) > 0) last = d;
+                    if (!Db.s(sale, "new_clcno").equals(Db.s(m, "cmemid"))) continue;
+                    if (d.compareTo(last) > 0) last = d;
+                    paid += Db.d(sale, "vysje");
+                    count++;
                 }
                 if (sales ? !salesFlagged(r, rule, m, ranked) : !last.isEmpty() && last.compareTo(since) >= 0) continue;
                 boolean known = false;
@@ -850,6 +855,22 @@ public final class PlantingApi {
                 c.addProperty("ctname", java.util.Arrays.stream(Db.s(m, "ctflag").split(";")).filter(l -> !l.isEmpty()).map(l -> l.split(",", -1)[1]).collect(java.util.stream.Collectors.joining(";")));
                 c.addProperty("cgradeName", name(r, "custgrade", "ctcode", Db.s(m, "cgrade"), "ctname"));
                 c.addProperty("ctel", Db.s(m, "cmobile"));
+                c.addProperty("cxfje", PosApi.num(paid));
+                c.addProperty("cnum1", String.valueOf(count));
+                c.addProperty("fwnum", String.valueOf(r.table("serviceorder").stream().filter(o -> Db.s(o, "cmemid").equals(Db.s(m, "cmemid"))).count()));
+                // The member's planting records (FcwqtsBean): crop name, amount and its unit (str9, "0" mu).
+                JsonArray crops = new JsonArray();
+                for (JsonObject f : r.table("custlocation")) {
+                    if (!Db.s(m, "cmemid").equals(Db.s(f, "cmemid")) || !f.has("custcroppers")) continue;
+                    for (JsonElement e : f.getAsJsonArray("custcroppers")) {
+                        JsonObject w = new JsonObject();
+                        w.addProperty("str1", Db.s(e.getAsJsonObject(), "str2"));
+                        w.addProperty("str2", Db.s(e.getAsJsonObject(), "landnum"));
+                        w.addProperty("str3", Db.s(e.getAsJsonObject(), "str9"));
+                        crops.add(w);
+                    }
+                }
+                c.add("fcwqts", crops);
                 Tables.insertRow(r, "fcwclient", c);
             }
         }

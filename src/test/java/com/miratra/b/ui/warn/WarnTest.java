@@ -196,6 +196,7 @@ public class WarnTest extends PlantingTest {
         // Its last purchase, sixty days ago: the trend has a day, the thirty-day rule flags it.
         String before = java.time.LocalDate.now().minusDays(60).toString().replace('-', '/') + " 09:00:00";
         row("posorder", "{'vseqno':'X1','vtype':'402','new_clcno':'M00001','vysje':'100','inputdate':'" + before + "','sysOrgCode':'A01001'}");
+        row("custlocation", "{'careaid':'F1','cmemid':'M00001','careaname':'东头地','custcroppers':[{'cseq':'S1','str1':'C1','str2':'水稻','cropper':'籼稻','str9':'0','landnum':'5','status':'Y'}]}");
         row("fcwhead", "{'fcwbillno':'W1','fcwtype':'2','fcwname':'三十天未购','fcwclass':'001','fcwdeal':'30','fcwstatus':'Y'}");
         open(R.string.dbsy, TodoListActivity.class);
         click(R.id.tv_customer_view_now);
@@ -210,8 +211,9 @@ public class WarnTest extends PlantingTest {
         waitFor("sales trend drawn", () -> ReflectionHelpers.getField(chart, "mData") != null);
         top().finish();
         waitForActivity(CustomerTodoDetailActivity.class);
-        // The detail names the member, his warning, last purchase, points and status.
-        assertEquals("王大田 三十天未购 " + before.substring(0, 10) + " 12.00 true", ((TextView) view(R.id.tv_name)).getText() + " " + ((TextView) view(R.id.tv_warning)).getText()
+        // The detail names the member, his warning, crops, sales total, last purchase, points and status.
+        assertEquals("王大田 三十天未购 水稻(5亩) 100.00 " + before.substring(0, 10) + " 12.00 true", ((TextView) view(R.id.tv_name)).getText() + " " + ((TextView) view(R.id.tv_warning)).getText()
+                + " " + ((TextView) view(R.id.tv_crop)).getText() + " " + ((TextView) view(R.id.tv_amount)).getText()
                 + " " + ((TextView) view(R.id.tv_last_time)).getText() + " " + ((TextView) view(R.id.tv_integral)).getText() + " " + ((CompoundButton) view(R.id.rb_lost)).isChecked());
         click(R.id.iv_phone);
         dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
