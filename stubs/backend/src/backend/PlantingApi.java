@@ -346,7 +346,7 @@ public final class PlantingApi {
         return Db.out(row);
     }
 
-    /** ConsultationDetailBean: a consultation, or (type 1) a return visit with its consultation in inquirylistxq. */
+    /** ConsultationDetailBean: a consultation (its pests with the picked prescription and its goods, and its varieties, by name), or (type 1) a return visit with its consultation in inquirylistxq. */
     private static Object consultationDetail(Req r) {
         String no = r.need("inlbillno");
         if ("1".equals(r.str("type"))) {
@@ -360,6 +360,21 @@ public final class PlantingApi {
         JsonObject c = Tables.row(r, "inquirylist", "inlbillno", no);
         if (c == null) throw new Req.Refused("问诊单不存在");
         JsonObject o = Db.out(c);
+        JsonArray pests = array(Db.s(o, "inquirylistCrops")), varieties = array(Db.s(o, "inryCroppers"));
+        for (JsonElement e : pests) {
+            JsonObject pest = e.getAsJsonObject();
+            pest.addProperty("croname", name(r, "disease", "croseq", Db.s(pest, "croseq"), "croname"));
+            JsonObject recipe = Tables.row(r, "croRecipe", "rpid", Db.s(pest, "rpid"));
+            if (recipe == null) continue;
+            recipe = BaseDataApi.recipeGoods(r, Db.out(recipe));
+            pest.addProperty("crname", Db.s(recipe, "crname"));
+            pest.add("recipes", recipe.get("recipes"));
+        }
+        for (JsonElement e : varieties) {
+            e.getAsJsonObject().addProperty("croname", name(r, "crop", "croid", Db.s(e.getAsJsonObject(), "croid"), "croname"));
+        }
+        o.add("inquirylistCrops", pests);
+        o.add("inryCroppers", varieties);
         JsonArray visits = new JsonArray();
         for (JsonObject v : Tables.select(r, "servicelist", eq("inlbillno", "insourceid"))) {
             if (Db.s(v, "insourceid").equals(no)) visits.add(v);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -13,10 +15,17 @@ import com.miratra.b.ui.base.crop.select.CropSelectActivity;
 import com.miratra.b.ui.base.diseases.insert.DiseasesInsertActivity;
 import com.miratra.b.ui.base.diseases.prescription.list.PrescriptionListActivity;
 import com.miratra.b.ui.base.diseases.type.CropDiseasesTypeActivity;
+import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
+import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.planting.consultation.consultation.ConsultationActivity;
+import com.miratra.b.ui.planting.consultation.detail.ConsultationDetailActivity;
+import com.miratra.commonlib.bean.db.PosGoods;
+import com.miratra.commonlib.thread.upAndDownInfoUtil.UpAndDownInfoUtil;
 
 import org.junit.Test;
+import org.litepal.LitePal;
 
 import backend.Peek;
 
@@ -57,7 +66,7 @@ public class DiseasesTest extends BaseDataTest {
         assertEquals("2", line.get("renum").getAsString());
     }
 
-    /** 问诊单 of rice with 稻飞虱: the pest's second prescription, picked from its prescriptions, goes with the consultation. */
+    /** 问诊单 of rice with 稻飞虱: the pest's second prescription, picked from its prescriptions, goes with the consultation; its detail names the variety, pest, prescription and goods, and 问诊开单 → 销售出库 starts the cart with the goods times 所需套数. */
     @Test
     public void consultationTakesThePickedPrescription() {
         login();
@@ -69,6 +78,11 @@ public class DiseasesTest extends BaseDataTest {
         back(MainActivity.class);
         moreTile(R.string.wzd);
         ConsultationActivity consultation = waitForActivity(ConsultationActivity.class);
+        Peek.put(backend, "100001", "member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y'}");
+        click(R.id.rb_member);
+        waitForActivity(MemberInfoActivity.class);
+        clickText("王大田");
+        waitForActivity(ConsultationActivity.class);
         click(R.id.tv_crop);
         waitForActivity(CropSelectActivity.class);
         clickInPopup("籼稻");
@@ -91,11 +105,28 @@ public class DiseasesTest extends BaseDataTest {
         diseases.requestLayout();
         idle();
         assertTrue("稻飞虱 with its 处方 is laid out whole", row(diseases, "稻飞虱").getBottom() <= diseases.getHeight());
+        click(row(diseases, "稻飞虱").findViewById(R.id.tv_add));
         type(R.id.et_record, "稻飞虱为害");
         click(R.id.tv_submit);
         waitFor("saved", () -> !Peek.rows(backend, "100001", "inquirylist").isEmpty());
         JsonObject pest = Peek.rows(backend, "100001", "inquirylist").get(0).getAsJsonArray("inquirylistCrops").get(0).getAsJsonObject();
         assertEquals(Peek.rows(backend, "100001", "disease").get(0).get("croseq").getAsString(), pest.get("croseq").getAsString());
         assertEquals(Peek.rows(backend, "100001", "croRecipe").get(1).get("rpid").getAsString(), pest.get("rpid").getAsString());
+        clickText(top().getString(R.string.ckbd));
+        ConsultationDetailActivity detail = waitForActivity(ConsultationDetailActivity.class);
+        waitForRow(detail.findViewById(R.id.rv_diseases), "吡虫啉");
+        assertNotNull(row(detail.findViewById(R.id.rv_variety), "籼稻"));
+        View pestRow = row(detail.findViewById(R.id.rv_diseases), "吡虫啉");
+        assertEquals("稻飞虱", text(pestRow.findViewById(R.id.tv_diseases)));
+        assertEquals("(飞虱二号方)", text(pestRow.findViewById(R.id.tv_prescription)));
+        UpAndDownInfoUtil.getGoods(false);
+        waitFor("goods downloaded", () -> LitePal.where("pgcname = ?", "吡虫啉").count(PosGoods.class) > 0);
+        clickText("问诊开单");
+        clickInPopup("销售出库");
+        PosGoodsFragment cart = (PosGoodsFragment) waitForActivity(PosGoodsActivity.class).getSupportFragmentManager().findFragmentByTag(PosGoodsFragment.class.getName());
+        waitFor("cart", () -> cart.getShoppingCarGoodsList().size() == 1);
+        assertEquals("吡虫啉", cart.getShoppingCarGoodsList().get(0).getPgcname());
+        assertEquals("4.00", cart.getShoppingCarGoodsList().get(0).getAmount());
+        back();
     }
 }
