@@ -119,6 +119,7 @@ public class DiseasesTest extends BaseDataTest {
         View pestRow = row(detail.findViewById(R.id.rv_diseases), "吡虫啉");
         assertEquals("稻飞虱", text(pestRow.findViewById(R.id.tv_diseases)));
         assertEquals("(飞虱二号方)", text(pestRow.findViewById(R.id.tv_prescription)));
+        assertTrue("no 病虫害 checkbox on the detail's pest row", !pestRow.findViewById(R.id.cb_diseases).isShown());
         UpAndDownInfoUtil.getGoods(false);
         waitFor("goods downloaded", () -> LitePal.where("pgcname = ?", "吡虫啉").count(PosGoods.class) > 0);
         clickText("问诊开单");
