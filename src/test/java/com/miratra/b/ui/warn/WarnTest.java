@@ -2,6 +2,7 @@ package com.miratra.b.ui.warn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +122,7 @@ public class WarnTest extends PlantingTest {
         // The row's chips are the member's labels: none for 王大田, 种粮大户 for 赵种粮.
         View root = top().getWindow().getDecorView();
         assertNull(viewWithText(waitForRowUnder(root, "王大田").findViewById(R.id.rv_label), "普通会员"));
-        assertEquals(true, viewWithText(waitForRowUnder(root, "赵种粮").findViewById(R.id.rv_label), "种粮大户") != null);
+        assertNotNull(viewWithText(waitForRowUnder(root, "赵种粮").findViewById(R.id.rv_label), "种粮大户"));
     }
 
     /** The 待办事宜 hub counts what its lists hold: negative stock, slow sellers of a stock rule, unread activity warnings. */
