@@ -216,8 +216,10 @@ public final class PlantingApi {
         b.on("fcwclient/findDetail", r -> {
             JsonObject c = Tables.row(r, "fcwclient", "fcwid", r.need("fcwclbillno"));
             if (c == null) throw new Req.Refused("预警不存在");
-            // The detail reads the member's block (name, phone, crops, amounts) from fcwmember.
+            // The detail reads the member's block (name, phone, crops, amounts) from fcwmember;
+            // the top level's fcwqts is its coupon list, so the crops stay out of it.
             JsonObject o = Db.out(c);
+            o.remove("fcwqts");
             o.add("fcwmember", Db.out(c));
             return o;
         });

@@ -216,6 +216,8 @@ public class WarnTest extends PlantingTest {
         assertEquals("王大田 三十天未购 水稻(5亩) 100.00 " + before.substring(0, 10) + " 12.00 true", ((TextView) view(R.id.tv_name)).getText() + " " + ((TextView) view(R.id.tv_warning)).getText()
                 + " " + ((TextView) view(R.id.tv_crop)).getText() + " " + ((TextView) view(R.id.tv_amount)).getText()
                 + " " + ((TextView) view(R.id.tv_last_time)).getText() + " " + ((TextView) view(R.id.tv_integral)).getText() + " " + ((CompoundButton) view(R.id.rb_lost)).isChecked());
+        // His crops are not offered as coupons: the detail shows no coupon box.
+        assertFalse(shown(R.id.rl_coupon));
         click(R.id.iv_phone);
         dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("android.intent.action.DIAL tel:13900000001", dial == null ? "nothing started" : dial.getAction() + " " + dial.getData());
