@@ -61,8 +61,19 @@ public final class PlantingApi {
     static void register(Backend b) {
         // consultations and return visits
         b.on("inquirylist/insert2", PlantingApi::addConsultation);
-        b.on("inquirylist/findByPage2", r -> page(r, Tables.select(r, "1".equals(r.str("type")) ? "servicelist" : "inquirylist",
-                like("inlbillno", "inlbillno", "cname", "cmobile"), from("startTime", "inputdate"), to("endTime", "inputdate"))));
+        // A consultation's row names its varieties (cronames) and pests (crobch), each joined by ",".
+        b.on("inquirylist/findByPage2", r -> {
+            List<JsonObject> rows = Tables.select(r, "1".equals(r.str("type")) ? "servicelist" : "inquirylist",
+                    like("inlbillno", "inlbillno", "cname", "cmobile"), from("startTime", "inputdate"), to("endTime", "inputdate"));
+            for (JsonObject c : rows) {
+                for (String[] k : new String[][]{{"cronames", "inryCroppers", "crop", "croid"}, {"crobch", "inquirylistCrops", "disease", "croseq"}}) {
+                    java.util.StringJoiner names = new java.util.StringJoiner(",");
+                    for (JsonElement e : array(Db.s(c, k[1]))) names.add(name(r, k[2], k[3], Db.s(e.getAsJsonObject(), k[3]), "croname"));
+                    c.addProperty(k[0], names.toString());
+                }
+            }
+            return page(r, rows);
+        });
         b.on("inquirylist/findDetail", PlantingApi::consultationDetail);
         b.on("servicelist/insert2", PlantingApi::addReturnVisit);
         b.on("interrogation/findByPage", PlantingApi::consultationGoods);
@@ -396,7 +407,8 @@ public final class PlantingApi {
     /**
      * ConsultationGoodsBean: the goods of the orders opened from the consultation phgrantno (the
      * order's vsqkh), summed per goods (lines "vlists": vcode, vsl, a presale's delivered "_used");
-     * type 0 sales-out, 1 presale. nums is the amount sold or booked, pdnum the amount delivered.
+     * type 0 sales-out, 1 presale. spec is the goods' whole spec (content, its unit, "/", the goods'
+     * unit), nums the amount sold or booked, pdnum the amount delivered.
      */
     private static Object consultationGoods(Req r) {
         String no = r.need("phgrantno");
@@ -411,7 +423,7 @@ public final class PlantingApi {
                     JsonObject n = new JsonObject();
                     n.addProperty("pdgds", k);
                     n.addProperty("pgcname", Db.s(g, "glcname"));
-                    n.addProperty("spec", Db.s(g, "glspec"));
+                    n.addProperty("spec", Db.s(g, "glstr1") + Db.s(g, "glspec") + "/" + Db.s(g, "glunit"));
                     n.addProperty("nums", "0");
                     n.addProperty("pdnum", "0");
                     return n;

@@ -22,9 +22,14 @@ public class ConsultationReturnTest extends PlantingTest {
     @Test
     public void returnVisitOfAPickedConsultationIsSaved() {
         row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y'}");
+        row("crop", "{'croid':'C1','croname':'籼稻'}");
+        row("crop", "{'croid':'C2','croname':'粳稻'}");
+        row("disease", "{'croseq':'D1','croname':'稻瘟病'}");
+        row("disease", "{'croseq':'D2','croname':'纹枯病'}");
         row("inquirylist", "{'inlbillno':'admin-1','inlcust':'M00001','cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y',"
-                + "'croname':'水稻','inlmemo':'稻瘟病','inputdate':'" + Db.now() + "'}");
-        row("goodslist", "{'glid':'G1','glcname':'三环唑','glspec':'100g'}");
+                + "'croname':'水稻','inryCroppers':[{'croid':'C1','cronum':'3亩'},{'croid':'C2'}],'inquirylistCrops':[{'croseq':'D1'},{'croseq':'D2'}],"
+                + "'inlmemo':'稻瘟病','inputdate':'" + Db.now() + "'}");
+        row("goodslist", "{'glid':'G1','glcname':'三环唑','glstr1':'100','glspec':'g','glunit':'瓶'}");
         row("posorder", "{'vseqno':'S1','vsqkh':'admin-1','vlists':[{'vcode':'G1','vsl':'2'}]}");
         open(R.string.wzhf, ConsultationReturnActivity.class);
         click(R.id.tv_pre_order_no);
@@ -32,12 +37,15 @@ public class ConsultationReturnTest extends PlantingTest {
         clickText("王大田");
         waitForActivity(ConsultationReturnActivity.class);
         waitForText("admin-1");
+        assertEquals("籼稻,粳稻", ((TextView) view(R.id.tv_variety)).getText().toString());
+        assertEquals("稻瘟病,纹枯病", ((TextView) view(R.id.tv_diseases)).getText().toString());
         // Its loading dialog closes when the consultation's prescribed goods are read.
         waitFor("goods read", () -> topWindows().size() == 1);
         click(R.id.tv_goods);
         waitForActivity(ConsultationGoodsActivity.class);
         View sold = ((View) waitForText("[G1]三环唑").getParent()).findViewById(R.id.tv_delivery_amount);
         assertEquals("2", ((TextView) sold).getText().toString());
+        assertEquals("100g/瓶", ((TextView) ((View) sold.getParent()).findViewById(R.id.tv_spec)).getText().toString());
         back();
         waitForActivity(ConsultationReturnActivity.class);
         type(R.id.et_impact_assessment, "病斑消退");
