@@ -346,7 +346,7 @@ public final class PlantingApi {
         return Db.out(row);
     }
 
-    /** ConsultationDetailBean: a consultation (its pests with the picked prescription and its goods, and its varieties, by name), or (type 1) a return visit with its consultation in inquirylistxq. */
+    /** ConsultationDetailBean: a consultation with its count of return visits (intimes), or (type 1) a return visit with its consultation in inquirylistxq; both consultations named by consultation(). */
     private static Object consultationDetail(Req r) {
         String no = r.need("inlbillno");
         if ("1".equals(r.str("type"))) {
@@ -354,11 +354,22 @@ public final class PlantingApi {
             if (v == null) throw new Req.Refused("回访单不存在");
             JsonObject o = Db.out(v);
             JsonObject c = Tables.row(r, "inquirylist", "inlbillno", Db.s(v, "insourceid"));
-            o.add("inquirylistxq", c == null ? null : Db.out(c));
+            o.add("inquirylistxq", c == null ? null : consultation(r, c));
             return o;
         }
         JsonObject c = Tables.row(r, "inquirylist", "inlbillno", no);
         if (c == null) throw new Req.Refused("问诊单不存在");
+        JsonObject o = consultation(r, c);
+        JsonArray visits = new JsonArray();
+        for (JsonObject v : Tables.select(r, "servicelist", eq("inlbillno", "insourceid"))) {
+            if (Db.s(v, "insourceid").equals(no)) visits.add(v);
+        }
+        o.addProperty("intimes", String.valueOf(visits.size()));
+        return o;
+    }
+
+    /** The consultation as sent: its pests with the picked prescription and its goods, and its varieties, by name. */
+    private static JsonObject consultation(Req r, JsonObject c) {
         JsonObject o = Db.out(c);
         JsonArray pests = array(Db.s(o, "inquirylistCrops")), varieties = array(Db.s(o, "inryCroppers"));
         for (JsonElement e : pests) {
@@ -375,11 +386,6 @@ public final class PlantingApi {
         }
         o.add("inquirylistCrops", pests);
         o.add("inryCroppers", varieties);
-        JsonArray visits = new JsonArray();
-        for (JsonObject v : Tables.select(r, "servicelist", eq("inlbillno", "insourceid"))) {
-            if (Db.s(v, "insourceid").equals(no)) visits.add(v);
-        }
-        o.addProperty("intimes", String.valueOf(visits.size()));
         return o;
     }
 

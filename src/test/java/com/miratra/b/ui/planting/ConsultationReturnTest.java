@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
+import com.miratra.b.ui.planting.consultation.detail.ConsultationDetailActivity;
 import com.miratra.b.ui.planting.consultation.record.ConsultationRecordActivity;
 import com.miratra.b.ui.planting.consultationreturn.consultationreturn.ConsultationReturnActivity;
 import com.miratra.b.ui.planting.consultationreturn.goods.activity.ConsultationGoodsActivity;
@@ -59,5 +60,25 @@ public class ConsultationReturnTest extends PlantingTest {
         clickText("李停用");
         assertEquals("该会员已停用,不能做问诊回访!", lastToast());
         assertTrue(top() instanceof ConsultationRecordActivity);
+    }
+
+    @Test
+    public void returnVisitDetailNamesItsConsultationsVarietyPestAndPrescription() {
+        row("crop", "{'croid':'C2','croname':'籼稻'}");
+        row("disease", "{'croseq':'D1','croname':'稻飞虱'}");
+        row("goodslist", "{'glid':'G1','glcname':'吡虫啉','glspec':'100ml'}");
+        row("croRecipe", "{'rpid':'R1','croseq':'D1','crname':'飞虱一号方','recipes':[{'reglid':'G1','renum':'2'}]}");
+        row("inquirylist", "{'inlbillno':'admin-1','inlcust':'M00001','cmemid':'M00001','cname':'王大田','cflag':'Y','croname':'水稻','inputdate':'" + Db.now()
+                + "','inryCroppers':[{'croid':'C2','cronum':'1'}],'inquirylistCrops':[{'croseq':'D1','rpid':'R1','num':'1'}]}");
+        row("servicelist", "{'inlbillno':'admin-2','insourceid':'admin-1','cmemid':'M00001','cname':'王大田','croname':'水稻','inputdate':'" + Db.now() + "'}");
+        open(R.string.wzhf, ConsultationReturnActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(ConsultationRecordActivity.class);
+        clickText("王大田");
+        waitForActivity(ConsultationDetailActivity.class);
+        waitForText("籼稻");
+        waitForText("稻飞虱");
+        waitForText("(飞虱一号方)");
+        waitForText("[G1]吡虫啉");
     }
 }
