@@ -389,6 +389,7 @@ public final class PlantingApi {
         JsonObject f = withId(r.aes, "inlbillno", r);
         member(r, f, Db.s(c, "inlcust"));
         f.addProperty("croname", Db.s(c, "croname"));
+        f.addProperty("departname", name(r, "tsdepart", "orgCode", Backend.nz(r.store()), "departname"));
         f.addProperty("inputor", Db.s(r.user(), "realname"));
         return Db.out(Tables.insertRow(r, "servicelist", f));
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
+import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.planting.consultation.record.ConsultationRecordActivity;
 import com.miratra.b.ui.planting.consultationreturn.consultationreturn.ConsultationReturnActivity;
 import com.miratra.b.ui.planting.consultationreturn.goods.activity.ConsultationGoodsActivity;
@@ -48,6 +49,13 @@ public class ConsultationReturnTest extends PlantingTest {
         assertEquals("admin-1", Db.s(visit, "insourceid"));
         assertEquals("病斑消退", Db.s(visit, "inlpj"));
         assertEquals("王大田", Db.s(visit, "cname"));
+        // 回访记录 names the store the visit was made in and its inputor.
+        waitForActivity(MoreActivity.class);
+        clickText(top().getString(R.string.wzhf));
+        waitForActivity(ConsultationReturnActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(ConsultationRecordActivity.class);
+        waitForText("【城关门店】管理员");
     }
 
     @Test
