@@ -29,9 +29,10 @@ public class ConsultationReturnTest extends PlantingTest {
         row("disease", "{'croseq':'D1','croname':'稻瘟病'}");
         row("disease", "{'croseq':'D2','croname':'纹枯病'}");
         row("inquirylist", "{'inlbillno':'admin-1','inlcust':'M00001','cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y',"
-                + "'croname':'水稻','inryCroppers':[{'croid':'C1','cronum':'3亩'},{'croid':'C2'}],'inquirylistCrops':[{'croseq':'D1'},{'croseq':'D2'}],"
+                + "'croname':'水稻','inryCroppers':[{'croid':'C1','cronum':'3亩'},{'croid':'C2'}],'inquirylistCrops':[{'croseq':'D1','rpid':'R1'},{'croseq':'D2'}],"
                 + "'inlmemo':'稻瘟病','inputdate':'" + Db.now() + "'}");
         row("goodslist", "{'glid':'G1','glcname':'三环唑','glstr1':'100','glspec':'g','glunit':'瓶'}");
+        row("croRecipe", "{'rpid':'R1','croseq':'D1','crname':'稻瘟一号方','recipes':[{'reglid':'G1','renum':'2'}]}");
         row("posorder", "{'vseqno':'S1','vsqkh':'admin-1','vlists':[{'vcode':'G1','vsl':'2'}]}");
         open(R.string.wzhf, ConsultationReturnActivity.class);
         click(R.id.tv_pre_order_no);
@@ -65,6 +66,13 @@ public class ConsultationReturnTest extends PlantingTest {
         click(R.id.tv_right);
         waitForActivity(ConsultationRecordActivity.class);
         waitForText("【城关门店】管理员");
+        // Its detail names the consultation's varieties, pests, 处方 and goods.
+        clickText("王大田");
+        waitForActivity(ConsultationDetailActivity.class);
+        waitForText("粳稻");
+        waitForText("纹枯病");
+        waitForText("(稻瘟一号方)");
+        waitForText("[G1]三环唑");
     }
 
     @Test
@@ -76,25 +84,5 @@ public class ConsultationReturnTest extends PlantingTest {
         clickText("李停用");
         assertEquals("该会员已停用,不能做问诊回访!", lastToast());
         assertTrue(top() instanceof ConsultationRecordActivity);
-    }
-
-    @Test
-    public void returnVisitDetailNamesItsConsultationsVarietyPestAndPrescription() {
-        row("crop", "{'croid':'C2','croname':'籼稻'}");
-        row("disease", "{'croseq':'D1','croname':'稻飞虱'}");
-        row("goodslist", "{'glid':'G1','glcname':'吡虫啉','glspec':'100ml'}");
-        row("croRecipe", "{'rpid':'R1','croseq':'D1','crname':'飞虱一号方','recipes':[{'reglid':'G1','renum':'2'}]}");
-        row("inquirylist", "{'inlbillno':'admin-1','inlcust':'M00001','cmemid':'M00001','cname':'王大田','cflag':'Y','croname':'水稻','inputdate':'" + Db.now()
-                + "','inryCroppers':[{'croid':'C2','cronum':'1'}],'inquirylistCrops':[{'croseq':'D1','rpid':'R1','num':'1'}]}");
-        row("servicelist", "{'inlbillno':'admin-2','insourceid':'admin-1','cmemid':'M00001','cname':'王大田','croname':'水稻','inputdate':'" + Db.now() + "'}");
-        open(R.string.wzhf, ConsultationReturnActivity.class);
-        click(R.id.tv_right);
-        waitForActivity(ConsultationRecordActivity.class);
-        clickText("王大田");
-        waitForActivity(ConsultationDetailActivity.class);
-        waitForText("籼稻");
-        waitForText("稻飞虱");
-        waitForText("(飞虱一号方)");
-        waitForText("[G1]吡虫啉");
     }
 }
