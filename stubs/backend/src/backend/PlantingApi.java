@@ -61,14 +61,15 @@ public final class PlantingApi {
     static void register(Backend b) {
         // consultations and return visits
         b.on("inquirylist/insert2", PlantingApi::addConsultation);
-        // A consultation's row names its varieties (cronames) and pests (crobch), each joined by ",".
+        // A consultation's row names its varieties (cronames) and pests (crobch), as consultation() names them, each joined by ",".
         b.on("inquirylist/findByPage2", r -> {
             List<JsonObject> rows = Tables.select(r, "1".equals(r.str("type")) ? "servicelist" : "inquirylist",
                     like("inlbillno", "inlbillno", "cname", "cmobile"), from("startTime", "inputdate"), to("endTime", "inputdate"));
             for (JsonObject c : rows) {
-                for (String[] k : new String[][]{{"cronames", "inryCroppers", "crop", "croid"}, {"crobch", "inquirylistCrops", "disease", "croseq"}}) {
+                JsonObject named = consultation(r, c);
+                for (String[] k : new String[][]{{"cronames", "inryCroppers"}, {"crobch", "inquirylistCrops"}}) {
                     java.util.StringJoiner names = new java.util.StringJoiner(",");
-                    for (JsonElement e : array(Db.s(c, k[1]))) names.add(name(r, k[2], k[3], Db.s(e.getAsJsonObject(), k[3]), "croname"));
+                    for (JsonElement e : named.getAsJsonArray(k[1])) names.add(Db.s(e.getAsJsonObject(), "croname"));
                     c.addProperty(k[0], names.toString());
                 }
             }
