@@ -84,6 +84,8 @@ public class StockFlowReportTest extends PosReportTest {
         waitForActivity(DepartAndEmployeeActivity.class);
         shown("A01001--城关门店--直营店");
         back(StatGoodsJinXiaoCunActivity.class);
+        // The 磷肥 search's refresh closes first, else the next one is dropped.
+        settled();
         ((EditText) view(R.id.et)).setText("尿素");
         click(view(R.id.tv_confirm));
         waitRows(R.id.table, 6);
