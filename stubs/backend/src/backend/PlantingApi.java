@@ -382,9 +382,10 @@ public final class PlantingApi {
         return o;
     }
 
-    /** The consultation as sent: its pests with the picked prescription and its goods, and its varieties, by name. */
+    /** The consultation as sent: its field, its pests with the picked prescription and its goods, and its varieties, by name. */
     private static JsonObject consultation(Req r, JsonObject c) {
         JsonObject o = Db.out(c);
+        o.addProperty("careaname", name(r, "custlocation", "careaid", Db.s(o, "inlstr5"), "careaname"));
         JsonArray pests = array(Db.s(o, "inquirylistCrops")), varieties = array(Db.s(o, "inryCroppers"));
         for (JsonElement e : pests) {
             JsonObject pest = e.getAsJsonObject();

@@ -44,16 +44,21 @@ public class ConsultationTest extends PlantingTest {
     @Test
     public void memberConsultationShowsRegionAndStreet() {
         row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y','cadd1':'北京市','cadd2':'北京市','cadd3':'东城区','caddr':'东风路1号'}");
+        row("custlocation", "{'careaid':'F1','cmemid':'M00001','careaname':'东头地'}");
         open(R.string.wzd, ConsultationActivity.class);
         click(R.id.rb_member);
         waitForActivity(MemberInfoActivity.class);
         clickText("王大田");
+        waitForActivity(ConsultationActivity.class);
+        click(R.id.tv_field);
+        clickText("东头地");
         waitForActivity(ConsultationActivity.class);
         type(R.id.et_record, "叶片发黄");
         click(R.id.tv_submit);
         clickText(top().getString(R.string.ckbd));
         waitForActivity(ConsultationDetailActivity.class);
         waitForText("北京市北京市东城区东风路1号");
+        waitForText("东头地");
     }
 
     @Test
