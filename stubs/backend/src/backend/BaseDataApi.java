@@ -382,7 +382,7 @@ final class BaseDataApi {
             return null;
         });
         b.on("croppercure1/findbch", r -> Tables.shape(PAGE, latest(Tables.select(r, "disease", eq("crostr5"), eq("crotype"),
-                eq("croid", "crozw"), (q, d) -> !q.has("crostr1") || List.of(Db.s(d, "crostr3").split(";")).contains(q.str("crostr1"))))
+                eq("croid", "crozw"), (q, d) -> !q.has("crostr1") || !Collections.disjoint(List.of(Db.s(d, "crostr3").split(";")), List.of(q.str("crostr1").split(",")))))
                 .stream().map(d -> disease(r, d)).collect(java.util.stream.Collectors.toList()), r));
         b.on("croppercure1/findbchDetail2", r -> {
             JsonObject d = Tables.row(r, "disease", "croseq", r.need("croseq"));

@@ -70,11 +70,13 @@ public class DiseasesTest extends BaseDataTest {
     @Test
     public void consultationTakesThePickedPrescription() {
         login();
-        followCrop("水稻", "粮食作物", "籼稻");
+        followCrop("水稻", "粮食作物", "籼稻", "粳稻");
         newGoods("吡虫啉", "1", "瓶", "10", "12.5", () -> { });
         newPest("稻飞虱", "籼稻");
         newPrescription("水稻", "稻飞虱", "飞虱一号方", "吡虫啉");
         newPrescription("水稻", "稻飞虱", "飞虱二号方", "吡虫啉");
+        back(MainActivity.class);
+        newPest("纹枯病", "粳稻");
         back(MainActivity.class);
         moreTile(R.string.wzd);
         ConsultationActivity consultation = waitForActivity(ConsultationActivity.class);
@@ -86,10 +88,11 @@ public class DiseasesTest extends BaseDataTest {
         click(R.id.tv_crop);
         waitForActivity(CropSelectActivity.class);
         clickInPopup("籼稻");
+        clickInPopup("粳稻");
         click(R.id.tv_right);
         waitForActivity(ConsultationActivity.class);
         click(R.id.tv_diseases);
-        waitForActivity(CropDiseasesTypeActivity.class);
+        waitForRowUnder(waitForActivity(CropDiseasesTypeActivity.class).findViewById(R.id.view_pager), "纹枯病");
         clickInPopup("稻飞虱");
         click(R.id.tv_right);
         waitForActivity(ConsultationActivity.class);
