@@ -241,6 +241,8 @@ public final class PlantingApi {
             for (Map.Entry<String, JsonElement> e : r.aes.entrySet()) {
                 if (!e.getValue().isJsonNull() && e.getKey().startsWith("v")) c.add(e.getKey().substring(1), e.getValue());
             }
+            // An update that makes the warning handled (status 3) records who handled it.
+            if ("3".equals(r.str("vfcwclstatus"))) c.addProperty("fcwclzor", Db.s(r.user(), "realname"));
             return null;
         });
         b.on("automatichead/find", r -> toArray(latest(Tables.select(r, "automatichead"))));

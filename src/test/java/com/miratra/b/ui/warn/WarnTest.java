@@ -234,5 +234,12 @@ public class WarnTest extends PlantingTest {
         waitForActivity(CustomerTodoDetailActivity.class);
         assertEquals(R.id.tv_name, waitForText("李无机").getId());
         assertFalse(shown(R.id.iv_phone));
+        // The handled warning's detail names who handled it.
+        back();
+        waitForActivity(CustomerTodoListActivity.class);
+        clickText("已处理(1)");
+        clickText("王大田");
+        waitForActivity(CustomerTodoDetailActivity.class);
+        assertEquals(R.id.tv_handler, waitForText("管理员").getId());
     }
 }
