@@ -98,7 +98,7 @@ public abstract class BaseBtprintTitleBarActivity extends BaseTitleBarActivity {
             for (int i = 0; i < list.size(); i++) {
                 // Each label gets "[id]name" and "str1 spec/unit". For example, id 12, name Rice,
                 // str1 "1", spec "kg" and unit "bag" give "[12]Rice" and "1kg/bag".
-                printLabel(DeviceConnFactoryManager.getDeviceConnFactoryManagers()[3].getCurrentPrinterCommand() == PrinterCommand.TSC ? 3 : 1,
+                printLabel(DeviceConnFactoryManager.getDeviceConnFactoryManagers()[mBtpDeviceType].getCurrentPrinterCommand() == PrinterCommand.TSC ? 3 : 1,
                         "[" + list.get(i).getGlid() + "]" + list.get(i).getGlcname(),
                         list.get(i).getGlstr1() + list.get(i).getGlspec() + "/" + list.get(i).getGlunit(),
                         list.get(i).getGlbarcode(),
@@ -119,7 +119,7 @@ public abstract class BaseBtprintTitleBarActivity extends BaseTitleBarActivity {
             return;
         }
         new InputDialogFragment.Builder().setTitle("设置打印份数").setShowDot(false).setOnOkClickListener(s -> {
-                    printLabel(DeviceConnFactoryManager.getDeviceConnFactoryManagers()[3].getCurrentPrinterCommand() == PrinterCommand.TSC ? 3 : 1,
+                    printLabel(DeviceConnFactoryManager.getDeviceConnFactoryManagers()[mBtpDeviceType].getCurrentPrinterCommand() == PrinterCommand.TSC ? 3 : 1,
                             name, info, barcode, NumUtil.stringToInt(s));
                 })
                 .create().showDialog(getSupportFragmentManager(), "");
