@@ -233,6 +233,9 @@ public class CropFragment extends BaseFragment implements DiseasesCropListContra
 
     @Override
     public void getDiseasesCropListFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
