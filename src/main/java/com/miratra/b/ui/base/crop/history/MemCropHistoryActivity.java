@@ -285,6 +285,9 @@ public class MemCropHistoryActivity extends BaseTitleBarActivity implements MemC
     @Override
     public void onFail() {
         isLoading = false;
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
