@@ -191,6 +191,9 @@ public class MemCropHistoryDetailActivity extends BaseTitleBarActivity implement
 
     @Override
     public void onFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
