@@ -184,10 +184,14 @@ public class DepartAndEmployeeActivity extends BaseTitleBarActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Keeps mTabPos and the segment bar in step when the user swipes instead of
-                // tapping.
+                // Keeps mTabPos, the segment bar and the add button in step when the user swipes
+                // instead of tapping.
                 mTabPos = position;
                 mStTab.setCurrentTab(position);
+                if (2 == mFragmentType) {
+                    boolean canAdd = 1 == mTabPos ? mEAdd : mDAdd;
+                    mTvRight.setVisibility(canAdd ? View.VISIBLE : View.GONE);
+                }
             }
 
             @Override

@@ -1,14 +1,19 @@
 package com.miratra.b.ui.base.departmentAndEmployee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.main.MainActivity;
@@ -17,8 +22,11 @@ import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.ui.statistics.report.sampling.SamplingTableActivity;
 import com.miratra.b.widget.dialogfragment.DepartmentDialogFragment;
 import com.miratra.b.widget.dialogfragment.EmployeeDialogFragment;
+import com.miratra.commonlib.CommonConfig;
 
 import org.junit.Test;
+
+import java.util.Map;
 
 import backend.Db;
 import backend.Peek;
@@ -44,6 +52,24 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         click(d.findViewById(R.id.tv_locate));
         click(d.findViewById(R.id.tv_right));
         waitForRow(tree, "A01002--新建门店");
+    }
+
+    /** A role that may add departments but not employees gets no 新增 on the employee page reached by a swipe. */
+    @Test
+    public void employeePageReachedBySwipeHidesAddWithoutTheRight() {
+        login();
+        SPUtils sp = SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME);
+        Map<String, String> rights = new Gson().fromJson(sp.getString("power_json"), new TypeToken<Map<String, String>>() {
+        }.getType());
+        rights.put("部门管理", rights.get("部门管理").replace(",YADD,", ","));
+        sp.put("power_json", new Gson().toJson(rights));
+        moreTile(R.string.bmyg);
+        DepartAndEmployeeActivity manage = waitForActivity(DepartAndEmployeeActivity.class);
+        waitForRowUnder(manage.getWindow().getDecorView(), "A01001--城关门店--直营店");
+        assertTrue(shown(R.id.tv_right));
+        ((ViewPager) manage.findViewById(R.id.view_pager)).setCurrentItem(1);
+        idle();
+        assertFalse(shown(R.id.tv_right));
     }
 
     /**
