@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +72,28 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         ((ViewPager) manage.findViewById(R.id.view_pager)).setCurrentItem(1);
         idle();
         assertFalse(shown(R.id.tv_right));
+    }
+
+    /**
+     * A store found by a search that leaves out its parent opens for editing, its parent named in
+     * the dialog.
+     */
+    @Test
+    public void storeFoundBySearchOpensWithItsParent() {
+        login();
+        moreTile(R.string.bmyg);
+        DepartAndEmployeeActivity manage = waitForActivity(DepartAndEmployeeActivity.class);
+        waitForRowUnder(manage.getWindow().getDecorView(), "A01001--城关门店--直营店");
+        View page = departments(manage);
+        RecyclerView tree = page.findViewById(R.id.rv);
+        EditText search = page.findViewById(R.id.et_search);
+        search.setText("城关");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("search answered", () -> tree.getAdapter().getItemCount() == 1);
+        waitForRow(tree, "A01001--城关门店--直营店");
+        clickRow(tree, "A01001--城关门店--直营店");
+        View d = dialog(DepartmentDialogFragment.class);
+        assertTrue(((TextView) d.findViewById(R.id.tv_parent_depart)).getText().toString().startsWith("绿源农资总部"));
     }
 
     /**
@@ -154,6 +178,13 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         assertEquals("城关门店", this.<TextView>view(R.id.tv_depart).getText().toString());
         click(R.id.rl_qyr);
         waitText("李四");
+    }
+
+    private static View departments(DepartAndEmployeeActivity a) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.miratra.b.ui.base.departmentAndEmployee.fragment.department.DepartmentFragment) return f.getView();
+        }
+        throw new AssertionError("no department list");
     }
 
     private static RecyclerView employees(DepartAndEmployeeActivity a) {

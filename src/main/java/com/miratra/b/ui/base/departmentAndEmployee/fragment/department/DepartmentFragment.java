@@ -180,8 +180,8 @@ public class DepartmentFragment extends BaseFragment implements DepartmentListCo
                 // 部门管理权限
                 if (QxUtil.checkQxByName(getString(R.string.department_management), getString(R.string.BUPT))) {
                     // Management mode. Root departments (empty parentdepartid) are never matched,
-                    // so they cannot be opened for editing. This keeps mClickNode.getParent()
-                    // usable in getDistributDepartmentListSuc.
+                    // so they cannot be opened for editing. Each opened one has a parent, found by
+                    // getParentName in the full tree when a search left it out.
                     int index = -1;
                     for (int i = 0; i < mDepartmentList.size(); i++) {
                         if (node.getId().equals(mDepartmentList.get(i).getId()) && !TextUtils.isEmpty(mDepartmentList.get(i).getParentdepartid())) {
@@ -385,7 +385,7 @@ public class DepartmentFragment extends BaseFragment implements DepartmentListCo
 
         new DepartmentDialogFragment.Builder()
                 .setDepartment(mClickNode != null ? (DepartmentBean.ListBean) mClickNode.getBean() : null)
-                .setParentName(mClickNode != null ? ((DepartmentBean.ListBean) mClickNode.getParent().getBean()).getDepartname() : "")
+                .setParentName(mClickNode != null ? getParentName(mClickNode) : "")
                 .setTypeList(mDepartmentTypeList)
                 .setDeliveryList(distributDepartmentList)
                 .setParentList(mParentDepartmentList)
@@ -412,6 +412,19 @@ public class DepartmentFragment extends BaseFragment implements DepartmentListCo
 
                 })
                 .create().show(getActivity().getSupportFragmentManager(), "");
+    }
+
+    private String getParentName(Node node) {
+        Node parent = node.getParent();
+        if (parent == null) {
+            for (Node n : mAllNodes) {
+                if (n.getId().equals(node.getId())) {
+                    parent = n.getParent();
+                    break;
+                }
+            }
+        }
+        return parent != null ? ((DepartmentBean.ListBean) parent.getBean()).getDepartname() : "";
     }
 
     private void initAllNodeAdapter() {
