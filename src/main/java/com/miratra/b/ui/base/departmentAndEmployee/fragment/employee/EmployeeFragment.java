@@ -387,14 +387,14 @@ public class EmployeeFragment extends BaseFragment implements EmployeeListContra
             mEmployeeList.addAll(bean.getList());
         }
         mEmployeeAdapter.notifyDataSetChanged();
-        // Select-all is checked only when no shown row is unselected.
+        // Select-all is checked only when rows are shown and none of them is unselected.
         for (int i = 0; i < mEmployeeList.size(); i++) {
             if (!mEmployeeList.get(i).isSelected()) {
                 mCb.setChecked(false);
                 return;
             }
         }
-        mCb.setChecked(true);
+        mCb.setChecked(!mEmployeeList.isEmpty());
     }
 
     @Override
@@ -423,6 +423,7 @@ public class EmployeeFragment extends BaseFragment implements EmployeeListContra
 
     @Override
     public void resetPwdFail() {
+        dismissDialog();
     }
 
     @Override
