@@ -121,6 +121,7 @@ public class PrescriptionActivity extends BaseTitleBarActivity implements Prescr
                     // and a toast reports the limit.
                     if ((NumUtil.stringToDouble(mGoodsList.get(position).getGlnum5()) + 1) > 999999) {
                         mGoodsList.get(position).setGlnum5(String.valueOf(999999.0));
+                        mPackageGoodsAdapter.notifyItemChanged(position);
                         ToastUtil.show("商品数量上限" + NumUtil.subZeroAndDot(999999.0) + "!");
                     } else {
                         mGoodsList.get(position).setGlnum5(NumUtil.subZeroAndDot(NumUtil.stringToDouble(mGoodsList.get(position).getGlnum5()) + 1));
@@ -181,9 +182,9 @@ public class PrescriptionActivity extends BaseTitleBarActivity implements Prescr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == REQUESTCODE_GOODS) {
-            // Drop the shared reference once picking is over. This keeps the static from holding
-            // this list.
+        if (requestCode == REQUESTCODE_GOODS) {
+            // Drop the shared reference once picking is over, confirmed or not. This keeps the
+            // static from holding this list for the next goods screen.
             CommonVariable.selectedList = null;
             if (mGoodsList != null) {
                 mPackageGoodsAdapter.notifyDataSetChanged();
