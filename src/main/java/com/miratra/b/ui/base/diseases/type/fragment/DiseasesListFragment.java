@@ -204,7 +204,9 @@ public class DiseasesListFragment extends BaseFragment implements DiseasesListCo
 
     @Override
     public void getDiseasesListFail() {
-        // On failure the list is left as it was; only the indicators are stopped.
+        // On failure the list is left as it was; a load-more page is stepped back so it is asked
+        // for again, and the indicators are stopped.
+        if (mPageNum > 1) mPageNum--;
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
