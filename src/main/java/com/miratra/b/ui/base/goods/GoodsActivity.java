@@ -692,6 +692,9 @@ public class GoodsActivity extends BaseBtprintTitleBarActivity implements GoodsL
     public void getGoodsListFail() {
         dismissDialog();
 
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
