@@ -1128,9 +1128,10 @@ public class AddGoodsActivity extends BaseBtprintTitleBarActivity implements Goo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled or failed results never change state. Note that only some cases below check
+        // Cancelled or failed results never change state, except that the package picker always
+        // releases its shared list and refreshes. Note that only some cases below check
         // data for null.
-        if (resultCode != RESULT_OK) return;
+        if (resultCode != RESULT_OK && requestCode != REQUESTCODE_PACKAGE) return;
         switch (requestCode) {
             // Results arriving under request code 188 are merged into mPhotos by takePhotosBack,
             // limited to mMaxPhoto, and then the whole grid is redrawn.
