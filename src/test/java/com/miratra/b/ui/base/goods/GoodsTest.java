@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.base.goods.add.AddGoodsActivity;
@@ -18,8 +21,11 @@ import com.miratra.b.ui.base.goods.multipackage.MultiPackageActivity;
 import com.miratra.b.ui.base.goods.price.GoodsDepartmentPriceActivity;
 import com.miratra.b.widget.dialogfragment.AddDialogFragment;
 import com.miratra.b.widget.dialogfragment.CompleteDialogFragment;
+import com.miratra.commonlib.CommonConfig;
 
 import org.junit.Test;
+
+import java.util.Map;
 
 import backend.Db;
 import backend.Peek;
@@ -98,6 +104,24 @@ public class GoodsTest extends BaseDataTest {
         assertEquals(222, unit.get("gujysj").getAsDouble(), 0);
         JsonObject brand = Peek.rows(backend, "100001", "gdsbrand").stream().filter(r -> "先正达".equals(r.get("cbcname").getAsString())).findFirst().get();
         assertEquals(brand.get("cbid").getAsString(), g.get("glppcode").getAsString());
+    }
+
+    /** A user whose role may add goods but not brands (no PADD) still opens the brand list from the goods form. */
+    @Test
+    public void brandListOpensWithoutTheBrandAddRight() {
+        login();
+        SPUtils sp = SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME);
+        Map<String, String> rights = new Gson().fromJson(sp.getString("power_json"), new TypeToken<Map<String, String>>() {
+        }.getType());
+        rights.put("商品管理", rights.get("商品管理").replace(",PADD,", ","));
+        sp.put("power_json", new Gson().toJson(rights));
+        moreTile(R.string.sp);
+        waitForActivity(GoodsActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(AddGoodsActivity.class);
+        click(R.id.ll_brand);
+        BrandActivity brands = waitForActivity(BrandActivity.class);
+        assertEquals("", ((TextView) brands.findViewById(R.id.tv_right)).getText().toString());
     }
 
     /**

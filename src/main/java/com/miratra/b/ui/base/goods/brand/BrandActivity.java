@@ -81,9 +81,9 @@ public class BrandActivity extends BaseTitleBarActivity implements BrandGetContr
             }
         }
 
-        mTvRight.setText(2 == mSelectedType ? R.string.confirm :
+        mTvRight.setText(2 == mSelectedType ? getString(R.string.confirm) :
                 (QxUtil.checkQxByName(getString(R.string.goods_management), getString(R.string.PADD)
-                ) ? R.string.add : null));
+                ) ? getString(R.string.add) : null));
 
         initRecyclerView();
         initEditText();
@@ -235,8 +235,8 @@ public class BrandActivity extends BaseTitleBarActivity implements BrandGetContr
                         }
                     }
                 }
+                mList.addAll(brandBean.getList().getResults());//装载数据
             }
-            mList.addAll(brandBean.getList().getResults());//装载数据
         }
         // Both refresh and load-more are finished on every reply and on failure, because either
         // gesture may have started the request.
@@ -247,6 +247,9 @@ public class BrandActivity extends BaseTitleBarActivity implements BrandGetContr
 
     @Override
     public void getBrandFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();//完成刷新
         mRefreshLayout.finishLoadMore();//完成加载更多
     }
