@@ -145,7 +145,8 @@ public class GoodsDepartActivity extends BaseTitleBarActivity implements GoodsMa
     public void getGoodsDepartmentSuc(DepartmentBean departmentBean) {
         dismissDialog();
         mDepartmentList.clear();
-        // A null or empty list leaves the previously built nodes and adapter contents unchanged.
+        mNodes.clear();
+        // A null or empty list clears the previously built nodes and adapter contents.
         if (departmentBean != null && departmentBean.getList() != null && departmentBean.getList().size() > 0) {
             mDepartmentList.addAll(departmentBean.getList());
             mNodes.clear();
@@ -165,6 +166,8 @@ public class GoodsDepartActivity extends BaseTitleBarActivity implements GoodsMa
                     mDepartmentAdapter.setNodeChecked(mNodes.get(i), true);
                 }
             }
+        } else {
+            mDepartmentAdapter.addDataAll(mNodes, 10);
         }
     }
 
