@@ -338,14 +338,14 @@ public class GoodsDepartmentPriceActivity extends BaseTitleBarActivity implement
     }
 
     private void initData() {
-        // Expects at least one itemsPrice entry; all three prices come from the first. The value
+        // An empty itemsPrice list leaves the prices blank; otherwise all three come from the first. The value
         // is a double joined to "￥", so 12.5 shows as "￥12.5", not "￥12.50".
-        mTvPayPrice.setText("￥" + NumUtil.stringToDouble(mBean.getItemsPrice().get(0).getGphsjj()));
-        mTvSalePrice.setText("￥" + NumUtil.stringToDouble(mBean.getItemsPrice().get(0).getGpsj()));
-        mTvDeliveryPrice.setText("￥" + NumUtil.stringToDouble(mBean.getItemsPrice().get(0).getGppsj()));
-
         List<GoodsListBean.ListBean.ResultsBean.ItemsPriceBean> itemsPrice = mBean.getItemsPrice();
         if (itemsPrice.size() > 0) {
+            mTvPayPrice.setText("￥" + NumUtil.stringToDouble(itemsPrice.get(0).getGphsjj()));
+            mTvSalePrice.setText("￥" + NumUtil.stringToDouble(itemsPrice.get(0).getGpsj()));
+            mTvDeliveryPrice.setText("￥" + NumUtil.stringToDouble(itemsPrice.get(0).getGppsj()));
+
             String[] price = new String[]{
                     itemsPrice.get(0).getGmphyj1(),
                     itemsPrice.get(0).getGmphyj2(),
@@ -413,7 +413,7 @@ public class GoodsDepartmentPriceActivity extends BaseTitleBarActivity implement
 
     @Override
     public void getGoodsListFail() {
-
+        dismissDialog();
     }
 
     @Override
