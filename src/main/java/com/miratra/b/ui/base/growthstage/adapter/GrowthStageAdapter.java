@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miratra.b.R;
@@ -48,11 +49,16 @@ public class GrowthStageAdapter extends BaseQuickAdapter<GrowthStageBean.ListBea
                     .setText(R.id.tv_name, item.getCroname());
 
             // Only the first entry of the split crostr2 value is loaded. An empty value skips
-            // loading, so the image view keeps whatever it last showed.
+            // loading and shows the placeholder instead.
             if (!TextUtils.isEmpty(item.getCrostr2())) {
                 ArrayList<String> imgs = StringSplitUtil.splitString(item.getCrostr2(), -1);
                 AppCompatImageView ivPic = helper.getView(R.id.iv_pic);
                 GlideUtil.setImage(getContext(), "https://images.example/" + imgs.get(0), ivPic, R.drawable.ic_goods_avatar);
+            } else {
+                // Clearing drops a load still running for the row bound before, which would
+                // otherwise land on this row later.
+                Glide.with(getContext()).clear(helper.<AppCompatImageView>getView(R.id.iv_pic));
+                helper.setImageResource(R.id.iv_pic, R.drawable.ic_goods_avatar);
             }
         } else {
             helper
