@@ -17,6 +17,8 @@ import com.miratra.commonlib.util.TextChangeWatcher;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Editable rows with name, start and end time, description and a photo grid. Edits reach the
@@ -24,6 +26,7 @@ import java.util.List;
  */
 public class GrowthStageAddAdapter extends BaseQuickAdapter<GrowthStageItemBean, BaseViewHolder> {
     private OnClickListener mOnClickListener;
+    private final Map<AppCompatEditText, TextChangeWatcher> mWatchers = new WeakHashMap<>();
 
     public GrowthStageAddAdapter(int layoutResId, List<GrowthStageItemBean> data, OnClickListener onClickListener) {
         super(layoutResId, data);
@@ -45,14 +48,18 @@ public class GrowthStageAddAdapter extends BaseQuickAdapter<GrowthStageItemBean,
                 item.setEndTime(stringList.get(1));
             }
         }
-        // Watchers left on this holder from an earlier bind also fire on these setText calls.
+        // Watchers left on this holder from an earlier bind are removed before these setText calls.
+        removeWatcher(helper.getView(R.id.et_name));
+        removeWatcher(helper.getView(R.id.et_start_time));
+        removeWatcher(helper.getView(R.id.et_end_time));
+        removeWatcher(helper.getView(R.id.et_describe));
         helper
                 .setText(R.id.et_name, item.getName())
                 .setText(R.id.et_start_time, item.getStartTime())
                 .setText(R.id.et_end_time, item.getEndTime())
                 .setText(R.id.et_describe, item.getDescribe());
 
-        ((AppCompatEditText) helper.getView(R.id.et_name)).addTextChangedListener(new TextChangeWatcher() {
+        addWatcher(helper.getView(R.id.et_name), new TextChangeWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (mOnClickListener != null) {
@@ -62,7 +69,7 @@ public class GrowthStageAddAdapter extends BaseQuickAdapter<GrowthStageItemBean,
                 }
             }
         });
-        ((AppCompatEditText) helper.getView(R.id.et_start_time)).addTextChangedListener(new TextChangeWatcher() {
+        addWatcher(helper.getView(R.id.et_start_time), new TextChangeWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (mOnClickListener != null) {
@@ -70,7 +77,7 @@ public class GrowthStageAddAdapter extends BaseQuickAdapter<GrowthStageItemBean,
                 }
             }
         });
-        ((AppCompatEditText) helper.getView(R.id.et_end_time)).addTextChangedListener(new TextChangeWatcher() {
+        addWatcher(helper.getView(R.id.et_end_time), new TextChangeWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (mOnClickListener != null) {
@@ -78,7 +85,7 @@ public class GrowthStageAddAdapter extends BaseQuickAdapter<GrowthStageItemBean,
                 }
             }
         });
-        ((AppCompatEditText) helper.getView(R.id.et_describe)).addTextChangedListener(new TextChangeWatcher() {
+        addWatcher(helper.getView(R.id.et_describe), new TextChangeWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (mOnClickListener != null) {
@@ -110,6 +117,18 @@ public class GrowthStageAddAdapter extends BaseQuickAdapter<GrowthStageItemBean,
             }
         });
         photosRecycler.setAdapter(photoAdapter);
+    }
+
+    private void removeWatcher(AppCompatEditText editText) {
+        TextChangeWatcher old = mWatchers.remove(editText);
+        if (old != null) {
+            editText.removeTextChangedListener(old);
+        }
+    }
+
+    private void addWatcher(AppCompatEditText editText, TextChangeWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        mWatchers.put(editText, watcher);
     }
 
     /**
