@@ -257,7 +257,7 @@ public class GrowthStageAddActivity extends BaseTitleBarActivity implements Grow
                 break;
             case R.id.iv_add:
                 addGrowthStageAddBean();
-                mGrowthStageAddAdapter.notifyItemChanged(mGrowthStageItemBeanList.size());
+                mGrowthStageAddAdapter.notifyItemInserted(mGrowthStageItemBeanList.size() - 1);
                 mIvAdd.setVisibility(mGrowthStageItemBeanList.size() > 9 ? View.GONE : View.VISIBLE);
                 break;
         }
@@ -417,7 +417,7 @@ public class GrowthStageAddActivity extends BaseTitleBarActivity implements Grow
     @Override
     public void submitSuc() {
         dismissDialog();
-        ToastUtil.show(!TextUtils.isEmpty(mOrderNo) ? "更新成功!" : "新增成功!");
+        ToastUtil.show(getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra("order_no")) ? "更新成功!" : "新增成功!");
         setResult(Activity.RESULT_OK);
         finish();
     }
