@@ -16,6 +16,7 @@ import com.miratra.b.ui.base.growthstage.choosed.GrowthStageChoosedActivity;
 import com.miratra.b.ui.base.growthstage.growthstage.GrowthStageActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.planting.sampling.add.SamplingAddActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -51,6 +52,40 @@ public class GrowthStageTest extends BaseDataTest {
         assertEquals("分蘖期", row.get("croname").getAsString());
         assertEquals("20--45", row.get("crostr1").getAsString());
         assertTrue(row.get("crostr2").getAsString().startsWith("szjdtp/images/"));
+    }
+
+    /** With the list's second page loaded, a stage added is listed on return, each record once. */
+    @Test
+    public void stageAddedAfterTheSecondPageIsListedOnce() {
+        login();
+        followCrop("水稻", "粮食作物", "籼稻");
+        for (int i = 1; i <= 11; i++) {
+            Peek.put(backend, "100001", "cropperplant", "{\"croseq\":\"S" + i + "\",\"croid\":\"" + cropId("籼稻") + "\",\"croname\":\"阶段" + i + "\",\"crostr1\":\"1--2\"}");
+        }
+        moreTile(R.string.szjd);
+        GrowthStageActivity list = waitForActivity(GrowthStageActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        waitFor("first page", () -> rv.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) list.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitFor("second page", () -> rv.getAdapter().getItemCount() == 11);
+        click(R.id.tv_right);
+        waitForActivity(GrowthStageAddActivity.class);
+        click(R.id.tv_crop);
+        waitForActivity(CropSelectActivity.class);
+        clickInPopup("籼稻");
+        waitForActivity(GrowthStageAddActivity.class);
+        View stage = rows(top().findViewById(R.id.rv_growthstage), 1).getChildAt(0);
+        type(stage, R.id.et_name, "分蘖期");
+        type(stage, R.id.et_start_time, "20");
+        type(stage, R.id.et_end_time, "45");
+        RecyclerView photos = rows(stage.findViewById(R.id.rv_photos), 1);
+        click(photos.getChildAt(0).findViewById(R.id.iv_photo));
+        pickPhoto();
+        waitFor("photo and add tile", () -> photos.getAdapter().getItemCount() == 2);
+        click(R.id.tv_right);
+        waitForActivity(GrowthStageActivity.class);
+        waitFor("list read again", () -> rv.getAdapter().getItemCount() != 11);
+        assertEquals(10, rv.getAdapter().getItemCount());
     }
 
     /** 抽样检测 of a member's rice: the stage picked among the variety's growth stages goes with the application. */

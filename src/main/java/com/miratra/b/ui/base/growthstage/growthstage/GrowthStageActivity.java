@@ -137,8 +137,8 @@ public class GrowthStageActivity extends BaseTitleBarActivity implements GrowthS
                 switch (requestCode) {
                     case REQUEST_CODE_ADD:
                         showDialog();
-                        // The reload uses the current mPageNum. The list is cleared only when that
-                        // is 1.
+                        // The reload starts again from page 1, so the list is cleared.
+                        mPageNum = 1;
                         mPresenter.getGrowthStage();
                         break;
                     default:
@@ -214,6 +214,10 @@ public class GrowthStageActivity extends BaseTitleBarActivity implements GrowthS
 
     @Override
     public void onFail() {
+        dismissDialog();
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
