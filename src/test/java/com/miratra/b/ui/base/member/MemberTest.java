@@ -7,12 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.base.member.add.AddMemberActivity;
+import com.miratra.b.ui.base.member.crop.add.MemberCropAddActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.base.member.receivingaddress.add.ReceivingAddressAddActivity;
 import com.miratra.b.ui.base.member.receivingaddress.list.ReceivingAddressActivity;
 import com.miratra.b.widget.dialogfragment.CompleteDialogFragment;
+import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
 
 import org.junit.Test;
+
+import backend.Db;
+import backend.Peek;
 
 public class MemberTest extends BaseDataTest {
 
@@ -64,6 +69,28 @@ public class MemberTest extends BaseDataTest {
         waitFor("phone tip", () -> top().findViewById(R.id.tv_phone_tip).isShown());
         click(R.id.tv_right);
         waitFor("refused", () -> "该手机号已是会员".equals(lastToast()));
+    }
+
+    /**
+     * 添加地块 on a new member saves him first; back from the field screen without a field, his
+     * name changed on the same form is saved too.
+     */
+    @Test
+    public void memberSavedForAFieldIsSavedAgain() {
+        login();
+        memberList();
+        click(R.id.tv_right);
+        waitForActivity(AddMemberActivity.class);
+        fillMember("张三", "13912345678", "北京市", "北京市", "东城区");
+        click(R.id.tv_add_area);
+        click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
+        waitForActivity(MemberCropAddActivity.class);
+        back();
+        waitForActivity(AddMemberActivity.class);
+        type(R.id.et_name, "张大三");
+        click(R.id.tv_right);
+        waitFor("saved again", () -> "修改成功".equals(lastToast()));
+        assertEquals("张大三", Db.s(Peek.rows(backend, "100001", "member").get(0), "cname"));
     }
 
     /** Delivery addresses: from the member's edit screen an address is added and listed. */

@@ -725,12 +725,12 @@ public class AddMemberActivity extends BaseTitleBarActivity implements MemberAdd
 
     private void goAdd(int type) {
         if (check()) {
-            showDialog();
             if (mMember == null) {
-                // The flag is set before the request and cleared only in addOrUpdateMemberFail(),
+                // The flag is set before the request and cleared when the request completes,
                 // which blocks a second submit while one is pending.
                 if (!mIsSubmitting) {
                     mIsSubmitting = true;
+                    showDialog();
                     // Remembers what to open once the add succeeds: 0 opens the completion dialog,
                     // 1 the crop page, 2 the label page.
                     mAddType = type;
@@ -745,6 +745,7 @@ public class AddMemberActivity extends BaseTitleBarActivity implements MemberAdd
             } else {
                 if (!mIsSubmitting) {
                     mIsSubmitting = true;
+                    showDialog();
                     mMemberAddPresenter.addOrUpdateMember(false, getPhoto(), getName(), getGender(), getPhone(), getTel(),
                             getLevel(), getCtype1(), getCtype2(), getCtype3(), getCadd1(), getCadd2(), getCadd3(), getCadd4(),
                             getCadd5(), getAddrDetail(), getIdNo(), getBirthday(), getSalesman(), getMemberCardNo(),
@@ -911,7 +912,7 @@ public class AddMemberActivity extends BaseTitleBarActivity implements MemberAdd
                             // The bitmap is recycled once the recognition reply arrives and must
                             // not be used after this point.
                             bitmap.recycle();
-                            LogUtils.e("====1show re==", "result = " + result);
+                            LogUtils.e("====1show re==", "result length " + result.length());
                             // UI updates are posted to the main thread because the result callback
                             // is handled off it.
                             runOnUiThread(() -> {
@@ -919,7 +920,7 @@ public class AddMemberActivity extends BaseTitleBarActivity implements MemberAdd
                                 IdInfoBean bean1 = GsonUtils.fromJson(result, IdInfoBean.class);
                                 if (bean1 != null) {
                                     mEtName.setText(bean1.getName());
-                                    LogUtils.e("===sex===", bean1.getSex());
+                                    LogUtils.e("===sex===", "read");
                                     // Only the two exact gender values change the radio buttons;
                                     // any other value leaves them as they are.
                                     if ("男".equals(bean1.getSex())) {
@@ -931,7 +932,7 @@ public class AddMemberActivity extends BaseTitleBarActivity implements MemberAdd
                                     // A birthday that cannot be parsed leaves the birthday field
                                     // unchanged; the other fields are still filled.
                                     try {
-                                        LogUtils.e("===birth===", bean1.getBirth());
+                                        LogUtils.e("===birth===", "read");
                                         mTvBirthday.setText(DateUtil.idBirthFormat(bean1.getBirth()));
                                     } catch (ParseException e) {
                                         e.printStackTrace();
@@ -1128,6 +1129,7 @@ public class AddMemberActivity extends BaseTitleBarActivity implements MemberAdd
     @Override
     public void addOrUpdateMemberSuc(boolean isAdd, AddMemberBean bean) {
         dismissDialog();
+        mIsSubmitting = false;
         ToastUtil.show(isAdd ? "新增成功" : "修改成功");
         if (bean != null) {
             if (isAdd) {
