@@ -26,7 +26,7 @@ public abstract class IdCardInfoUtil {
 
     public void getInfo(Bitmap bitmap) {
 
-        LogUtils.e("===1====", ImageUtil.bitmapToBase64(bitmap));
+        LogUtils.e("===1====", "bitmap " + bitmap.getWidth() + "x" + bitmap.getHeight());
         String body = "{\n" +
                 "\t\"image\":  \"" + ImageUtil.base64ToNoHeaderBase64(ImageUtil.bitmapToBase64(bitmap)) + "\",\n" +
                 "\t\"configure\": \"{\\\"side\\\":\\\"face\\\"}\" \n" +
@@ -36,7 +36,7 @@ public abstract class IdCardInfoUtil {
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .baseUrl("http://dm-51.data.aliyun.com/")
+                .baseUrl("https://dm-51.data.aliyun.com/")
                 .build();
         IdTestService service = retrofit.create(IdTestService.class);
         String APPCODE = "YOUR_APPCODE";
@@ -47,9 +47,9 @@ public abstract class IdCardInfoUtil {
                 try {
                     if(response.body()!=null) {
                         String  result= response.body().string();
-                        LogUtils.e("===suc===", result);
+                        LogUtils.e("===suc===", "length " + result.length());
                         showResponse(result);
-                        LogUtils.e("===suc111===", response.body().string());
+                        LogUtils.e("===suc111===", "handled");
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
