@@ -104,6 +104,8 @@ public class MemberFieldTest extends BaseDataTest {
         // may still be leaving), then the boundary is shown with its area.
         waitFor("member read again", () -> member.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof com.miratra.commonlib.widget.LoadingDialogFragment));
+        // The walked field's area in 亩 goes up with its boundary.
+        assertEquals("4.79", Db.s(Peek.rows(backend, "100001", "custlocation").get(0), "ldstr3"));
         click(row(fields, "东头地").findViewById(R.id.tv_boundary));
         clickInPopup("查看地块");
         BoundaryActivity boundary = waitForActivity(BoundaryActivity.class);

@@ -112,9 +112,9 @@ public class BoundaryActivity extends BaseTitleBarActivity implements BoundaryCo
         mTvTitle.setText("边界定位-轨迹");
         if (aMap == null) {
             aMap = mMapView.getMap();
-            // This checks the stored flag, not measureFlag. The start and doing branches of
+            // This checks measureFlag. The start and doing branches of
             // initBoundary use myLocationStyle, which exists only if this ran.
-            if (!"finish".equals(sp.getString("land_is_measure"))) {
+            if (!"finish".equals(measureFlag)) {
                 setUpMap();
             }
         }
@@ -263,13 +263,15 @@ public class BoundaryActivity extends BaseTitleBarActivity implements BoundaryCo
                                 // The service is stopped before uploading, so no more points
                                 // arrive while the request is in flight.
                                 stopLocationService();
+                                perimeter = 0;
+                                polygonArea = AMapUtils.calculateArea(points);
                                 for (int z = 1; z < points.size(); z++) {
                                     double v = AMapUtils.calculateLineDistance(points.get(z - 1), points.get(z));
                                     perimeter += v;
                                 }
                                 showDialog();
                                 // The points go as JSON with the perimeter in metres and the area
-                                // in 亩. polygonArea is set only by drawAreaNet.
+                                // in 亩. polygonArea is computed from points just above.
                                 mPresenter.updateState(GsonUtil.toJson(points), NumUtil.doubleToString(perimeter), NumUtil.doubleToString(polygonArea / muPre));
                                 di.dismiss();
                             }
