@@ -113,6 +113,29 @@ public class MemberFieldTest extends BaseDataTest {
         waitFor("area", () -> "东头地地块 测量面积:4.79亩周长：=168.68米".equals(((TextView) boundary.findViewById(R.id.tv_info)).getText().toString()));
     }
 
+    /** 添加地块: the crop picker confirmed with no crop chosen leaves the field without a crop. */
+    @Test
+    public void cropPickerConfirmedWithNoCrop() {
+        login();
+        followCrop("水稻", "粮食作物", "籼稻");
+        moreTile(R.string.hy);
+        waitForActivity(MemberActivity.class);
+        clickRow(rows(top().findViewById(R.id.rv), 4), "会员信息");
+        waitForActivity(MemberInfoActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(AddMemberActivity.class);
+        fillMember("王大田", "13912340000", "北京市", "北京市", "东城区");
+        click(R.id.tv_add_area);
+        click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
+        MemberCropAddActivity field = waitForActivity(MemberCropAddActivity.class);
+        click(R.id.tv_crop);
+        waitForActivity(CropSelectActivity.class);
+        waitFor("crops listed", () -> viewWithText(top().getWindow().getDecorView(), "籼稻") != null);
+        click(R.id.tv_right);
+        waitForActivity(MemberCropAddActivity.class);
+        assertEquals("", ((TextView) field.findViewById(R.id.tv_crop)).getText().toString());
+    }
+
     /**
      * 会员 → 编辑 → 历史作物: the crop a field grew, with its yields, is listed; its 查看详情 lists the
      * crop's plantings field by field.

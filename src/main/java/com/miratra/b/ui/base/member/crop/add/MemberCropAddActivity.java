@@ -534,7 +534,7 @@ public class MemberCropAddActivity extends BaseTitleBarActivity implements Membe
                     setVarietySelected(i);
                 }
             }
-        } else {
+        } else if (mCropList.size() > 0) {
             // Same crop: saved records are carried from the old variety objects to the returned
             // ones by variety id, so records are not lost when the selection screen returns fresh
             // objects.
@@ -640,7 +640,7 @@ public class MemberCropAddActivity extends BaseTitleBarActivity implements Membe
 
     @Override
     public void harvestFail() {
-
+        dismissDialog();
     }
 
     @Override
