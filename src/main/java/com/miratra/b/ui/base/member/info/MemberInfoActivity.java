@@ -612,6 +612,7 @@ public class MemberInfoActivity extends BaseTitleBarActivity implements MemberLi
 
     @Override
     public void getMemberListFail() {
+        if (mPageNum > 1) mPageNum--;
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
