@@ -7,9 +7,11 @@ import android.widget.EditText;
 
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
+import com.miratra.b.ui.base.goods.GoodsActivity;
 import com.miratra.b.ui.base.member.add.AddMemberActivity;
 import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.base.member.label.list.MemberLabelActivity;
+import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.widget.dialogfragment.CompleteDialogFragment;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 
 import backend.Db;
 import backend.Peek;
+import backend.ReportApi;
 
 /** Member labels (with the seed's label types) and members added with the form's defaults. */
 public class MemberLabelTest extends BaseDataTest {
@@ -57,6 +60,34 @@ public class MemberLabelTest extends BaseDataTest {
         waitForActivity(MemberLabelActivity.class);
         click(R.id.tv_submit);
         waitFor("member labelled", () -> Db.s(Peek.rows(backend, "100001", "member").get(0), "ctflag").contains("种粮大户"));
+    }
+
+    /**
+     * A member pick for a label left with back keeps nothing shared: the goods list opened next
+     * lists its goods.
+     */
+    @Test
+    public void memberPickLeftWithBackLeavesTheGoodsListAlone() {
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"王大田\",\"cmobile\":\"13900000001\",\"cgrade\":\"001\",\"cflag\":\"Y\"}");
+        ReportApi.insert(backend, "100001", "goodslist", "{\"glid\":\"1001\",\"glcname\":\"吡虫啉\",\"glunit\":\"瓶\",\"gpsj\":\"20\","
+                + "\"glcatcode\":\"101001\",\"glstatus\":\"Y\",\"inputdate\":\"2026/01/01 08:00:00\","
+                + "\"itemsPrice\":[{\"gpuid\":\"00\",\"gpsj\":\"20\",\"gphsjj\":\"12\"}],\"itemsUnits\":[]}");
+        memberHub("会员标签");
+        waitForActivity(MemberLabelActivity.class);
+        click(R.id.ll_name);
+        waitForActivity(MemberInfoActivity.class);
+        waitFor("member listed", () -> viewWithText(top().getWindow().getDecorView(), "王大田") != null);
+        clickText("王大田");
+        click(R.id.tv_confirm);
+        waitForActivity(MemberLabelActivity.class);
+        click(R.id.ll_name);
+        waitForActivity(MemberInfoActivity.class);
+        back();
+        waitForActivity(MemberLabelActivity.class);
+        back(MainActivity.class);
+        moreTile(R.string.sp);
+        waitForActivity(GoodsActivity.class);
+        waitForRow(top().findViewById(R.id.rv), "吡虫啉");
     }
 
     /** 新增会员 with the 状态 box as the form shows it: the member is active and found by search. */

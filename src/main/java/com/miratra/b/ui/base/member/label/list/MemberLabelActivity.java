@@ -321,8 +321,9 @@ public class MemberLabelActivity extends BaseTitleBarActivity implements MemberL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == REQUESTCODE_MEMBER) {
-            // Drops the shared static reference once the picker has returned.
+        if (requestCode == REQUESTCODE_MEMBER) {
+            // Drops the shared static reference once the picker has returned, confirmed or not,
+            // so no later picker starts from this list.
             CommonVariable.selectedList = null;
             String temp1 = "";
             if (null != mMemberList) {
@@ -427,6 +428,7 @@ public class MemberLabelActivity extends BaseTitleBarActivity implements MemberL
     @Override
     public void delLabelFail(String ctid) {
         // A failed plain delete is retried with force "Y" after the user confirms again.
+        dismissDialog();
         showDelDialog(ctid, "Y");
     }
 
