@@ -217,6 +217,9 @@ public class SupplierActivity extends BaseTitleBarActivity implements SupplierLi
 
     @Override
     public void getSupplierListFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
