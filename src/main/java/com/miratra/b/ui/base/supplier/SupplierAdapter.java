@@ -52,7 +52,12 @@ public class SupplierAdapter extends BaseQuickAdapter<SupplierBean.ListBean.Resu
                 .setGone(R.id.right, !mIsUpt);
 
         AppCompatImageView iv = helper.getView(R.id.iv);
-        GlideUtil.setCircleImage(getContext(), "https://photos.example/"+item.getCbchar1(), iv, R.drawable.ic_emp_avatar);
+        String avatarPath = item.getCbchar1();
+        if (!TextUtils.isEmpty(avatarPath)) {
+            ArrayList<String> paths = StringSplitUtil.splitString(avatarPath);
+            if (paths.size() > 0) avatarPath = paths.get(0);
+        }
+        GlideUtil.setCircleImage(getContext(), "https://photos.example/"+avatarPath, iv, R.drawable.ic_emp_avatar);
         // The preview listener is attached only when the network was up at bind time.
         if ( NetworkUtils.isConnected() && CommonConfig.IS_HTTP_CONNECTED) {
             iv.setOnClickListener(view -> {
@@ -74,6 +79,10 @@ public class SupplierAdapter extends BaseQuickAdapter<SupplierBean.ListBean.Resu
                     ToastUtil.show("该供应商暂无图片,请先去添加哦");
                 }
             });
+        } else {
+            // setOnClickListener makes the view clickable; unclickable again, a tap reaches the row.
+            iv.setOnClickListener(null);
+            iv.setClickable(false);
         }
     }
 }
