@@ -192,7 +192,8 @@ public class CarApplicationDetailActivity extends BaseTitleBarActivity implement
         // Only broadcasts with exactly this action reach the receiver. The sender must use the
         // same string.
         intentFilter.addAction("zny_car_get_location");
-        registerReceiver(mBroadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(mBroadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+        else registerReceiver(mBroadcastReceiver, intentFilter);
     }
 
     public void startLocationService() {
