@@ -339,6 +339,9 @@ public class CarApplicationRecordActivity extends BaseTitleBarActivity implement
 
     @Override
     public void getCarApplicationListFail() {
+        if(mPageNum>1){
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
