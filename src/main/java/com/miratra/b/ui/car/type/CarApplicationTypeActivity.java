@@ -53,6 +53,10 @@ public class CarApplicationTypeActivity extends BaseTitleBarActivity implements 
      * and appended, never reassigned.
      */
     private List<CarApplicationTypeBean.ListBean.ResultsBean> mList = new ArrayList<>();
+    /**
+     * True while a load-more request for the page after the shown rows is in flight.
+     */
+    private boolean mLoadingMore = false;
 
     @Override
     protected void initViewAndData() {
@@ -109,6 +113,7 @@ public class CarApplicationTypeActivity extends BaseTitleBarActivity implements 
         if (mPageNum < mTotalPage) {
             // This must come before getType, because the request reads the page number from here.
             mPageNum++;
+            mLoadingMore = true;
             mPresenter.getType();
         } else {
             mRefreshLayout.finishLoadMore();
@@ -119,6 +124,7 @@ public class CarApplicationTypeActivity extends BaseTitleBarActivity implements 
     public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to 1 first makes getTypeSuc clear the old rows.
         mPageNum = 1;
+        mLoadingMore = false;
         mPresenter.getType();
     }
 
@@ -130,6 +136,7 @@ public class CarApplicationTypeActivity extends BaseTitleBarActivity implements 
     @Override
     public void getTypeSuc(CarApplicationTypeBean bean) {
         dismissDialog();
+        mLoadingMore = false;
         // Page 1 replaces the rows; later pages append to them.
         if (mPageNum == 1) {
             mList.clear();
@@ -159,6 +166,10 @@ public class CarApplicationTypeActivity extends BaseTitleBarActivity implements 
     public void onFail() {
         // Shared by both requests, so it stops the dialog and both indicators.
         dismissDialog();
+        if (mLoadingMore) {
+            mLoadingMore = false;
+            mPageNum--;
+        }
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
