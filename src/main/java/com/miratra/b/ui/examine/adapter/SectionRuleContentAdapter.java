@@ -30,6 +30,7 @@ public class SectionRuleContentAdapter extends BaseSectionQuickAdapter<SummaryRu
         CheckBox checkBox = (CheckBox) helper.getView(R.id.cb_content);
 
         checkBox.setText(item.getIcname());
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked("Y".equals(item.getIcflag()));
         // Writes the tick back into the bean as "Y"/"N", so the list itself holds the selections
         // to submit.
