@@ -44,10 +44,12 @@ public class SummaryTimeAdapter extends BaseQuickAdapter<SummaryTimeBean, BaseVi
         holder.getView(R.id.ll_sum).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //当前选中位置和点击事件的位置
-                if(checkPos != currentPos){
+                //点击的条目尚未选中时
+                if(!item.isChecked()){
+                    for (SummaryTimeBean bean : getData()) {
+                        bean.setChecked(false);
+                    }
                     item.setChecked(true);
-                    ((SummaryTimeBean) (getData().get(checkPos))).setChecked(false);
                     checkPos = currentPos;
                     //刷新
                     notifyDataSetChanged();
