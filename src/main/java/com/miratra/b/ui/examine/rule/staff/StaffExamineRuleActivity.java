@@ -143,14 +143,6 @@ public class StaffExamineRuleActivity extends BaseTitleBarActivity implements St
     public void getRuleSuc(List<RuleBean> list) {
         dismissDialog();
 
-        // On a null or empty result only the empty views are set, and the lists are not cleared
-        // here.
-        if (list == null || list.size() < 1) {
-            adapterSummary.setEmptyView(EmptyViewUtil.getWwEmptyView("总结汇报规则为空哦~"));
-            adapterSign.setEmptyView(EmptyViewUtil.getWwEmptyView("签到规则为空哦~"));
-            adapterSocial.setEmptyView(EmptyViewUtil.getWwEmptyView("社群规则为空哦~"));
-            return;
-        }
         // The adapters hold these same list objects, so they are cleared in place, never replaced.
         // Clearing keeps repeated resumes from stacking duplicates.
         summaryListAll.clear();
@@ -159,6 +151,16 @@ public class StaffExamineRuleActivity extends BaseTitleBarActivity implements St
         summaryList.clear();
         signList.clear();
         socialList.clear();
+        // On a null or empty result the cleared lists are refreshed and the empty views are set.
+        if (list == null || list.size() < 1) {
+            adapterSummary.notifyDataSetChanged();
+            adapterSign.notifyDataSetChanged();
+            adapterSocial.notifyDataSetChanged();
+            adapterSummary.setEmptyView(EmptyViewUtil.getWwEmptyView("总结汇报规则为空哦~"));
+            adapterSign.setEmptyView(EmptyViewUtil.getWwEmptyView("签到规则为空哦~"));
+            adapterSocial.setEmptyView(EmptyViewUtil.getWwEmptyView("社群规则为空哦~"));
+            return;
+        }
 
 
         //分组
