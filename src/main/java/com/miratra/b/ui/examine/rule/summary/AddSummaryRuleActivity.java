@@ -491,7 +491,7 @@ public class AddSummaryRuleActivity extends BaseTitleBarActivity implements AddS
     /**
      * Restores the saved type by matching crtype, otherwise checks the first item. checkPos must
      * point at the checked item, because the click handler unchecks whatever sits at checkPos. If
-     * crtype matches nothing, no item is checked but checkPos stays 0.
+     * crtype matches nothing, the first item is checked and checkPos stays 0.
      */
     @Override
     public void getRuleTypeSuc(List<SummaryTypeBean> data) {
@@ -499,12 +499,17 @@ public class AddSummaryRuleActivity extends BaseTitleBarActivity implements AddS
         mSummaryTypeBeanList.addAll(data);
         if (mSummaryTypeBeanList != null && mSummaryTypeBeanList.size() > 0) {
             if (!TextUtils.isEmpty(crtype)) {
+                boolean found = false;
                 for (int i = 0; i < mSummaryTypeBeanList.size(); i++) {
                     if (crtype.equals(mSummaryTypeBeanList.get(i).getTypeid())) {
                         mSummaryTypeBeanList.get(i).setChecked(true);
                         checkPos = i;
+                        found = true;
                         break;
                     }
+                }
+                if (!found) {
+                    mSummaryTypeBeanList.get(0).setChecked(true);
                 }
             } else {
                 mSummaryTypeBeanList.get(0).setChecked(true);
