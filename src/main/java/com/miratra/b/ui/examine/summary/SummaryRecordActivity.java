@@ -269,7 +269,10 @@ public class SummaryRecordActivity extends BaseTitleBarActivity implements Summa
 
     @Override
     public void getSummaryRecordFail() {
-        // On failure the list is left as it was; only the indicators stop.
+        // On failure the list is left as it was; a failed load-more page is requested again next time.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
