@@ -131,6 +131,10 @@ public class JiFenOrderInfoMoreActivity extends BaseTitleBarActivity implements 
     public void onFail() {
         dismissDialog();
 
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
+
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
