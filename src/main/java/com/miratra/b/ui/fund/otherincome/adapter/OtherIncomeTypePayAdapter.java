@@ -41,7 +41,11 @@ public class OtherIncomeTypePayAdapter extends BaseQuickAdapter<OtherIncomeTypeB
 
         AppCompatEditText et = helper.getView(R.id.et);
         et.setHint("这是一个" + item.getName() + "说明(200字以内)");
-        et.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = et.getTag(R.id.et);
+        if (oldWatcher instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -64,7 +68,9 @@ public class OtherIncomeTypePayAdapter extends BaseQuickAdapter<OtherIncomeTypeB
                 // receiver can be handed -1 as the index.
                 mOnClickListener.remindChanged(helper.getAdapterPosition(),s.toString());
             }
-        });
+        };
+        et.addTextChangedListener(watcher);
+        et.setTag(R.id.et, watcher);
     }
 
     public interface OnClickListener {
