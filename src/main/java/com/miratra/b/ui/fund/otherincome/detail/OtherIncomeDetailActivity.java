@@ -274,7 +274,9 @@ public class OtherIncomeDetailActivity extends BaseBtprintTitleBarActivity imple
             customerBean.setAddress(StringUtil.checkNull(bean.getListhead().get(0).getAdds()));
             printData.setCustomer(customerBean);
         }
-        printData.setOrderAmount(bean.getListhead().get(0).getStr1());
+        if (bean.getListhead() != null && bean.getListhead().size() > 0) {
+            printData.setOrderAmount(bean.getListhead().get(0).getStr1());
+        }
         if(bean.getListdetail()!=null&&bean.getListdetail().size()>0){
             List<PrintData.PayBean> list = new ArrayList<>();
             for(int i = 0;i<bean.getListdetail().size();i++){
@@ -289,7 +291,9 @@ public class OtherIncomeDetailActivity extends BaseBtprintTitleBarActivity imple
             printData.setPaybeanList(list);
         }
         // Both the order amount and ssje take the same Str1 value.
-        printData.setSsje(bean.getListhead().get(0).getStr1());
+        if (bean.getListhead() != null && bean.getListhead().size() > 0) {
+            printData.setSsje(bean.getListhead().get(0).getStr1());
+        }
         if(bean.getListpay()!=null&&bean.getListpay().size()>0){
             List<PrintData.PayBean> list = new ArrayList<>();
             // Payment lines go into paybeans, which is kept separate from the detail lines in
@@ -297,7 +301,8 @@ public class OtherIncomeDetailActivity extends BaseBtprintTitleBarActivity imple
             for(int i = 0 ; i < bean.getListpay().size();i++){
                 PrintData.PayBean payBean = new PrintData.PayBean();
                 payBean.setPayName(bean.getListpay().get(i).getPmname());
-                payBean.setAmount(NumUtil.doubleToString(Double.valueOf(bean.getListpay().get(i).getSpmoney())));
+                payBean.setAmount(TextUtils.isEmpty(bean.getListpay().get(i).getSpmoney()) ? "0.00" :
+                        NumUtil.doubleToString(Double.valueOf(bean.getListpay().get(i).getSpmoney())));
                 list.add(payBean);
             }
             printData.setPaybeans(list);
@@ -307,8 +312,8 @@ public class OtherIncomeDetailActivity extends BaseBtprintTitleBarActivity imple
             printData.setThisRemark(bean.getListhead().get(0).getMemo());
             printData.setOrderNo(bean.getListhead().get(0).getShbillno());
             printData.setOrderTime(bean.getListhead().get(0).getInputdate());
-            printData.setStore(bean.getListhead().get(0).getRealname());
-            printData.setOrderMaker(bean.getListhead().get(0).getDepartname());
+            printData.setStore(bean.getListhead().get(0).getDepartname());
+            printData.setOrderMaker(bean.getListhead().get(0).getRealname());
         }
     }
 }
