@@ -46,6 +46,10 @@ public class OtherIncomeTypeActivity extends BaseTitleBarActivity implements Oth
     private OtherIncomeTypeAdapter mAdapter;
     private int pageNum = 1;
     private int totalPage = 1;
+    /**
+     * True while a load-more request is in flight, so that its failure steps pageNum back.
+     */
+    private boolean mLoadingMore = false;
 
     private List<OtherIncomeTypeBean.ListBean.ResultsBean> mList = new ArrayList<>();
     private List<OtherIncomeTypeBean.ListBean.ResultsBean> mPreSelectedList = new ArrayList<>();
@@ -81,7 +85,7 @@ public class OtherIncomeTypeActivity extends BaseTitleBarActivity implements Oth
             mAdapter.notifyItemChanged(position);
         });
         mRv.addItemDecoration(new MyDecoration(mContext));
-        mAdapter.setEmptyView(EmptyViewUtil.getEmptyImageView("很抱歉,没找到" + (mType == 1 ? "支出类别" : "收入类别") + ",请先去新增哦~"));
+        mAdapter.setEmptyView(EmptyViewUtil.getEmptyImageView("很抱歉,没找到" + (mType == 2 ? "收入类别" : "支出类别") + ",请先去新增哦~"));
         mRv.setAdapter(mAdapter);
     }
 
@@ -96,6 +100,7 @@ public class OtherIncomeTypeActivity extends BaseTitleBarActivity implements Oth
         // both cases, without waiting for the response.
         if (pageNum < totalPage) {
             pageNum++;
+            mLoadingMore = true;
             mPresenter.getType();
         }
         refreshLayout.finishLoadMore();
@@ -105,6 +110,7 @@ public class OtherIncomeTypeActivity extends BaseTitleBarActivity implements Oth
     public void onRefresh(RefreshLayout refreshLayout) {
         // Going back to page 1 makes getTypeSucc replace the list instead of appending to it.
         pageNum = 1;
+        mLoadingMore = false;
         mPresenter.getType();
         refreshLayout.finishRefresh();
     }
@@ -151,6 +157,7 @@ public class OtherIncomeTypeActivity extends BaseTitleBarActivity implements Oth
 
     @Override
     public void getTypeSucc(OtherIncomeTypeBean obj) {
+        mLoadingMore = false;
         // An empty or missing page returns before any clearing, so rows from an earlier load stay
         // visible and totalPage is unchanged.
         if (obj == null || obj.getList() == null || obj.getList().getResults() == null || obj.getList().getResults().size() <= 0) {
@@ -189,5 +196,9 @@ public class OtherIncomeTypeActivity extends BaseTitleBarActivity implements Oth
     @Override
     public void onFail() {
         dismissDialog();
+        if (mLoadingMore) {
+            mLoadingMore = false;
+            pageNum--;
+        }
     }
 }
