@@ -92,6 +92,41 @@ public class ReceivableTest extends FundTest {
         waitForText("单据金额￥100.00");
     }
 
+    /** 赊销收款 of a debt of 100: cash 100 entered, then a discount of the whole 100; the
+     *  settlement goes through and clears the debt. */
+    @Test
+    public void collectWithFullDiscount() {
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\","
+                + "\"cmobile\":\"13900000001\",\"csxed\":\"500\",\"csxye\":\"0\",\"cflag\":\"Y\"}");
+        login();
+        module(R.string.yszj);
+        waitForActivity(ReceivableIncreaseActivity.class);
+        searchAndPickMember();
+        clickText("￥100");
+        click(R.id.tv_settlement);
+        waitForActivity(ReceivableIncreaseSettleActivity.class);
+        click(R.id.tv_confirm);
+        click(view(R.id.tv_confirm));
+        clickText("返回首页");
+        waitForActivity(MainActivity.class);
+
+        module(R.string.sxsk);
+        waitForActivity(ReceivableDecreaseActivity.class);
+        searchAndPickMember();
+        waitForText("收欠款(￥100.00)");
+        click(R.id.cb_all);
+        click(R.id.tv_settlement);
+        waitForActivity(PrestoreSettleActivity.class);
+        click(R.id.tv_cash);
+        pad("100");
+        click(R.id.tv_discount);
+        pad("100");
+        click(R.id.tv_confirm);
+        click(view(R.id.tv_confirm));
+        waitForText("返回首页");
+        assertEquals("0", member("csxye"));
+    }
+
     /** 预存收款 of 200 raises the member's balance; a refund above the balance is refused. */
     @Test
     public void prestoreAndRefundCappedByBalance() {

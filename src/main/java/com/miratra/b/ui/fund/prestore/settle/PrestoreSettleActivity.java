@@ -415,8 +415,8 @@ public class PrestoreSettleActivity extends BaseBtprintTitleBarActivity implemen
                         .setZeroAble(true)
                         .setOnOkClickListener(value -> {
                             // A discount applies only to type 4. Once it covers the whole amount,
-                            // every non-0305 line is emptied. The cash and any collected 0305
-                            // payment are left as they are.
+                            // every non-0305 line and the cash are emptied. Any collected 0305
+                            // payment is left as it is.
                             if (4 == mType) {
                                 mDiscount = NumUtil.stringToDouble(value);
                                 mTvDiscount.setText("￥" + NumUtil.doubleToString(mDiscount));
@@ -430,6 +430,7 @@ public class PrestoreSettleActivity extends BaseBtprintTitleBarActivity implemen
                                         }
                                     }
                                     mPosSettlementAdapter.notifyDataSetChanged();
+                                    initCash(0);
                                 }
                             }else if (2 == mType) {
                                 mGive = NumUtil.stringToDouble(value);
@@ -704,9 +705,9 @@ public class PrestoreSettleActivity extends BaseBtprintTitleBarActivity implemen
     @Override
     public String getMemAddr() {
         if (mMember != null) {
-            return mMember.getCadd1() + mMember.getCadd2() + mMember.getCadd3() + mMember.getCadd4() + mMember.getCadd5() + mMember.getCaddr();
+            return StringUtil.checkNull(mMember.getCadd1()) + StringUtil.checkNull(mMember.getCadd2()) + StringUtil.checkNull(mMember.getCadd3()) + StringUtil.checkNull(mMember.getCadd4()) + StringUtil.checkNull(mMember.getCadd5()) + StringUtil.checkNull(mMember.getCaddr());
         }else if (mSupplier != null) {
-            return mSupplier.getCbarea1() + mSupplier.getCbarea2() + mSupplier.getCbarea3() + mSupplier.getCbarea6();
+            return StringUtil.checkNull(mSupplier.getCbarea1()) + StringUtil.checkNull(mSupplier.getCbarea2()) + StringUtil.checkNull(mSupplier.getCbarea3()) + StringUtil.checkNull(mSupplier.getCbarea6());
         }
         return null;
     }
@@ -865,7 +866,7 @@ public class PrestoreSettleActivity extends BaseBtprintTitleBarActivity implemen
                                     .setOrderNo(getOrderNo())
                                     .setOnSucListener(() -> {
                                         ToastUtil.show("图片上传成功");
-                                        setResult(RESULT_OK);
+                                        // The result set above, with any yck, stands.
                                         finish();
                                     })
                                     .create().showDialog(getSupportFragmentManager(), "");
