@@ -1,6 +1,7 @@
 package com.miratra.b.ui.fund.receivable.decrease;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * All fields are Strings, so the whole bean serializes as is.
@@ -32,7 +33,7 @@ public class DebtDetailBean implements Serializable {
         // give "69.5". Both must parse as numbers: null throws NullPointerException and other text
         // throws NumberFormatException. The result keeps Double formatting, so "100" minus "40"
         // gives "60.0".
-        this.bapye=String.valueOf(Double.valueOf(bapysyfje)-Double.valueOf(bapyssfje));
+        this.bapye=String.valueOf(BigDecimal.valueOf(Double.valueOf(bapysyfje)).subtract(BigDecimal.valueOf(Double.valueOf(bapyssfje))).doubleValue());
     }
 
     public String getBapdjlx() {
