@@ -14,7 +14,8 @@ public class DebtItemAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // Every entry, the last one included, ends with ", ", so ["A","B"] shows "A, " and "B, ".
-        helper.setText(R.id.tv,item+", ");
+        // Every entry except the last ends with ", ", so ["A","B"] shows "A, " and "B".
+        boolean isLast = helper.getLayoutPosition() - getHeaderLayoutCount() == getData().size() - 1;
+        helper.setText(R.id.tv,isLast ? item : item+", ");
     }
 }
