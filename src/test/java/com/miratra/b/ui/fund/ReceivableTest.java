@@ -1,7 +1,13 @@
 package com.miratra.b.ui.fund;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -18,6 +24,11 @@ import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 
 import backend.Peek;
 
@@ -125,6 +136,35 @@ public class ReceivableTest extends FundTest {
         click(view(R.id.tv_confirm));
         waitForText("返回首页");
         assertEquals("0", member("csxye"));
+    }
+
+    /** Face search on 赊销收款 lists the member whose photo it is, and the loading dialog
+     *  closes. */
+    @Test
+    public void faceSearchListsTheMember() throws Exception {
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\","
+                + "\"cmobile\":\"13900000001\",\"cflag\":\"Y\",\"cstr1\":\"member/M1.jpg\"}");
+        Bitmap photo = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(Color.rgb(60, 110, 200));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Peek.photo(backend, "member/M1.jpg", jpeg.toByteArray());
+        login();
+        module(R.string.sxsk);
+        takeFacePhoto(waitForActivity(ReceivableDecreaseActivity.class), jpeg.toByteArray());
+    }
+
+    /** Taps the face icon and hands back the photo as the camera does; the member is listed and
+     *  the loading dialog closes. */
+    private void takeFacePhoto(Activity screen, byte[] jpeg) throws Exception {
+        click(R.id.iv_face_goods);
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File file = new File(screen.getCacheDir(), System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(jpeg);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
+        waitFor("member listed, loading closed", () -> findText("张三") != null && topWindows().size() == 1);
     }
 
     /** 预存收款 of 200 raises the member's balance; a refund above the balance is refused. */

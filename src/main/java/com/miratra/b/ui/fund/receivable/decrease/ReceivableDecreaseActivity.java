@@ -844,6 +844,7 @@ public class ReceivableDecreaseActivity extends BaseTitleBarActivity implements 
             }
         }
         mMemberAdapter.notifyDataSetChanged();
+        dismissDialog();
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         // A result always switches from the debt panel back to the member list.
@@ -853,6 +854,10 @@ public class ReceivableDecreaseActivity extends BaseTitleBarActivity implements 
 
     @Override
     public void getMemberListFail() {
+        dismissDialog();
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
