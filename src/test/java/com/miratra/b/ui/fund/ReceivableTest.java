@@ -138,8 +138,8 @@ public class ReceivableTest extends FundTest {
         assertEquals("0", member("csxye"));
     }
 
-    /** Face search on 赊销收款 lists the member whose photo it is, and the loading dialog
-     *  closes. */
+    /** Face search on 赊销收款 and on 应收增加 lists the member whose photo it is, and the
+     *  loading dialog closes. */
     @Test
     public void faceSearchListsTheMember() throws Exception {
         Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\","
@@ -152,6 +152,12 @@ public class ReceivableTest extends FundTest {
         login();
         module(R.string.sxsk);
         takeFacePhoto(waitForActivity(ReceivableDecreaseActivity.class), jpeg.toByteArray());
+        waitFor("back to More", () -> {
+            if (!(top() instanceof MoreActivity) && !top().isFinishing()) top().finish();
+            return top() instanceof MoreActivity;
+        });
+        clickText(top().getString(R.string.yszj));
+        takeFacePhoto(waitForActivity(ReceivableIncreaseActivity.class), jpeg.toByteArray());
     }
 
     /** Taps the face icon and hands back the photo as the camera does; the member is listed and

@@ -522,7 +522,7 @@ public class ReceivableIncreaseActivity extends BaseTitleBarActivity implements 
                     }
                     // The captured image file is sent for recognition as Base64. The progress
                     // dialog opened here is closed in recognizeFaceSuc or recognizeFaceFail when
-                    // no id comes back.
+                    // no id comes back, else when the member list for the id answers.
                     String base64 = ImageUtil.bitmapToBase64(path);
                     LogUtils.e("=====base64===", base64);
                     showDialog();
@@ -591,6 +591,9 @@ public class ReceivableIncreaseActivity extends BaseTitleBarActivity implements 
 
     @Override
     public void getSupplierListFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
@@ -614,6 +617,7 @@ public class ReceivableIncreaseActivity extends BaseTitleBarActivity implements 
             }
         }
         mMemberAdapter.notifyDataSetChanged();
+        dismissDialog();
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.setVisibility(View.VISIBLE);
@@ -622,6 +626,10 @@ public class ReceivableIncreaseActivity extends BaseTitleBarActivity implements 
 
     @Override
     public void getMemberListFail() {
+        dismissDialog();
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
