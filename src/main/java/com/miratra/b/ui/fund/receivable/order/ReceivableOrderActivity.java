@@ -334,7 +334,7 @@ public class ReceivableOrderActivity extends BaseBtprintTitleBarActivity impleme
                     getString(R.string.money_sign),
                     NumUtil.stringTwo(bean.getList().get(0).getBahnum1())));
             mPaymentList.clear();
-            for (int i = 0; i < bean.getList().get(0).getItemsBacreditpay().size(); i++) {
+            for (int i = 0; bean.getList().get(0).getItemsBacreditpay() != null && i < bean.getList().get(0).getItemsBacreditpay().size(); i++) {
                 mPaymentList.add(new BaseItemBean(
                         bean.getList().get(0).getItemsBacreditpay().get(i).getPmname(),
                         NumUtil.stringTwo(bean.getList().get(0).getItemsBacreditpay().get(i).getBapmoney())));
