@@ -212,7 +212,7 @@ public class ReceivableIncreaseSettleActivity extends BaseBtprintTitleBarActivit
     private void showCountDownDialog() {
         // The countdown dialog gets the same order number as the submit call, so the check and the
         // resubmit refer to one order.
-        mCountDownDialogFragment = new CountDownDialogFragment.Builder().setTitleRes(mTitleRes).setTitleRes(R.string.xsth).setOrderNo(getOrderNo())
+        mCountDownDialogFragment = new CountDownDialogFragment.Builder().setTitleRes(mTitleRes).setOrderNo(getOrderNo())
                 .setOnOkClickListener(new CountDownDialogFragment.OnOkClickListener() {
                     @Override
                     public void orderSubmitSuc() {
