@@ -60,9 +60,8 @@ public class StartActivity extends BaseAppCompatActivity implements LoginContrac
 
         // Remove the downloaded update package once the running version is the downloaded one
         int version = AppUtils.getAppVersionCode();
-        // The package is kept when the installed version also equals server_version_code.
-        if (version != sp.getInt("server_version_code") && version == sp.getInt
-                ("download_version_code")) {
+        // The package is removed whether or not server_version_code has moved on since.
+        if (version == sp.getInt("download_version_code")) {
             File file = new File(FileUtil.getImageDir(), "zhiny.apk");
             if (file.exists()) {
                 file.delete();
