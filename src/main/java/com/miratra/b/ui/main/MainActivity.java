@@ -502,8 +502,10 @@ public class MainActivity extends BaseAppCompatActivity implements MainContract.
                 // toast and never moves the pager.
                 if (position == 1 && !"Y".equals(sp.getString("out_gradename_shequn"))) {
                     ToastUtil.show("此功能尚未开通,请联系管理员!");
+                    mBottomBar.selectTab(currentPos, false);
                 } else if (position == 2 && !"Y".equals(sp.getString("out_gradename_yingxiao"))) {
                     ToastUtil.show("此功能尚未开通,请联系管理员!");
+                    mBottomBar.selectTab(currentPos, false);
                 } else {
                     mVp.setCurrentItem(position, false);
                 }
