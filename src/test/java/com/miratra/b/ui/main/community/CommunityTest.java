@@ -189,6 +189,19 @@ public class CommunityTest extends MainAreaTest {
             post(main, "稻飞虱发生较重");
             ((com.scwang.smartrefresh.layout.SmartRefreshLayout) community(main).getView().findViewById(R.id.refresh_layout)).autoRefresh();
             waitForText("稻飞虱发生较重");
+            // Opened from its card, the post is browsed once; the refreshed feed counts it.
+            clickId(R.id.cardview);
+            waitForActivity(CommunityOrderActivity.class);
+            waitFor("browse stored", () -> Peek.rows(backend, "100001", "serviceorder").stream().anyMatch(p -> "1".equals(p.get("browse").getAsString())));
+            back(MainActivity.class);
+            com.scwang.smartrefresh.layout.SmartRefreshLayout feed = community(main).getView().findViewById(R.id.refresh_layout);
+            // A refresh asked for while the last one closes is dropped.
+            waitFor("feed settled", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return feed.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None;
+            });
+            feed.autoRefresh();
+            waitFor("browse counted", () -> "(1)".equals(((android.widget.TextView) findId(R.id.tv_browse)).getText().toString()));
             clickId(R.id.tv_comment);
             waitForActivity(CommunityOrderActivity.class);
             // Posted for no member, the post opens as a walk-in's (散客), on the crop picked.

@@ -210,25 +210,31 @@ public class CommunityAdapter extends BaseQuickAdapter<CommunityBean.ResultsBean
         @Override
         public Object getChangePayload(@NonNull CommunityBean.ResultsBean oldItem, @NonNull CommunityBean.ResultsBean newItem) {
             Bundle payload = new Bundle();
-            if (!oldItem.getSomemo4().equals(newItem.getSomemo4())) {
+            if (!TextUtils.equals(oldItem.getSomemo4(), newItem.getSomemo4())) {
                 payload.putString(KEY_TOP, newItem.getSomemo4());
-            } else if (!oldItem.getGood().equals(newItem.getGood()) || !oldItem.getGoodstatus().equals((newItem.getGoodstatus()))) {
+            }
+            if (!TextUtils.equals(oldItem.getGood(), newItem.getGood()) || !TextUtils.equals(oldItem.getGoodstatus(), newItem.getGoodstatus())) {
                 payload.putString(KEY_GOOD, newItem.getGood());
                 payload.putString(KEY_GOOD_STATE, newItem.getGoodstatus());
-            } else if (!oldItem.getSomemo().equals(newItem.getSomemo())) {
-                // The text matches the full-bind memo line, but the updater and phone are used as
-                // they are, with no fallback.
-                payload.putString(KEY_MEMO, newItem.getUpdatetor() + "(" + newItem.getMobilephones() + "):" + newItem.getSomemo());
-            } else if (!oldItem.isSelected() == newItem.isSelected()) {
+            }
+            if (!TextUtils.equals(oldItem.getSomemo(), newItem.getSomemo())) {
+                // The text matches the full-bind memo line, including the author fallback.
+                payload.putString(KEY_MEMO, (TextUtils.isEmpty(newItem.getUpdatetor()) ? newItem.getRealname() : newItem.getUpdatetor()) + "("
+                        + (TextUtils.isEmpty(newItem.getMobilephones()) ? newItem.getMobilephone() : newItem.getMobilephones()) + "):" + newItem.getSomemo());
+            }
+            if (!oldItem.isSelected() == newItem.isSelected()) {
                 payload.putBoolean(KEY_SELECTED, newItem.isSelected());
-            } else if (!oldItem.getSomemo3().equals(newItem.getSomemo3())) {
+            }
+            if (!TextUtils.equals(oldItem.getSomemo3(), newItem.getSomemo3())) {
                 payload.putString(KEY_STATE, newItem.getSomemo3());
-            } else if (!oldItem.getScomment().equals(newItem.getScomment())) {
+            }
+            if (!TextUtils.equals(oldItem.getScomment(), newItem.getScomment())) {
                 payload.putString(KEY_COMMENT, newItem.getScomment());
-            } else if (!oldItem.getSshare().equals(newItem.getSshare())) {
+            }
+            if (!TextUtils.equals(oldItem.getSshare(), newItem.getSshare())) {
                 payload.putString(KEY_SHARE, newItem.getSshare());
             }
-            return payload;
+            return payload.isEmpty() ? null : payload;
         }
     }
 
