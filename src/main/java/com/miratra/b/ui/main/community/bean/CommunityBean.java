@@ -600,6 +600,17 @@ public class CommunityBean {
                     && Objects.equals(portrait, that.portrait);
         }
 
+        @Override
+        public int hashCode() {
+            return Objects.hash(allnum, mynum, pageNum, pageSize, isSelected, appid, browse, cadd5,
+                    cname, good, inputdate, inputor, lol, mobilephone, operation, realname,
+                    scomment, scustid, sfxzzw, signature, soadd, sobillno, socmemid, socrop,
+                    somemo, somemo1, somemo2, somemo3, somemo4, somemo5, sopric, sorecord,
+                    sovoice, sshare, ssmid, status, sys_company_code, sys_org_code, timestamp,
+                    updatedate, updatetor, mobilephones, userlb, vlist, goodstatus, croname,
+                    cmobile1, cronames, ctname, portrait);
+        }
+
         /**
          * Shallow copy. Every field is a primitive or an immutable String, so the copy shares
          * nothing that can change under it. A mutable field added later, such as a list, would be
