@@ -410,6 +410,9 @@ public class CommunityCheckActivity extends BaseTitleBarActivity implements Comm
 
     @Override
     public void onFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
