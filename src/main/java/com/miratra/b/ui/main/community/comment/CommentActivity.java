@@ -163,6 +163,9 @@ public class CommentActivity extends BaseTitleBarActivity implements CommentCont
         // The list is left as it is; both spinners are closed and further requests are allowed
         // again.
         isLoading = false;
+        if (page > 1) {
+            page--;
+        }
 
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
