@@ -605,6 +605,10 @@ public class CommunityFragment extends ImmersionBarFragment implements Community
     public void onFail() {
         // Skipped when the refresh layout is not bound.
         if (mRefreshLayout != null) {
+            // A failed load-more steps the page back so the same page is requested again.
+            if (mPageNum > 1) {
+                mPageNum--;
+            }
             mRefreshLayout.finishLoadMore();
             mRefreshLayout.finishRefresh();
         }
