@@ -54,6 +54,15 @@ public class CommunityTest extends MainAreaTest {
         waitForText("病虫害防治");
         addLabel("病虫害防治");
         waitForToast("标签已存在");
+        // A label chosen, then deleted before confirming, is not handed back to the post.
+        clickText("病虫害防治");
+        click(R.id.tv_right);
+        clickId(R.id.iv_del);
+        clickId(R.id.tv_confirm);
+        waitForToast("删除成功!");
+        click(R.id.tv_right);
+        click(R.id.tv_confirm);
+        waitForToast("请先选择标签!");
     }
 
     private void addLabel(String name) {

@@ -206,16 +206,22 @@ public class CommunityOrderLabelActivity extends BaseTitleBarActivity implements
         mList.clear();
         // Fetched labels whose ctid is in mChoosedList are marked selected, so choices survive the
         // reload after an add, rename or delete. A null or empty response leaves the grid empty.
+        // mChoosedList is rebuilt from the fetched labels, so it holds the current objects.
+        ArrayList<LabelBean.ListBean> kept = new ArrayList<>();
         if (object != null && object.getList() != null && object.getList().size() > 0) {
             for (int i = 0; i < object.getList().size(); i++) {
                 for (int j = 0; j < mChoosedList.size(); j++) {
                     if (object.getList().get(i).getCtid().equals(mChoosedList.get(j).getCtid())) {
                         object.getList().get(i).setSelected(true);
+                        kept.add(object.getList().get(i));
+                        break;
                     }
                 }
             }
             mList.addAll(object.getList());
         }
+        mChoosedList.clear();
+        mChoosedList.addAll(kept);
         mAdapter.notifyDataSetChanged();
     }
 
