@@ -531,6 +531,11 @@ public class CommunityOrderActivity extends BaseTitleBarActivity implements Weat
         mTvTitle.setText("发布动态-离线");
 
         mTvLabel.setText(beanOffline.getCtname());
+        mLabelId = beanOffline.getCtid();
+        mLabelName = beanOffline.getCtname();
+        clearMember();
+        mMember.setCname(beanOffline.getSocmemName());
+        mMember.setCmemid(beanOffline.getSocmemid());
         // Offline drafts stay editable only until uploaded (isUpload "N"). After that every field
         // is locked.
         mTvLabel.setEnabled("N".equals(beanOffline.getIsUpload()));
@@ -668,6 +673,10 @@ public class CommunityOrderActivity extends BaseTitleBarActivity implements Weat
                 if (memberType == 1) {
                     memberType = 2;
                     clearMember();
+                    mCropId = "";
+                    mCropName = "";
+                    mVarietyId = "";
+                    mVarietyName = "";
                     mRbMember.setText("会员");
                     mCropCollectedListPresenter.getCropCollectedList();
                 }
@@ -731,6 +740,8 @@ public class CommunityOrderActivity extends BaseTitleBarActivity implements Weat
     }
 
     private void showCityViewPicker() {
+        // The last two arguments are the street and village names (OnCityPickerSureListener), not
+        // codes, so the whole address is shown and saved.
         new CityPickerView.Builder().setOnCityPickerSureListener(((province, city, area, province_code, city_code) ->
                         mTvLocation.setText(province + city + area + province_code + city_code)
                 )).create(this, null, null, null, null)
@@ -1035,6 +1046,9 @@ public class CommunityOrderActivity extends BaseTitleBarActivity implements Weat
     @Override
     public void onFindCommentFail() {
         isLoading = false;
+        if (page > 1) {
+            page -= 1;
+        }
     }
 
     @Override
