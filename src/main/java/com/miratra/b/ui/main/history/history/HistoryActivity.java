@@ -465,11 +465,14 @@ public class HistoryActivity extends BaseTitleBarActivity implements HistoryCont
     }
 
     /**
-     * On failure the list and page count are left as they were, and only the indicators are
-     * stopped.
+     * On failure the list and page count are left as they were, a failed load-more steps the page
+     * number back, and the indicators are stopped.
      */
     @Override
     public void getHistoryFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
