@@ -285,6 +285,9 @@ public class MemTraceActivity extends BaseTitleBarActivity implements MemTraceCo
     @Override
     public void onFail() {
         // Ends both indicators and leaves the list unchanged.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
