@@ -410,16 +410,24 @@ public class LedgerFragment extends ImmersionBarFragment implements LedgerContra
             // rl1, rl3, rl6 and rl8 map to positions 0 to 3 of mModuleList, the same order used by
             // setModuleText and goMore.
             case R.id.rl1:
-                QxUtil.checkGoQx(getActivity(), mModuleList.get(0));
+                if (mModuleList.size() > 0) {
+                    QxUtil.checkGoQx(getActivity(), mModuleList.get(0));
+                }
                 break;
             case R.id.rl3:
-                QxUtil.checkGoQx(getActivity(), mModuleList.get(1));
+                if (mModuleList.size() > 1) {
+                    QxUtil.checkGoQx(getActivity(), mModuleList.get(1));
+                }
                 break;
             case R.id.rl6:
-                QxUtil.checkGoQx(getActivity(), mModuleList.get(2));
+                if (mModuleList.size() > 2) {
+                    QxUtil.checkGoQx(getActivity(), mModuleList.get(2));
+                }
                 break;
             case R.id.rl8:
-                QxUtil.checkGoQx(getActivity(), mModuleList.get(3));
+                if (mModuleList.size() > 3) {
+                    QxUtil.checkGoQx(getActivity(), mModuleList.get(3));
+                }
                 break;
             default:
                 break;
