@@ -129,6 +129,7 @@ public class MeterViewPagerAdapter extends PagerAdapter implements MediaPlayer.O
 
         // Grow each dial maximum until it covers the larger value, choosing an even scale or the next unit
         maxDay = 1000;
+        dayScale = 1;
         int iUnit = 0;
         // Ratio 3.5 (3500) gives k = 4, so scale 4, max 4000 and unit index 0 (10). Ratio 2.5
         // gives k = 3, which is rounded up to the even 4. Ratio 9 gives max 10000, scale 1 and
@@ -158,6 +159,7 @@ public class MeterViewPagerAdapter extends PagerAdapter implements MediaPlayer.O
         iUnitDay = unitInt[iUnit];
 
         maxMonth = 1000;
+        monthScale = 1;
         iUnit = 0;
         // Same scaling as the day dial, applied to the month values.
         while (tempMonth / maxMonth > 1) {
@@ -185,6 +187,7 @@ public class MeterViewPagerAdapter extends PagerAdapter implements MediaPlayer.O
         iUnitMonth = unitInt[iUnit];
 
         maxYear = 1000;
+        yearScale = 1;
         iUnit = 0;
         // Same scaling, applied to the year values.
         while (tempYear / maxYear > 1) {
@@ -533,6 +536,7 @@ public class MeterViewPagerAdapter extends PagerAdapter implements MediaPlayer.O
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
             mMediaPlayer.release();
+            mMediaPlayer = null;
         }
         isComplete = true;
     }
