@@ -243,6 +243,9 @@ public class MessageFragment extends BaseFragment implements MessageListContract
 
   @Override
   public void getMsgListFail() {
+    if (mPageNum > 1) {
+      mPageNum--;
+    }
     mRefreshLayout.finishRefresh();
     mRefreshLayout.finishLoadMore();
   }
