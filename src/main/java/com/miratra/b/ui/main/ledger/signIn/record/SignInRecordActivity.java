@@ -83,6 +83,9 @@ public class SignInRecordActivity extends BaseTitleBarActivity implements SignIn
 
     @Override
     public void onFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
