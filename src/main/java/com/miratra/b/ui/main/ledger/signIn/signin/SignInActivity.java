@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -330,7 +331,7 @@ public class SignInActivity extends BaseTitleBarActivity
                     int month = NumUtil.stringToInt(StringSplitUtil.getSplitString(currentDate, 1, "-"));
                     int day = NumUtil.stringToInt(StringSplitUtil.getSplitString(currentDate, 2, "-"));
 
-                    Calendar calendar = getSchemeCalendar(year, month, day, R.color.toolbar_bg, "0".equals(model.getResults().get(i).getBanci()) ? "上" : "下");
+                    Calendar calendar = getSchemeCalendar(year, month, day, ContextCompat.getColor(this, R.color.toolbar_bg), "0".equals(model.getResults().get(i).getBanci()) ? "上" : "下");
                     // Looks for a mark already made for the same date, so each date keeps one
                     // entry.
                     int lastIndex = -1;
