@@ -232,14 +232,14 @@ public class LedgerFragment22 extends BaseFragment implements WeatherContract.Vi
             }
         });
         // A long press on "more" opens MoreActivity with type 2 for a result, handled in
-        // onActivityResult. Both branches return false, so the long press is not reported as
-        // consumed.
+        // onActivityResult. Only the "more" branch reports the long press as consumed; other
+        // tiles return false.
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             if (R.string.more == mList.get(position).getTitle()) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 2);
                 startActivityForResult(MoreActivity.class, REQUESTCODE_MORE, bundle);
-                return false;
+                return true;
             }
             return false;
         });
