@@ -85,12 +85,11 @@ public class MarketingFragment extends ImmersionBarFragment{
         mCouponAdapter = new MarketingAdapter(mCouponList);
         mRvCoupon.setAdapter(mCouponAdapter);
         mCouponAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Creating coupons is checked against the coupon name, while edit and view rights are
-            // checked against the tapped item's title.
+            // Create, edit and view rights are all checked against the coupon name.
             if (QxUtil.checkQxByName(getString(R.string.coupon), getString(R.string.ADD)) ||
-                    QxUtil.checkQxByName(mCouponList.get(position).getTitle(),
+                    QxUtil.checkQxByName(getString(R.string.coupon),
                             getString(R.string.UPT)) ||
-                    QxUtil.checkQxByName(mCouponList.get(position).getTitle(),
+                    QxUtil.checkQxByName(getString(R.string.coupon),
                             getString(R.string.FIND))) {
                 Bundle bundle = new Bundle();
                 // Position 1 is the manual coupon entry and gets "S". Position 0, the auto entry,
