@@ -362,6 +362,12 @@ public class CouponListActivity extends BaseTitleBarActivity implements CouponLi
     @Override
     public void onFail() {
         dismissDialog();
+        // A failed load-more goes back to the last page that loaded, so it can be asked for again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override
