@@ -1253,7 +1253,8 @@ public class CommonCouponActivity extends BaseTitleBarActivity implements Common
             mTvRecyclingCouponCount.setText(String.format(getString(R.string.input_recycling_coupons), backnum));
 
             mOpenFlag = "N";
-            mRecycleFlag = "N";
+            mRecycleFlag = "Y";
+            ViewSizeUtil.setViewInvalid(mCbRecyclingCoupon);
             mCb.setChecked(false);
             mCbRecyclingCoupon.setChecked(true);
         }
