@@ -87,7 +87,7 @@ public class CommonCouponPresenter implements CommonCouponContract.Presenter{
 
             @Override
             public void onObserverError() {
-
+                mView.onFail();
             }
         },((BaseAppCompatActivity)mView).mRxApiManager);
     }
