@@ -137,7 +137,10 @@ public class GroupMsgDetailActivity extends BaseTitleBarActivity implements Grou
 
     @Override
     public void onFail() {
-        // On failure only the spinners stop; the list and page counter keep their current values.
+        // On failure the spinners stop and a failed load-more page is stepped back so it is requested again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
