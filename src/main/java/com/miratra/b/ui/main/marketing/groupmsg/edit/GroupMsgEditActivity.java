@@ -237,11 +237,11 @@ public class GroupMsgEditActivity extends BaseTitleBarActivity implements GroupM
                         break;
                     case 2:
                         // If no reply arrives within 5 seconds, requests on mRxApiManager are
-                        // cleared and the screen proceeds as if the send succeeded.
+                        // cleared and the send is treated as failed.
                         activity.myHandler.removeCallbacksAndMessages(null);
                         activity.myHandler.postDelayed(() -> {
                             activity.mRxApiManager.clear();
-                            activity.sendMsgSuc();
+                            activity.onFail();
                         }, 5000);
                         break;
                 }
