@@ -106,6 +106,9 @@ public class MsgRechargeRecordActivity extends BaseTitleBarActivity implements M
     public void onFail() {
         dismissDialog();
         isLoading = false;
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
