@@ -39,6 +39,10 @@ public class GroupMsgRecordActivity extends BaseTitleBarActivity implements Grou
      */
     private ArrayList<GroupMsgRecordBean.ListBean.ResultsBean> mGroupMsgRecordList = new ArrayList<>();
     private int mPageNum = 1;
+    /**
+     * Page counter value before the pending request moved it, restored when that request fails.
+     */
+    private int mPrevPageNum = 1;
     private int mTotalPage = 1;
     /**
      * Keeps the empty view from being installed until the first response arrives, so it does not
@@ -90,6 +94,7 @@ public class GroupMsgRecordActivity extends BaseTitleBarActivity implements Grou
 
     private void refresh(boolean isRefresh) {
         // The page counter moves before the request is sent. A refresh always restarts at page 1.
+        mPrevPageNum = mPageNum;
         mPageNum = isRefresh ? 1 : mPageNum + 1;
 
         mPresenter.getMsgRecord(mPageNum);
@@ -123,6 +128,7 @@ public class GroupMsgRecordActivity extends BaseTitleBarActivity implements Grou
 
     @Override
     public void onFail() {
+        mPageNum = mPrevPageNum;
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
