@@ -77,6 +77,7 @@ public class LiveSetActivity extends BaseTitleBarActivity implements LiveSetCont
                 }
                 // Sends the current time in milliseconds as a string, together with the room's
                 // begin date.
+                if (listBean == null) return;
                 mPresenter.findMsg(listBean.getRoomcode(), TimeUtils.getNowMills() + "", listBean.getBegindate());
             }
         });
