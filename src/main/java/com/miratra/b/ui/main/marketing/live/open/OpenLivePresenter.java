@@ -65,6 +65,7 @@ public class OpenLivePresenter implements OpenLiveContract.Presenter {
             public void onUploadFail() {
                 super.onUploadFail();
                 ToastUtil.show("头像上传失败");
+                mView.onFail();
             }
         });
 
