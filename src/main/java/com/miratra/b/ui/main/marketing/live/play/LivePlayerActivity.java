@@ -88,7 +88,7 @@ public class LivePlayerActivity extends BaseAppCompatActivity implements LivePla
 
     /**
      * Interval between message polls; MyHandler re-posts message 1 with this delay, so polling
-     * repeats every 60 s until onDestroy clears the queue.
+     * repeats every 60 s until the broadcast ends or onDestroy clears the queue.
      */
     private static long TIMES = 60 * 1000;//定时60秒
     private String roomId = "";
@@ -363,6 +363,7 @@ public class LivePlayerActivity extends BaseAppCompatActivity implements LivePla
             // Status "N" shows the end dialog and returns before the audience list and messages
             // are refreshed.
             if ("N".equals(roomstatus)) {
+                handler.removeMessages(1);
                 new ConfirmDialogFragment.Builder()
                         .setRemind("直播结束了.")
                         .setConfirm("关闭")
