@@ -19,7 +19,7 @@ public class FinishDetailDialogFragment extends DialogFragment {
         dialog.setContentView(R.layout.dialog_publish_detail);
         // The dialog is not cancelable, so back presses and outside taps leave it open. The button
         // below is the only way out, and it also finishes the host activity.
-        dialog.setCancelable(false);
+        setCancelable(false);
         AppCompatTextView btnCancel = dialog.findViewById(R.id.anchor_btn_cancel);
         btnCancel.setOnClickListener(v -> {
             dialog.dismiss();
