@@ -62,6 +62,8 @@ import com.miratra.commonlib.util.ImmersionBarUtil;
 import com.miratra.commonlib.util.NumUtil;
 import com.miratra.commonlib.util.ToastUtil;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -159,10 +161,10 @@ public class LivePushActivity extends BaseAppCompatActivity
             roomId = listBean.getRoomcode();
             inputUrl = listBean.getRoomtladdr();
         }
+        initPusher();
         initMainView();
         initMesList();
         initAudienceList();
-        initPusher();
         initListener();
 
         // An anchor whose admin flag is "Y" opens the room through adminLive. Everyone else opens
@@ -208,6 +210,7 @@ public class LivePushActivity extends BaseAppCompatActivity
                             // finish dialog stays fixed.
                             stopTimer();
                             stopRTMPPush();
+                            handler.removeCallbacksAndMessages(null);
                             isLive="N";
                             //结束直播
                             mPresenter.updateRoom(roomId,"N");
@@ -254,10 +257,14 @@ public class LivePushActivity extends BaseAppCompatActivity
         mBeautyPanelView.setProxy(beautyManager);  //设置美颜代理类
 
         mHeadIcon = (AppCompatImageView) findViewById(R.id.anchor_iv_head_icon);
-        GlideUtil.setCircleImage(this, "https://live-assets.example/" + listBean.getRoompic(), mHeadIcon, R.drawable.face);
+        if (listBean != null) {
+            GlideUtil.setCircleImage(this, "https://live-assets.example/" + listBean.getRoompic(), mHeadIcon, R.drawable.face);
+        }
 
         mBroadcastTime = (AppCompatTextView) findViewById(R.id.anchor_tv_broadcasting_time);
-        mBroadcastTime.setText(listBean.getName());
+        if (listBean != null) {
+            mBroadcastTime.setText(listBean.getName());
+        }
         mRecordBall = (AppCompatImageView) findViewById(R.id.anchor_iv_record_ball);
         tv_count = (AppCompatTextView) findViewById(R.id.tv_count);
         tv_count.setText("0");
@@ -619,7 +626,12 @@ public class LivePushActivity extends BaseAppCompatActivity
 
     private Bitmap decodeResource(Resources resources, int id) {
         TypedValue value = new TypedValue();
-        resources.openRawResource(id, value);   //去加载id 对应的图片
+        InputStream is = resources.openRawResource(id, value);   //去加载id 对应的图片
+        try {
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         BitmapFactory.Options opts = new BitmapFactory.Options();
         // Setting the target density to the resource's own density keeps the bitmap at its stored
         // size instead of scaling it to the screen. RGB_565 uses 2 bytes per pixel instead of 4
@@ -710,6 +722,7 @@ public class LivePushActivity extends BaseAppCompatActivity
     }
 
     private void startRecordAnimation() {
+        stopRecordAnimation();
         mObjAnim = ObjectAnimator.ofFloat(mRecordBall, "alpha", 1f, 0f, 1f);
         mObjAnim.setDuration(1000);
         mObjAnim.setRepeatCount(-1);
@@ -775,6 +788,9 @@ public class LivePushActivity extends BaseAppCompatActivity
         stopTimer();
         stopRTMPPush();
         handler.removeCallbacksAndMessages(null);
+        TelephonyManager telephonyManager = (TelephonyManager) getApplicationContext().getSystemService(Service.TELEPHONY_SERVICE);
+        telephonyManager.listen(mPhoneListener, PhoneStateListener.LISTEN_NONE);
+        mActivityRotationObserver.stopObserver();
 
         //停止弹幕轮播
         if(timer!=null) {
@@ -835,6 +851,7 @@ public class LivePushActivity extends BaseAppCompatActivity
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
