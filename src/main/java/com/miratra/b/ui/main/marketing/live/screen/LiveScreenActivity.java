@@ -274,6 +274,7 @@ public class LiveScreenActivity extends BaseAppCompatActivity implements View.On
     protected void onResume() {
         super.onResume();
         if (handler != null) {
+            handler.removeMessages(1);
             handler.sendEmptyMessageDelayed(1, TIMES);
         } else {
             handler = new MyHandler(this);
@@ -317,6 +318,7 @@ public class LiveScreenActivity extends BaseAppCompatActivity implements View.On
 
     @Override
     protected void onDestroy() {
+        stopTimer();
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -542,6 +544,8 @@ public class LiveScreenActivity extends BaseAppCompatActivity implements View.On
         if (syszbroomBean != null && !sp.getString("OUT_USERID").equals(syszbroomBean.getUserid())) {
             LogUtils.e("=======1===" + sp.getString("OUT_USERID") + "===" + syszbroomBean.getUserid());
             ToastUtil.show("你已经被管理员强制下线");
+            isLive = "N";
+            stopPush();
             finish();
             return;
         }
@@ -584,6 +588,10 @@ public class LiveScreenActivity extends BaseAppCompatActivity implements View.On
             long time = 50 * 1000 / size;
             LogUtils.e("===time 间隔==" + time);
 
+            if (timer != null) {
+                timer.cancel();
+            }
+            current = 0;
             timer = new CountDownTimer(50 * 1000, time) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -633,6 +641,9 @@ public class LiveScreenActivity extends BaseAppCompatActivity implements View.On
                     LogUtils.e("====0==");
                     startPublish();
 
+                    if (handler != null) {
+                        handler.removeCallbacksAndMessages(null);
+                    }
                     handler = new MyHandler(this);
                     handler.sendEmptyMessageDelayed(1, TIMES);
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -716,12 +727,13 @@ public class LiveScreenActivity extends BaseAppCompatActivity implements View.On
     }
 
     /**
-     * Only the task is cancelled and mBroadcastTimer stays set, so startTimer will not restart
+     * The task and the timer are cancelled and mBroadcastTimer stays set, so startTimer will not restart
      * counting in this instance.
      */
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
