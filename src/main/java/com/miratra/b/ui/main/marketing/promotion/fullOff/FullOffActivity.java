@@ -179,6 +179,9 @@ public class FullOffActivity extends BaseTitleBarActivity implements FullOffCont
     @Override
     public void onFindFail() {
         isLoading = false;
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
@@ -228,6 +231,7 @@ public class FullOffActivity extends BaseTitleBarActivity implements FullOffCont
     private void refresh(){
         if (!isLoading){
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             mPageNum = 1;
             isLoading = true;
             mPresenter.find();
