@@ -821,6 +821,7 @@ public class AddFullOffActivity extends BaseTitleBarActivity implements AddFullO
         // 会员等级赋值
         if (!TextUtils.isEmpty(bean.getPrcpophead().getCusttype())) {
             // Level codes not found in mEnableList are skipped.
+            mCustType = bean.getPrcpophead().getCusttype();
             ArrayList<String> custIds = StringSplitUtil.splitString(bean.getPrcpophead().getCusttype());
             for (int i = 0; i < custIds.size(); i++) {
                 for (int j = 0; j < mMemberLevelListPresenter.mEnableList.size(); j++) {
@@ -919,6 +920,7 @@ public class AddFullOffActivity extends BaseTitleBarActivity implements AddFullO
     }
 
     private LevelSelAdapter mLevelSelAdapter;
+    private String mCustType;
 
     /**
      * With 1 to 3 levels the grid uses that many columns so they fill one row, e.g. 2 levels give
@@ -928,6 +930,16 @@ public class AddFullOffActivity extends BaseTitleBarActivity implements AddFullO
     public void getMemberLevelListSuc() {
         if (mMemberLevelListPresenter.mEnableList.size() > 0 && mMemberLevelListPresenter.mEnableList.size() < 4) {
             mRvMember.setLayoutManager(new GridLayoutManager(this, mMemberLevelListPresenter.mEnableList.size()));
+        }
+        if (!TextUtils.isEmpty(mCustType)) {
+            ArrayList<String> custIds = StringSplitUtil.splitString(mCustType);
+            for (int i = 0; i < custIds.size(); i++) {
+                for (int j = 0; j < mMemberLevelListPresenter.mEnableList.size(); j++) {
+                    if (custIds.get(i).equals(mMemberLevelListPresenter.mEnableList.get(j).getCtcode())) {
+                        mMemberLevelListPresenter.mEnableList.get(j).setSelected(true);
+                    }
+                }
+            }
         }
         mLevelSelAdapter.notifyDataSetChanged();
     }
