@@ -219,6 +219,9 @@ public class FullReturnActivity extends BaseTitleBarActivity implements FullRetu
     @Override
     public void onFindFail() {
         isLoading = false;
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
@@ -301,6 +304,7 @@ public class FullReturnActivity extends BaseTitleBarActivity implements FullRetu
     private void refresh() {
         if (!isLoading) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             mPageNum = 1;
             isLoading = true;
             mPresenter.find();
