@@ -197,6 +197,8 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
 
     private boolean isEdit = false;
 
+    private String mCusttype;
+
     @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_add_full_return;
@@ -340,12 +342,14 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
         rvBrandUse.setFocusable(false);
         rvBrandUse.setNestedScrollingEnabled(false);
         mBrandAdapterUse = new BrandAdapter(R.layout.item_cb,mBrandListUse);
-        mBrandAdapterUse.setOnItemClickListener((adapter, view, position) -> {
-            // The click position indexes the list that the adapter also holds, so removing it and
-            // notifying keeps the two in step.
-            mBrandListUse.remove(position);
-            mBrandAdapterUse.notifyItemRemoved(position);
-        });
+        if (!"Y".equals(mReadOnly)&&!"YY".equals(mReadOnly)){
+            mBrandAdapterUse.setOnItemClickListener((adapter, view, position) -> {
+                // The click position indexes the list that the adapter also holds, so removing it and
+                // notifying keeps the two in step.
+                mBrandListUse.remove(position);
+                mBrandAdapterUse.notifyItemRemoved(position);
+            });
+        }
         rvBrandUse.setAdapter(mBrandAdapterUse);
 
         rvClazzUse.setLayoutManager(new GridLayoutManager(this,2));
@@ -606,6 +610,9 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
                             if (!"销售出库".equals(oderTypes.get(position).getTitle())){
                                 tvCSource.setVisibility(View.GONE);
                                 rgCSource.setVisibility(View.GONE);
+                            } else {
+                                tvCSource.setVisibility(View.VISIBLE);
+                                rgCSource.setVisibility(View.VISIBLE);
                             }
                             // orderTypeId takes the id of the chosen entry: "1", "3" or "4". "2"
                             // (预售订单) appears only as a label when a loaded record carries it.
@@ -1147,6 +1154,7 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
         }
         mDeliveryAdapter.notifyDataSetChanged();
         //会员等级
+        mCusttype = bean.getCusttype();
         if (!TextUtils.isEmpty(bean.getCusttype())){
             ArrayList<String> custtype = StringSplitUtil.splitString(bean.getCusttype());
             for (int i = 0; i < custtype.size(); i++){
@@ -1347,10 +1355,19 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
             mRvMember.setLayoutManager(new GridLayoutManager(this, mMemberLevelListPresenter.mEnableList.size()));
         }
         // New records preselect every enabled level. In edit mode the selection comes from
-        // custtype in onFindSuc and is left as it is.
+        // custtype, reapplied here if onFindSuc has already stored it.
         if (!isEdit) {
             for (int i = 0; i < mMemberLevelListPresenter.mEnableList.size(); i++) {
                 mMemberLevelListPresenter.mEnableList.get(i).setSelected(true);
+            }
+        } else if (!TextUtils.isEmpty(mCusttype)) {
+            ArrayList<String> custtype = StringSplitUtil.splitString(mCusttype);
+            for (int i = 0; i < custtype.size(); i++){
+                for (int j = 0; j < mMemberLevelListPresenter.mEnableList.size(); j++){
+                    if (custtype.get(i).equals(mMemberLevelListPresenter.mEnableList.get(j).getCtcode())){
+                        mMemberLevelListPresenter.mEnableList.get(j).setSelected(true);
+                    }
+                }
             }
         }
         mLevelSelAdapter.notifyDataSetChanged();
