@@ -204,7 +204,7 @@ public class WheelGiftAdapter extends BaseQuickAdapter<WheelGiftAddBean, BaseVie
         });
         rvGoods.setAdapter(goodsSelAdapter);
 
-        ((AppCompatEditText) (helper.getView(R.id.et_title))).addTextChangedListener(new TextWatcher() {
+        replaceTextWatcher((AppCompatEditText) (helper.getView(R.id.et_title)), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // do nothing
@@ -223,7 +223,7 @@ public class WheelGiftAdapter extends BaseQuickAdapter<WheelGiftAddBean, BaseVie
                 mOnClickListener.titleChanged(helper.getAdapterPosition(), s.toString());
             }
         });
-        ((AppCompatEditText) (helper.getView(R.id.et_name))).addTextChangedListener(new TextWatcher() {
+        replaceTextWatcher((AppCompatEditText) (helper.getView(R.id.et_name)), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // do nothing
@@ -240,6 +240,15 @@ public class WheelGiftAdapter extends BaseQuickAdapter<WheelGiftAddBean, BaseVie
                 mOnClickListener.nameChanged(helper.getAdapterPosition(), s.toString());
             }
         });
+    }
+
+    private static void replaceTextWatcher(AppCompatEditText editText, TextWatcher watcher) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.addTextChangedListener(watcher);
+        editText.setTag(editText.getId(), watcher);
     }
 
     /**
