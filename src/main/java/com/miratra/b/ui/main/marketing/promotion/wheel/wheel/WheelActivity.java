@@ -42,6 +42,7 @@ import com.miratra.commonlib.util.GsonUtil;
 import com.miratra.commonlib.util.NumUtil;
 import com.miratra.commonlib.util.ToastUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -148,10 +149,10 @@ public class WheelActivity extends BaseTitleBarActivity implements WheelContract
         mTvRight.setText("确认");
         queryClass1();
         initRecyclerView();
-        mMemberLevelListPresenter.getMemberLevelList();
-        // The loading dialog shown here is closed in getWheelSucc.
+        // The saved setup is asked for once the levels are in, since getWheelSucc builds each
+        // prize's levels from them. The loading dialog shown here is closed in getWheelSucc.
         showDialog();
-        mPresenter.getWheel();
+        mMemberLevelListPresenter.getMemberLevelList();
     }
 
     /**
@@ -797,18 +798,18 @@ public class WheelActivity extends BaseTitleBarActivity implements WheelContract
     private boolean checkChance() {
         // Chances are percentages and must sum to exactly 100. Five prizes of 10, 15, 20, 25 and
         // 30 pass; 10, 15, 20, 25 and 25 give 95 and fail.
-        double amount = 0;
+        BigDecimal amount = BigDecimal.ZERO;
         for (int i = 0; i < mAllList.size(); i++) {
             if (TextUtils.isEmpty(mAllList.get(i).getLdrzjgl())) {
                 ToastUtil.show("请先输入奖项" + (i + 1) + "的中奖概率再提交!");
                 return false;
             }
-            amount = amount + NumUtil.stringToDouble(mAllList.get(i).getLdrzjgl());
+            amount = amount.add(BigDecimal.valueOf(NumUtil.stringToDouble(mAllList.get(i).getLdrzjgl())));
         }
-        if (amount > 100) {
+        if (amount.compareTo(BigDecimal.valueOf(100)) > 0) {
             ToastUtil.show("中奖概率大于100%,请重新输入!");
             return false;
-        } else if (amount < 100) {
+        } else if (amount.compareTo(BigDecimal.valueOf(100)) < 0) {
             ToastUtil.show("中奖概率小于100%,请重新输入!");
             return false;
         }
@@ -915,12 +916,12 @@ public class WheelActivity extends BaseTitleBarActivity implements WheelContract
 
     @Override
     public void getMemberLevelListSuc() {
-
+        mPresenter.getWheel();
     }
 
     @Override
     public void getMemberLevelListFail() {
-
+        mPresenter.getWheel();
     }
 
     /**
@@ -940,8 +941,8 @@ public class WheelActivity extends BaseTitleBarActivity implements WheelContract
             mIsOpen = "Y".equals(wheelBean.getLdflag());
             mEtDetail.setText(wheelBean.getLdmemo());
             mEt.requestFocus();
-            // Any scene value other than 2 or 3 is shown as scene 1. The quota text and cash box
-            // are set only in that branch, though both flags keep their loaded values.
+            // Any scene value other than 2 or 3 is shown as scene 1. The quota text is set only
+            // in that branch, though the quota keeps its loaded value.
             if ("2".equals(mSceneType)) {
                 mRbScene2.setChecked(true);
                 mRlScene1.setVisibility(View.GONE);
@@ -951,9 +952,9 @@ public class WheelActivity extends BaseTitleBarActivity implements WheelContract
             } else {
                 mRbScene1.setChecked(true);
                 mTvEd.setText(mConsumptionQuota);
-                mCbCash.setChecked(mIsCash);
                 mRlScene1.setVisibility(View.VISIBLE);
             }
+            mCbCash.setChecked(mIsCash);
             mTvCs.setText(mNumOfDraw);
             mCbStatus.setChecked(mIsOpen);
             mList.clear();
