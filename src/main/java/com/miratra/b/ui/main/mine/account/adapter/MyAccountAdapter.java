@@ -1,5 +1,6 @@
 package com.miratra.b.ui.main.mine.account.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -53,6 +54,10 @@ public class MyAccountAdapter extends BaseQuickAdapter<MyAccountBean.ListBean, B
 
             ((CheckBox) holder.getView(R.id.cb))
                     .setChecked("Y".equals(item.getBmstatus()));
+
+            TextView amountView = (TextView) holder.getView(R.id.tv_amount);
+            Drawable[] drawables = amountView.getCompoundDrawablesRelative();
+            amountView.setCompoundDrawablesRelative(drawables[0], drawables[1], null, drawables[3]);
 
             // A bank number, when present, is appended masked by NumUtil.hideCard. An empty amount
             // sets null text rather than a bare currency sign. bmclass "1" shows the solid
