@@ -44,6 +44,7 @@ public class BannerPresenter implements BannerContract.Presenter{
             public void onUploadFail() {
                 super.onUploadFail();
                 ToastUtil.show("图片上传失败");
+                mView.onFail();
             }
         });
 
