@@ -93,6 +93,9 @@ public class MineTest extends MainAreaTest {
         clickText("设置");
         waitForActivity(SettingActivity.class);
         waitFor("switch read back off", () -> "N".equals(SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("display_closed_goods")));
+        // The points switches are mirrored as well, for the till and for the screen reopened.
+        clickText("欠款支付产生积分");
+        waitFor("points switch saved", () -> "Y".equals(SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("credit_generated_by_payment_in_arrears")));
     }
 
     /** J14: signing in for duty stores the record with the place and the calendar day shows it. */

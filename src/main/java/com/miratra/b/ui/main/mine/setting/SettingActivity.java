@@ -310,11 +310,19 @@ public class SettingActivity extends BaseTitleBarActivity implements PrivatePara
             if ("110".equals(ids) || "111".equals(ids) || "112".equals(ids) || "113".equals(ids) || "114".equals(ids)) {
                 mList.get(position).setContent(value);
             } else {
-                // Only these six ids mirror their value into sp. Ids 55 to 58 and 59, 60, 63 and
-                // 64 update only the row.
+                // Only these ten ids mirror their value into sp. Ids 59, 60, 63 and 64 update only
+                // the row.
                 String key = "";
                 if ("18".equals(ids)) {
                     key = "display_closed_goods";
+                } else if ("55".equals(ids)) {
+                    key = "credit_generated_by_payment_in_arrears";
+                } else if ("56".equals(ids)) {
+                    key = "bonus_points_for_preferential_delivery";
+                } else if ("57".equals(ids)) {
+                    key = "points_against_cash_generated_points";
+                } else if ("58".equals(ids)) {
+                    key = "sales_orders_generate_points_with_coupons";
                 } else if ("19".equals(ids)) {
                     key = "display_closed_member";
                 } else if ("42".equals(ids)) {
