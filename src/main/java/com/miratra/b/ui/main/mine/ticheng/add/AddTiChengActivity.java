@@ -33,6 +33,7 @@ import com.miratra.commonlib.util.NumUtil;
 import com.miratra.commonlib.util.StringSplitUtil;
 import com.miratra.commonlib.util.ToastUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -361,7 +362,8 @@ public class AddTiChengActivity extends BaseTitleBarActivity implements AddTiChe
                 }
                 //员工及转介绍提成总计不大于100%
                 if ("1".equals(getType()) ||
-                        "2".equals(getType())) {
+                        "2".equals(getType()) ||
+                        "4".equals(getType())) {
                     if (checkAmount() > 100) {
                         ToastUtil.show("转介绍人和员工提成合计不能大于100%");
                         break;
@@ -461,17 +463,19 @@ public class AddTiChengActivity extends BaseTitleBarActivity implements AddTiChe
 
     /**
      * Blank or non-numeric fields are passed through NumUtil.stringToDouble before summing. The
-     * same sum feeds the 100% check on save and the total shown in mTvScale1.
+     * same sum feeds the 100% check on save and the total shown in mTvScale1. It is summed in
+     * decimal, so fractions that total 100 give exactly 100.
      */
     private double checkAmount() {
-        return NumUtil.stringToDouble(getLevel1()) +
-                NumUtil.stringToDouble(getLevel2()) +
-                NumUtil.stringToDouble(getLevel3()) +
-                NumUtil.stringToDouble(getSalesman()) +
-                NumUtil.stringToDouble(getSalesperson()) +
-                NumUtil.stringToDouble(getPreSaleStaff()) +
-                NumUtil.stringToDouble(getDistributionPerson()) +
-                NumUtil.stringToDouble(getDepartmentHead());
+        return BigDecimal.valueOf(NumUtil.stringToDouble(getLevel1()))
+                .add(BigDecimal.valueOf(NumUtil.stringToDouble(getLevel2())))
+                .add(BigDecimal.valueOf(NumUtil.stringToDouble(getLevel3())))
+                .add(BigDecimal.valueOf(NumUtil.stringToDouble(getSalesman())))
+                .add(BigDecimal.valueOf(NumUtil.stringToDouble(getSalesperson())))
+                .add(BigDecimal.valueOf(NumUtil.stringToDouble(getPreSaleStaff())))
+                .add(BigDecimal.valueOf(NumUtil.stringToDouble(getDistributionPerson())))
+                .add(BigDecimal.valueOf(NumUtil.stringToDouble(getDepartmentHead())))
+                .doubleValue();
     }
 
     /**
