@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -178,6 +179,14 @@ public class SearchActivity extends BaseAppCompatActivity {
                 @Override
                 public CharSequence getPageTitle(int position) {
                     return mTabs[position];
+                }
+
+                @Override
+                public Object instantiateItem(ViewGroup container, int position) {
+                    // After recreation the manager may hand back a restored instance; keep the list in step.
+                    Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                    mFragmentList.set(position, fragment);
+                    return fragment;
                 }
             });
             mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
