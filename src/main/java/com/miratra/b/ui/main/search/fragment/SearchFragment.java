@@ -283,7 +283,11 @@ public class SearchFragment extends BaseFragment implements MemberListContract.V
 
     @Override
     public void getMemberListFail() {
-        // Failure only stops the indicators; the rows already shown stay as they are.
+        // Failure stops the indicators and steps back from a page that did not load; the rows
+        // already shown stay as they are.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
@@ -312,6 +316,10 @@ public class SearchFragment extends BaseFragment implements MemberListContract.V
 
     @Override
     public void getGoodsListFail() {
+        // Steps back from a page that did not load, as getMemberListFail does.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
@@ -338,6 +346,10 @@ public class SearchFragment extends BaseFragment implements MemberListContract.V
 
     @Override
     public void getSupplierListFail() {
+        // Steps back from a page that did not load, as getMemberListFail does.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
