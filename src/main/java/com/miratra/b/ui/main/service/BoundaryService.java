@@ -108,7 +108,8 @@ public class BoundaryService extends BaseService{
             }
         }
 
-        return super.onStartCommand(intent, START_REDELIVER_INTENT, startId);
+        super.onStartCommand(intent, flags, startId);
+        return START_REDELIVER_INTENT;
     }
 
     private void initLocation() {
