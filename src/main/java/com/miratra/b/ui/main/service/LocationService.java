@@ -133,6 +133,8 @@ public class LocationService extends BaseService {
                         .order("time desc").limit(1).find(LocationBean.class);
                 if (list != null && list.size() > 0) {
                     preLatLng = new LatLng(list.get(0).getLat(), list.get(0).getLng());
+                } else {
+                    preLatLng = null;
                 }
             }
         }
@@ -152,7 +154,9 @@ public class LocationService extends BaseService {
             }
             mHandler.postDelayed(mRunnable, mTime1);
         }
-        return super.onStartCommand(intent, Service.START_REDELIVER_INTENT, startId);
+        // The redeliver constant is the return value, not the flags, so a restart gets the order back.
+        super.onStartCommand(intent, flags, startId);
+        return Service.START_REDELIVER_INTENT;
     }
 
     private void initLocation() {

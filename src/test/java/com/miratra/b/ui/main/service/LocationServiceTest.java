@@ -1,5 +1,6 @@
 package com.miratra.b.ui.main.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,9 +12,12 @@ import com.miratra.b.ui.car.detail.CarApplicationDetailActivity;
 import com.miratra.b.ui.car.record.CarApplicationRecordActivity;
 import com.miratra.b.ui.main.MainAreaTest;
 import com.miratra.commonlib.CommonConfig;
+import com.miratra.commonlib.bean.CarApplicationDetailBean;
+import com.miratra.commonlib.bean.db.LocationBean;
 
 import org.junit.After;
 import org.junit.Test;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -48,6 +52,12 @@ public class LocationServiceTest extends MainAreaTest {
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
             waitFor("position uploaded", () -> Peek.rows(backend, "100001", "vehicle").get(0).get("bchblb").getAsString().contains("30.5"));
+            // A second trip started while the first is tracked keeps its own first position.
+            CarApplicationDetailBean.ListBean next = new CarApplicationDetailBean.ListBean();
+            next.setBchbillno("601-admin-10");
+            service.withIntent(new Intent(intent).putExtra("car_application_detail", next)).startCommand(0, 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+            assertEquals(1, LitePal.where("orderNo = ?", "601-admin-10").count(LocationBean.class));
         } finally {
             service.destroy();
         }
