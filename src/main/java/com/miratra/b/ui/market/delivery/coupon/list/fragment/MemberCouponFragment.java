@@ -213,6 +213,10 @@ public class MemberCouponFragment extends BaseFragment implements MemberCouponCo
 
     @Override
     public void getCouponFail() {
+        // A failed load-more gives back its page so that the next load-more asks for it again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
