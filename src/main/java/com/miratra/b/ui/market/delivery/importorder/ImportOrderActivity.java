@@ -352,6 +352,7 @@ public class ImportOrderActivity extends BaseTitleBarActivity implements ImportO
 
     @Override
     public void getMemberListFail() {
+        if (mMemberPageNum > 1) mMemberPageNum--;
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
@@ -380,6 +381,7 @@ public class ImportOrderActivity extends BaseTitleBarActivity implements ImportO
 
     @Override
     public void getImportOrderListFail() {
+        if (mOrderPageNum > 1) mOrderPageNum--;
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
