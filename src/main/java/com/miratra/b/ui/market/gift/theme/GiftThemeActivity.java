@@ -47,6 +47,7 @@ public class GiftThemeActivity extends BaseTitleBarActivity implements
      */
     private int mPageNum = 1;
     private int mTotalPage = 1;
+    private boolean mLoadingMore = false;
     private List<GiftThemeBean.ListBean.ResultsBean> mList = new ArrayList<>();
 
     @Override
@@ -105,6 +106,7 @@ public class GiftThemeActivity extends BaseTitleBarActivity implements
             // The page number advances before the request because getTheme reads it through
             // getPageNum.
             mPageNum++;
+            mLoadingMore = true;
             mPresenter.getTheme();
         }else{
             mRefreshLayout.finishLoadMore();
@@ -114,6 +116,7 @@ public class GiftThemeActivity extends BaseTitleBarActivity implements
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         mPageNum = 1;
+        mLoadingMore = false;
         mPresenter.getTheme();
     }
 
@@ -126,6 +129,7 @@ public class GiftThemeActivity extends BaseTitleBarActivity implements
     public void getThemeSucc(GiftThemeBean data) {
         // Page 1 replaces the list and later pages append to it. The clear also runs when data is
         // null, which leaves page 1 empty.
+        mLoadingMore = false;
         if (mPageNum == 1) {
             mList.clear();
         }
@@ -146,6 +150,10 @@ public class GiftThemeActivity extends BaseTitleBarActivity implements
     @Override
     public void onFail() {
         dismissDialog();
+        if (mLoadingMore) {
+            mPageNum--;
+            mLoadingMore = false;
+        }
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
