@@ -63,6 +63,19 @@ public class PosCartTest extends PosTest {
         back();
     }
 
+    /** Made again (as on rotation), the POS screen comes back with its goods and member sides once each. */
+    @Test
+    public void posComesBackWhenRemade() {
+        login();
+        openModule(top(), 1);
+        waitForActivity(PosGoodsActivity.class);
+        stack.get(stack.size() - 1).recreate();
+        idle();
+        PosGoodsActivity pos = waitForActivity(PosGoodsActivity.class);
+        assertEquals(2, pos.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PosGoodsFragment || f instanceof PosMemberFragment).count());
+    }
+
     /** A held cart leaves the POS empty and comes back whole when taken out. */
     @Test
     public void holdAndRecall() {

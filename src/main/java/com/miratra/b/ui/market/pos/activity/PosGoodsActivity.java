@@ -118,12 +118,14 @@ public class PosGoodsActivity extends BaseSpeechTitleBarActivity implements Reco
         }
         // Both fragments start hidden. setGoodsOrMemberVisible later decides which one shows.
         // commitAllowingStateLoss avoids an exception if state has already been saved.
-        fm.beginTransaction()
-                .add(R.id.fl, mPosGoodsFragment, PosGoodsFragment.class.getName())
-                .add(R.id.fl, mPosMemberFragment, PosMemberFragment.class.getName())
-                .hide(mPosGoodsFragment)
-                .hide(mPosMemberFragment)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            fm.beginTransaction()
+                    .add(R.id.fl, mPosGoodsFragment, PosGoodsFragment.class.getName())
+                    .add(R.id.fl, mPosMemberFragment, PosMemberFragment.class.getName())
+                    .hide(mPosGoodsFragment)
+                    .hide(mPosMemberFragment)
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
