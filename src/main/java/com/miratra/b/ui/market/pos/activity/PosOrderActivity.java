@@ -249,13 +249,13 @@ public class PosOrderActivity extends BaseBtprintTitleBarActivity implements Pos
         mPhotoAdapter.setOnItemChildClickListener((adapter, view, i) -> {
             switch (view.getId()) {
                 case R.id.iv_del:
-                    mPhotoList.remove(i);
-                    mPhotoAdapter.notifyItemRemoved(i);
-                    // The photo is removed locally first and the remaining list is then sent as
-                    // the new full set. The bill code is "401" for types "1"/"3", "402" for
-                    // "2"/"4"/"11" and "403" otherwise. updatePicSuc reloads the detail
-                    // afterwards.
-                    mOrderPicPresenter.updatePic(mOrderNo, "1".equals(mOrderType) || "3".equals(mOrderType) ? "401" : "2".equals(mOrderType) || "4".equals(mOrderType) || "11".equals(mOrderType) ? "402" : "403", mPhotoList);
+                    ArrayList<String> remainingPhotos = new ArrayList<>(mPhotoList);
+                    remainingPhotos.remove(i);
+                    // The remaining list is sent as the new full set; the local list is only
+                    // refreshed once the server accepts it. The bill code is "401" for types
+                    // "1"/"3", "402" for "2"/"4"/"11" and "403" otherwise. updatePicSuc reloads
+                    // the detail afterwards.
+                    mOrderPicPresenter.updatePic(mOrderNo, "1".equals(mOrderType) || "3".equals(mOrderType) ? "401" : "2".equals(mOrderType) || "4".equals(mOrderType) || "11".equals(mOrderType) ? "402" : "403", remainingPhotos);
                     break;
                 case R.id.iv_photo:
                     Bundle bundle = new Bundle();
@@ -538,7 +538,9 @@ public class PosOrderActivity extends BaseBtprintTitleBarActivity implements Pos
             }
         }
         mGoodsList.clear();
-        mGoodsList.addAll(result.getPosdetails());
+        if (result.getPosdetails() != null) {
+            mGoodsList.addAll(result.getPosdetails());
+        }
         mGoodsAdapter.isShowUndeliveriedAndReturn("1".equals(mOrderType) || "3".equals(mOrderType),
                 "3".equals(mOrderType) || "5".equals(mOrderType) || "10".equals(mOrderType));
         mPosGoodsList.clear();
@@ -570,7 +572,7 @@ public class PosOrderActivity extends BaseBtprintTitleBarActivity implements Pos
         mLeftOrderAmount = 0.0;
         mLeftFrontMoney = 0.0;
         if ("1".equals(mOrderType) || "3".equals(mOrderType)) {
-            for (int i = 0; i < result.getPosdetails().size(); i++) {
+            for (int i = 0; result.getPosdetails() != null && i < result.getPosdetails().size(); i++) {
                 // Remaining amount is the sum of price times not-yet-shipped quantity, with each
                 // line passed through NumUtil.doubleTwo before adding. For example 12.50 × 3 and
                 // 8.00 × 2 give 37.50 + 16.00 = 53.50.
