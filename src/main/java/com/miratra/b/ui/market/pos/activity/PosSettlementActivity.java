@@ -279,6 +279,7 @@ public class PosSettlementActivity extends BaseBtprintTitleBarActivity implement
         mTvRight.setText(R.string.hang_up_order);
         mTvPrintImmediately.setVisibility(View.VISIBLE);
         mRlDiscount.setVisibility(0 == mType ? View.GONE : View.VISIBLE);
+        initMember();
         if (0 == mType) {
             // Unlike the other two types, the pre-sale counter is read as it is and only bumped
             // after a submit.
@@ -326,7 +327,6 @@ public class PosSettlementActivity extends BaseBtprintTitleBarActivity implement
             }
         }
         initTempleOrder();
-        initMember();
         // Prices are reset for the member's grade before any total is worked out. A walk-in
         // customer keeps the cart prices.
         if (!"00000".equals(mMember.getCmemid()))
@@ -1838,7 +1838,7 @@ public class PosSettlementActivity extends BaseBtprintTitleBarActivity implement
         if (mDistributGoodsList != null && mDistributGoodsList.size() > 0) {
             List<DistributSubmitBean> distributSubmitBeans = new ArrayList<>();
             for (int i = 0; i < mDistributGoodsList.size(); i++) {
-                for (int j = 0; j < mDistributGoodsList.get(i).getStoreList().size(); j++) {
+                for (int j = 0; mDistributGoodsList.get(i).getStoreList() != null && j < mDistributGoodsList.get(i).getStoreList().size(); j++) {
                     DistributSubmitBean distributSubmitBean = new DistributSubmitBean();
                     distributSubmitBean.setVpsbillno(sp.getString("cash_register_no") + mTicketNumber);
                     distributSubmitBean.setVcompany(sp.getString("str1"));
@@ -2106,7 +2106,8 @@ public class PosSettlementActivity extends BaseBtprintTitleBarActivity implement
 
     private List<PrintData.GoodsBean> initPrintGoods() {
         List<PrintData.GoodsBean> goodsBeanList = new ArrayList<>();
-        // This reads the list built by the last getGoodsList call, and is empty before it.
+        // getGoodsList rebuilds the list read here, so it always reflects the current goods.
+        getGoodsList();
         for (int i = 0; i < mSettlementGoodsList.size(); i++) {
             PrintData.GoodsBean goodsBean = new PrintData.GoodsBean();
             goodsBean.setGoodsName(mSettlementGoodsList.get(i).getPgcname());
