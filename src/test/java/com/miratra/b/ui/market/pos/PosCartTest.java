@@ -61,6 +61,22 @@ public class PosCartTest extends PosTest {
         assertEquals("[" + id + "]吡虫啉", ((TextView) line.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1kg/瓶", ((TextView) line.findViewById(R.id.tv_spec)).getText().toString());
         back();
+        // The disease picked again: its prescription's tab opens one dialog, not one per pick.
+        click(goods.findViewById(R.id.rl_diseases));
+        waitForActivity(CropDiseasesActivity.class);
+        RecyclerView again = top().findViewById(R.id.rv);
+        waitFor("crops listed", () -> again.getChildCount() > 0 && viewWithText(again, "水稻") != null);
+        click(again.getChildAt(0));
+        waitForActivity(CropDiseasesTypeActivity.class);
+        waitFor("diseases listed", () -> showsText("稻飞虱"));
+        clickText("稻飞虱");
+        waitForActivity(PosGoodsActivity.class);
+        waitFor("prescription tab", () -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        dialog(PrescriptionDialogFragment.class);
+        assertEquals(1, ((PosGoodsActivity) top()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PrescriptionDialogFragment).count());
+        back();
     }
 
     /** Made again (as on rotation), the POS screen comes back with its goods and member sides once each. */

@@ -1066,6 +1066,7 @@ public class PosGoodsFragment extends BaseFragment implements PrePosOrderTypeDef
                         sp.put("pre_pos_order_type_id", mPrePosOrderType.getOrderid());
                         //设置左侧标题
                         setTvTitle();
+                        setShoppingNum();
                     } else {
                         mPrePosOrderTypeDefaultPresenter.getDefaultOrderType();
                     }
@@ -1267,11 +1268,12 @@ public class PosGoodsFragment extends BaseFragment implements PrePosOrderTypeDef
         Bundle bundle = new Bundle();
         // With no type chosen yet, a stub holding only the stored id lets the selection screen
         // preselect it.
-        if (mPrePosOrderType == null) {
-            mPrePosOrderType = new PrePosOrderTypeBean.ResultsBean();
-            mPrePosOrderType.setOrderid(sp.getString("pre_pos_order_type_id"));
+        PrePosOrderTypeBean.ResultsBean selectedOrderType = mPrePosOrderType;
+        if (selectedOrderType == null) {
+            selectedOrderType = new PrePosOrderTypeBean.ResultsBean();
+            selectedOrderType.setOrderid(sp.getString("pre_pos_order_type_id"));
         }
-        bundle.putSerializable("selected_order_type", mPrePosOrderType);
+        bundle.putSerializable("selected_order_type", selectedOrderType);
         startActivityForResult(PrePosOrderTypeActivity.class, REQUEST_CODE_ORDER_TYPE, bundle);
 
     }
@@ -1296,6 +1298,7 @@ public class PosGoodsFragment extends BaseFragment implements PrePosOrderTypeDef
             mPrePosOrderType = bean;
             //设置左侧title
             setTvTitle();
+            setShoppingNum();
         } else {
             ToastUtil.show("获取订单类型失败");
         }
@@ -1344,6 +1347,10 @@ public class PosGoodsFragment extends BaseFragment implements PrePosOrderTypeDef
 
     @Override
     public void getHistoryOrderFail() {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (mOrderPageNum > 1) {
+            mOrderPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
@@ -1370,6 +1377,7 @@ public class PosGoodsFragment extends BaseFragment implements PrePosOrderTypeDef
     }
 
     private void initTab() {
+        mTabLayout.clearOnTabSelectedListeners();
         mTabLayout.removeAllTabs();
         mTabLayout.setVisibility(mPrescriptionList.size() > 0 ? View.VISIBLE : View.GONE);
         if (mPrescriptionList.size() > 0) {
