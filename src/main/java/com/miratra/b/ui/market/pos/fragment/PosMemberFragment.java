@@ -71,6 +71,11 @@ public class PosMemberFragment extends BaseFragment implements MemberListContrac
      */
     private int mPageNum = 1;
     private int mTotalPage = 1;
+    /**
+     * True while an online request for a later page is out; only its failure gives the page back,
+     * not a failed lookup by member id.
+     */
+    private boolean mIsLoadingMore;
     private ArrayList<MemberInfoBean.ResultsBean> mList = new ArrayList<>();
     private MemberInfoAdapter mAdapter;
     /**
@@ -242,6 +247,7 @@ public class PosMemberFragment extends BaseFragment implements MemberListContrac
         if ((NetworkUtils.isConnected() && CommonConfig.IS_HTTP_CONNECTED) || mType == 0) {
             // An empty member id means a keyword search. getMemberById instead passes a null
             // keyword and an id.
+            mIsLoadingMore = mPageNum > 1;
             mPresenter.getMemberList(getKeyword(), mPageNum, "");
         } else {
             searchMember();
@@ -353,6 +359,7 @@ public class PosMemberFragment extends BaseFragment implements MemberListContrac
                 });
                 mAdapter.setEmptyView(transEmptyView);
             }
+            mIsLoadingMore = false;
             if (mPageNum == 1) {
                 mList.clear();
             }
@@ -376,7 +383,12 @@ public class PosMemberFragment extends BaseFragment implements MemberListContrac
 
     @Override
     public void getMemberListFail() {
-        // On failure only the spinners stop; the current list is kept.
+        // On failure the spinners stop and a failed page is requested again next time; the current
+        // list is kept.
+        if (mIsLoadingMore) {
+            mIsLoadingMore = false;
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
