@@ -51,8 +51,8 @@ public class PosGoodsAdapter extends BaseQuickAdapter<PosGoods, BaseViewHolder> 
     protected void convert(BaseViewHolder helper, PosGoods item) {
         AppCompatImageView imgIcon = helper.getView(R.id.iv_goods);
         GlideUtil.setCircleImage(getContext(), "https://cdn.example/" + StringSplitUtil.getSplitString(item.getPic()), imgIcon, R.drawable.ic_goods_avatar);
-        // The preview opens only while the network and the HTTP layer are both up; offline, the
-        // icon gets no new click listener.
+        // The preview opens only while the network and the HTTP layer are both up; offline, any
+        // earlier click listener on the icon is cleared and a tap on it goes to the row again.
         if (NetworkUtils.isConnected() && CommonConfig.IS_HTTP_CONNECTED) {
             helper.getView(R.id.iv_goods).setOnClickListener(view -> {
                 ArrayList<String> dataBean = new ArrayList<>();
@@ -76,6 +76,9 @@ public class PosGoodsAdapter extends BaseQuickAdapter<PosGoods, BaseViewHolder> 
                     ToastUtil.show("该商品暂无图片,请先去添加哦");
                 }
             });
+        } else {
+            imgIcon.setOnClickListener(null);
+            imgIcon.setClickable(false);
         }
         helper.setText(R.id.tv_name, "[" + item.getPggdid() + "]" + item.getPgcname())
                 .setText(R.id.tv_spec, item.getPgspec() + "/" + item.getPgunit())
