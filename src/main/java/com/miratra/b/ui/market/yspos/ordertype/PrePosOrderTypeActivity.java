@@ -306,25 +306,26 @@ public class PrePosOrderTypeActivity extends BaseTitleBarActivity implements Pre
         // A first-page response replaces the list; later pages append.
         if (1 == mPageNum) {
             mList.clear();
+            mSelectedPos = -1;
+            mCancelRows.clear();
+            mDisableRows.clear();
         }
         if (orderTypeBean != null) {
             mTotalPage = orderTypeBean.getTotalPage();
             if (orderTypeBean.getResults() != null && orderTypeBean.getResults().size() > 0) {
-                // Highlight and colour rows are rebuilt from positions within this response.
-                mSelectedPos = -1;
-                mCancelRows.clear();
-                mDisableRows.clear();
+                // Highlight and colour rows use positions within the whole list.
+                int offset = mList.size();
                 for (int i = 0; i < orderTypeBean.getResults().size(); i++) {
                     if ("N".equals(orderTypeBean.getResults().get(i).getStatus())) {
-                        mCancelRows.add(i);
+                        mCancelRows.add(offset + i);
                     }
                     if ("N".equals(orderTypeBean.getResults().get(i).getSfsystatus())) {
-                        mDisableRows.add(i);
+                        mDisableRows.add(offset + i);
                     }
                     // Each bean is prepared before it is added to the table.
                     orderTypeBean.getResults().get(i).initData();
                     if (mSelectedOrderType != null && !TextUtils.isEmpty(mSelectedOrderType.getOrderid()) && mSelectedOrderType.getOrderid().equals(orderTypeBean.getResults().get(i).getOrderid())) {
-                        mSelectedPos = i;
+                        mSelectedPos = offset + i;
                     }
                 }
                 mList.addAll(orderTypeBean.getResults());
@@ -340,6 +341,9 @@ public class PrePosOrderTypeActivity extends BaseTitleBarActivity implements Pre
 
     @Override
     public void getOrderTypeListFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
