@@ -38,6 +38,8 @@ public class ConsultationTest extends PlantingTest {
         List<JsonObject> saved = rows("inquirylist");
         assertEquals(1, saved.size());
         assertEquals("00000", Db.s(saved.get(0), "inlcust"));
+        // No reminder was set, so no reminder date is sent.
+        assertEquals("", Db.s(saved.get(0), "vtxtime"));
     }
 
     /** A member's 问诊单: its detail reads his region and street. */

@@ -292,7 +292,7 @@ public class ConsultationActivity extends BaseTitleBarActivity implements Weathe
                             .setOnOkClickListener(() -> varietyItemChanged(position, false))
                             .create().showDialog(getSupportFragmentManager(), "");
                 } else {
-                    varietyItemChanged(position, true);
+                    varietyItemChanged(position, !mVarietyList.get(position).isSelected());
                 }
             }
         });
@@ -503,8 +503,8 @@ public class ConsultationActivity extends BaseTitleBarActivity implements Weathe
                     if (mConsultationPresenter.checkNull(getRecord())) {
                         mIsSubmitting = true;
                         showDialog();
-                        // The remind date gets a fixed time of 08:00:00 appended.
-                        mConsultationPresenter.submitConsultation(getPhotos(), getOrderNo(), mPreOrderNo, mOrderType, mMemberType, mMember.getCmemid(), getFieldId(), mCropId, getVarietyList(), getDiseasesList(), getIncidenceScale(), getDateOfOnset(), getRecord(), mThisRemark, mNextRemind, mRemindDate + " 08:00:00", mCyrID, mClrID, getAddress(), mLatLng);
+                        // A set remind date gets a fixed time of 08:00:00 appended.
+                        mConsultationPresenter.submitConsultation(getPhotos(), getOrderNo(), mPreOrderNo, mOrderType, mMemberType, mMember.getCmemid(), getFieldId(), mCropId, getVarietyList(), getDiseasesList(), getIncidenceScale(), getDateOfOnset(), getRecord(), mThisRemark, mNextRemind, TextUtils.isEmpty(mRemindDate) ? null : mRemindDate + " 08:00:00", mCyrID, mClrID, getAddress(), mLatLng);
                     }
                 } else {
                     ToastUtil.show("不能重复提交");
