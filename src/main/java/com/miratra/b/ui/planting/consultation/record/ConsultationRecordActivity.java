@@ -58,6 +58,8 @@ public class ConsultationRecordActivity extends BaseTitleBarActivity implements 
      * 1, so a load-more before any reply only stops the spinner.
      */
     private int mPageNum = 1, mTotalPage = 1;
+    /** Last page whose reply arrived; mPageNum falls back to it when a request fails. */
+    private int mLoadedPageNum = 1;
 
     private ConsultationRecordAdapter mAdapter;
     private List<ConsultationRecordBean.ResultsBean> mList = new ArrayList<>();
@@ -218,6 +220,7 @@ public class ConsultationRecordActivity extends BaseTitleBarActivity implements 
         if (mPageNum == 1) {
             mList.clear();
         }
+        mLoadedPageNum = mPageNum;
         if (obj != null) {
             mTotalPage = obj.getTotalPage();
             if (obj.getResults() != null && obj.getResults().size() > 0) {
@@ -232,7 +235,9 @@ public class ConsultationRecordActivity extends BaseTitleBarActivity implements 
 
     @Override
     public void ConsultationListFail() {
-        // On failure the list is left as it was and only the indicators stop.
+        // On failure the list is left as it was, the page counter returns to the last loaded
+        // page and the indicators stop.
+        mPageNum = mLoadedPageNum;
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
