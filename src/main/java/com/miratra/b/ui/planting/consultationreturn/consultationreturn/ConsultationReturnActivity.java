@@ -328,5 +328,7 @@ public class ConsultationReturnActivity extends BaseTitleBarActivity implements 
     @Override
     public void getConsultationGoodsFail() {
         dismissDialog();
+        mList.clear();
+        mAdapter.notifyDataSetChanged();
     }
 }
