@@ -136,6 +136,7 @@ public class ConsultationGoodsFragment extends BaseFragment implements Consultat
 
     @Override
     public void getConsultationGoodsFail() {
+        if (mPageNum > 1) mPageNum--;
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
