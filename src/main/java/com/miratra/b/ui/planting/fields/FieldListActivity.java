@@ -378,6 +378,7 @@ public class FieldListActivity extends BaseTitleBarActivity implements FieldList
         super.onResume();
         mMapView.onResume();
         if (sp.getBoolean("addSuc")) {
+            sp.put("addSuc", false);
             mRefreshLayout.autoRefresh();
         }
 
@@ -496,6 +497,9 @@ public class FieldListActivity extends BaseTitleBarActivity implements FieldList
         if (mPageNum == 1) {
             mList.clear();
             mAdapter.notifyDataSetChanged();
+            addMarkers();
+        } else {
+            mPageNum--;
         }
     }
 
