@@ -47,14 +47,15 @@ public class FieldEffectListAdapter extends BaseQuickAdapter<FieldEffectListBean
                 .setText(R.id.tv_grower, item.getCname() + " " + item.getDmcroid())
                 .setText(R.id.tv_des, item.getDmszjd())
                 .setGone(R.id.iv_nag, TextUtils.isEmpty(item.getDmjwd()) || !item.getDmjwd().contains(","));
-        // Ratings 1, 2 and 3 map to good, average and poor. Any other value leaves tv_effect with
-        // whatever text the recycled row had.
+        // Ratings 1, 2 and 3 map to good, average and poor. Any other value clears tv_effect.
         if ("1".equals(item.getDmnbpg())) {
             helper.setText(R.id.tv_effect, "好");
         } else if ("2".equals(item.getDmnbpg())) {
             helper.setText(R.id.tv_effect, "一般");
         } else if ("3".equals(item.getDmnbpg())) {
             helper.setText(R.id.tv_effect, "差");
+        } else {
+            helper.setText(R.id.tv_effect, "");
         }
         // One label per entry split from dmtype. A new layout manager and adapter are built on
         // every bind.
