@@ -40,7 +40,7 @@ public class FieldTrackAdapter extends BaseQuickAdapter<FieldRDetailBean, BaseVi
                 .setText(R.id.tv_title, item.getDmname() + "  " + item.getDmszjd())
         ;
 
-        // Only codes 1, 2 and 3 set a rating text; any other value, null included, sets nothing on
+        // Only codes 1, 2 and 3 set a rating text; any other value, null included, clears
         // tv_effect.
         if ("1".equals(item.getDmnbpg())) {
             helper.setText(R.id.tv_effect, "好");
@@ -48,6 +48,8 @@ public class FieldTrackAdapter extends BaseQuickAdapter<FieldRDetailBean, BaseVi
             helper.setText(R.id.tv_effect, "一般");
         } else if ("3".equals(item.getDmnbpg())) {
             helper.setText(R.id.tv_effect, "差");
+        } else {
+            helper.setText(R.id.tv_effect, "");
         }
 
         ArrayList<String> labels = StringSplitUtil.splitString(item.getDmtype());
@@ -66,7 +68,8 @@ public class FieldTrackAdapter extends BaseQuickAdapter<FieldRDetailBean, BaseVi
 
         // Semicolons become commas before splitting, so "a.jpg;b.jpg" reaches splitString as
         // "a.jpg,b.jpg". Each name is then prefixed with the fixed image host.
-        ArrayList<String> pics = StringSplitUtil.splitString(item.getDmpic().replaceAll(";", ","));
+        ArrayList<String> pics = item.getDmpic() == null ? new ArrayList<String>()
+                : StringSplitUtil.splitString(item.getDmpic().replaceAll(";", ","));
         int size = pics.size();
         ArrayList<String> datas = new ArrayList<>();
         for (int i = 0; i < size; i++) {
