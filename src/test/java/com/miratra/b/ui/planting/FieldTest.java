@@ -191,6 +191,31 @@ public class FieldTest extends PlantingTest {
         assertEquals("抽穗期追肥  ", ((TextView) waitForText("抽穗期追肥")).getText().toString());
     }
 
+    /** 示范田 → 新增: a plot picked for one grower is cleared when another grower is picked, so it is not sent with him. */
+    @Test
+    public void plotIsClearedWhenAnotherGrowerIsPicked() {
+        row("member", "{'cmemid':'M00001','ccustid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y'}");
+        row("member", "{'cmemid':'M00002','ccustid':'M00002','cname':'李小河','cmobile':'13900000002','cflag':'Y'}");
+        row("custlocation", "{'careaid':'F1','cmemid':'M00001','careaname':'东头地'}");
+        open(R.string.sft, FieldListActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(FieldAddActivity.class);
+        click(R.id.tv_growers);
+        waitForActivity(MemberInfoActivity.class);
+        clickText("王大田");
+        waitForActivity(FieldAddActivity.class);
+        click(R.id.tv_field_name);
+        waitForActivity(MemberFieldCropActivity.class);
+        clickText("东头地");
+        waitForActivity(FieldAddActivity.class);
+        assertEquals("东头地", ((TextView) view(R.id.tv_field_name)).getText().toString());
+        click(R.id.tv_growers);
+        waitForActivity(MemberInfoActivity.class);
+        clickText("李小河");
+        waitForActivity(FieldAddActivity.class);
+        assertEquals("", ((TextView) view(R.id.tv_field_name)).getText().toString());
+    }
+
     /** On the field form: the theme, 2 尿素 used, a before/after photo pair and the description, open to 厂家; submitted. */
     private void model(String theme, String description) throws Exception {
         type(R.id.et_theme, theme);

@@ -537,7 +537,7 @@ public class FieldAddActivity extends BaseTitleBarActivity implements WeatherCon
                 ToastUtil.show("选择亩数或者棵树");
                 return false;
             }
-            if (TextUtils.isEmpty(getCropNum())) {
+            if (TextUtils.isEmpty(getCropNum()) || mPlantingNum <= 0) {
                 ToastUtil.show("填写亩数或者棵树");
                 return false;
             }
@@ -587,9 +587,21 @@ public class FieldAddActivity extends BaseTitleBarActivity implements WeatherCon
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_MEMBER:
+                    MemberInfoBean.ResultsBean previousMember = mMember;
                     mMember = (MemberInfoBean.ResultsBean) data.getSerializableExtra("member");
                     if (mMember == null) {
                         return;
+                    }
+                    // A different grower invalidates the field, its location and its crops.
+                    if (previousMember != null && !TextUtils.equals(previousMember.getCmemid(), mMember.getCmemid())) {
+                        mMemberCropListBean = null;
+                        mFieldLatLng = null;
+                        mAddress = null;
+                        mTvFieldName.setText("");
+                        mTvLocate.setText(R.string.unlocated);
+                        mCropList.clear();
+                        mCropAdapter.notifyDataSetChanged();
+                        cropOrVarietyChanged();
                     }
                     mTvGrowers.setText(mMember.getCname());
                     break;
