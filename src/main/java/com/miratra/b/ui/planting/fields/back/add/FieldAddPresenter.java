@@ -141,9 +141,8 @@ public class FieldAddPresenter implements FieldAddContract.Presenter {
             public void onUploadOK() {
                // 图片的
                 count1++;
-                // Photos alone trigger the post only when there are no videos. Otherwise the video
-                // callback posts once all videos are done.
-                if (count1==mLocal1.size() && mLocal2.size()==0){
+                // Whichever upload finishes last, photo or video, triggers the post.
+                if (count1==mLocal1.size() && count2==mLocal2.size()){
 
                     // Split items are paired in order: even positions start an entry, odd
                     // positions follow after a comma. For example, [a, x, b, y] becomes "a,x;b,y".
@@ -165,10 +164,10 @@ public class FieldAddPresenter implements FieldAddContract.Presenter {
                     // An empty fieldId creates a new field; any other value adds a record to that
                     // field.
                     if (TextUtils.isEmpty(FieldAddPresenter.this.mView.fieldId())){
-                        addField(builder.toString(), "");
+                        addField(builder.toString(), mLocal2.size()==0 ? "" : mNames.get(1));
                     }
                     else {
-                        addFieldRecord(builder.toString(), "");
+                        addFieldRecord(builder.toString(), mLocal2.size()==0 ? "" : mNames.get(1));
                     }
                 }
             }
@@ -179,15 +178,16 @@ public class FieldAddPresenter implements FieldAddContract.Presenter {
             public void onUploadFail() {
                 super.onUploadFail();
                 ToastUtil.show("头像上传失败");
+                FieldAddPresenter.this.mView.onFail();
             }
 
             @Override
             public void onUploadMultiPartOK() {
             // 视频的
                 count2++;
-                // This posts once every video has finished, passing the video addresses from
-                // mNames.get(1).
-                if (count2==mLocal2.size()){
+                // This posts once every video and photo has finished, passing the video addresses
+                // from mNames.get(1).
+                if (count2==mLocal2.size() && count1==mLocal1.size()){
                     ArrayList<String> arrayList = StringSplitUtil.splitString(mNames.get(0));
 
                     StringBuilder builder = new StringBuilder();
