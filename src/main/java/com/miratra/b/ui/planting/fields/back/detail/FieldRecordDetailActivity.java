@@ -57,6 +57,10 @@ public class FieldRecordDetailActivity extends BaseTitleBarActivity implements F
      * placed before its "use" image.
      */
     private ArrayList<String> imgStringList = new ArrayList<>();
+    /**
+     * For each row, the index in imgStringList of that row's first image.
+     */
+    private List<Integer> imgStartIndex = new ArrayList<>();
     private FieldImgCompareAdapter imgAdapter;
 
     @BindView(R.id.tv_des)
@@ -145,22 +149,21 @@ public class FieldRecordDetailActivity extends BaseTitleBarActivity implements F
         rv_img.setNestedScrollingEnabled(false);
         rv_img.setFocusable(false);
         imgAdapter = new FieldImgCompareAdapter(imgList, 2);
-        // Maps a row to its index in imgStringList: "un" is at position*2 and "use" at
-        // position*2+1, so row 2 opens index 4 or 5. The mapping relies on each earlier row having
-        // added two URLs.
+        // Maps a row to its index in imgStringList: "un" is at the row's recorded start index and
+        // "use" directly after it, whatever number of URLs the earlier rows added.
         imgAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.iv_un:
                     Bundle b1 = new Bundle();
                     b1.putSerializable("dataBean", imgStringList);
-                    b1.putInt("currentPosition", position * 2);
+                    b1.putInt("currentPosition", imgStartIndex.get(position));
                     startActivity(PhotoViewActivity.class, b1);
                     break;
 
                 case R.id.iv_use:
                     Bundle b2 = new Bundle();
                     b2.putSerializable("dataBean", imgStringList);
-                    b2.putInt("currentPosition", position * 2 + 1);
+                    b2.putInt("currentPosition", imgStartIndex.get(position) + 1);
                     startActivity(PhotoViewActivity.class, b2);
                     break;
             }
@@ -272,10 +275,12 @@ public class FieldRecordDetailActivity extends BaseTitleBarActivity implements F
         // Clearing both lists stops a repeat call from duplicating rows.
         imgList.clear();
         imgStringList.clear();
+        imgStartIndex.clear();
         int size = l.size();
         for (int i = 0; i < size; i++) {
             ImageCompareBean b = new ImageCompareBean();
             ArrayList<String> s = StringSplitUtil.splitString(l.get(i));
+            imgStartIndex.add(imgStringList.size());
             // Two parts give an "un" and "use" pair, and one part sets only the "un" image. Any
             // other count still adds a row with no URLs.
             if (s.size() == 2) {
