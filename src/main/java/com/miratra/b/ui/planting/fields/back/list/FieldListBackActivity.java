@@ -84,6 +84,7 @@ public class FieldListBackActivity extends BaseTitleBarActivity implements Field
     protected void onResume() {
         super.onResume();
         if (sp.getBoolean("addSuc")) {
+            sp.put("addSuc", false);
             mRefreshLayout.autoRefresh();
         }
     }
@@ -138,6 +139,8 @@ public class FieldListBackActivity extends BaseTitleBarActivity implements Field
         if (mPageNum == 1) {
             mList.clear();
             mAdapter.notifyDataSetChanged();
+        } else {
+            mPageNum--;
         }
     }
 
