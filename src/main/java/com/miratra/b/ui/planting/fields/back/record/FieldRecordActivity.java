@@ -157,7 +157,7 @@ public class FieldRecordActivity extends BaseTitleBarActivity
 
         if (mIsFirst) {
             mIsFirst = false;
-            mAdapter.setEmptyView(EmptyViewUtil.getEmptyImageView("还有没有经销商~"));
+            mAdapter.setEmptyView(EmptyViewUtil.getEmptyImageView("还没有记录~"));
         }
 
         // Only page 1 clears the list, so later pages add to what is already shown.
