@@ -318,6 +318,8 @@ public class FieldEffectListActivity extends BaseTitleBarActivity implements Fie
         if (mPageNum == 1) {
             mList.clear();
             mAdapter.notifyDataSetChanged();
+        } else {
+            mPageNum--;
         }
     }
 
