@@ -78,6 +78,22 @@ public class FieldTest extends PlantingTest {
         assertTrue(share.message.mediaObject instanceof WXImageObject);
     }
 
+    /** A record stored without photos (no dmpic) is listed and shared. */
+    @Test
+    public void recordWithoutPhotosIsShared() {
+        String now = Db.now();
+        row("demonstrate", "{'dmid':'F1','dmdkname':'东坡示范田','cname':'王大田','croname':'水稻','dmcroid':'C1','dminputdate':'" + now + "','inputdate':'" + now + "'}");
+        row("demonstratedDetail", "{'dmjlid':'R1','dmid':'F1','dmname':'苗期追肥','dmszjd':'分蘖期','dmcgcontent':'长势明显好于对照',"
+                + "'dmnbpg':'1','dminputdate':'" + now + "','inputdate':'" + now + "'}");
+        open(R.string.sft, FieldListActivity.class);
+        clickText("东坡示范田");
+        waitForActivity(FieldTrackActivity.class);
+        waitForText("长势明显好于对照");
+        clickText("分享");
+        waitForActivity(FieldTrackShareActivity.class);
+        waitForText("苗期追肥  分蘖期");
+    }
+
     /** 商品 → 编辑 → 田间效果 (ticked under 更多): the goods' effect shows the field records that used it. */
     @Test
     public void goodsShowsTheFieldRecordsThatUsedIt() {

@@ -133,7 +133,8 @@ public class FieldTrackShareActivity extends BaseTitleBarActivity {
 
             // Semicolons are turned into commas before splitting, so a picture list using either
             // separator goes through the same split.
-            ArrayList<String> photoArr = StringSplitUtil.splitString(item.getDmpic().replaceAll(";",","));
+            ArrayList<String> photoArr = item.getDmpic() == null ? new ArrayList<String>()
+                    : StringSplitUtil.splitString(item.getDmpic().replaceAll(";",","));
             int photoNum = photoArr.size();
             ArrayList<String> photoPathArr = new ArrayList<>();
             for (int k = 0; k < photoNum; k++) {
