@@ -142,7 +142,7 @@ public class FieldTrackActivity extends BaseTitleBarActivity implements FieldTra
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_right:
-                if(isChange) {
+                if(isChange&&!TextUtils.isEmpty(recordId)) {
                     isAll = true;
                     mRefreshLayout.autoRefresh();
                 }else {
