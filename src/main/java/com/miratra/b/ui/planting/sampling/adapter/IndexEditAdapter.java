@@ -1,5 +1,6 @@
 package com.miratra.b.ui.planting.sampling.adapter;
 
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -25,20 +26,26 @@ public class IndexEditAdapter extends BaseQuickAdapter<IndexBean.ListBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, IndexBean.ListBean item) {
+        AppCompatEditText et = helper.getView(R.id.et);
+        Object oldWatcher = et.getTag(R.id.et);
+        if (oldWatcher instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.tv, item.getInname())
                 .setText(R.id.et, item.getInvalue())
                 .setText(R.id.tv_unit, item.getStr1());
-        AppCompatEditText et = helper.getView(R.id.et);
         et.setEnabled(mIsEtEnable);
         if (mIsEtEnable){
             // Each edit is written straight into the row's item, so the data list holds the typed
             // values without a separate save step.
-            et.addTextChangedListener(new TextChangeWatcher() {
+            TextChangeWatcher watcher = new TextChangeWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     item.setInvalue(((EditText)helper.getView(R.id.et)).getText().toString());
                 }
-            });
+            };
+            et.addTextChangedListener(watcher);
+            et.setTag(R.id.et, watcher);
         }
     }
 }
