@@ -578,11 +578,13 @@ public class SamplingCheckActivity extends BaseTitleBarActivity implements
         {
             mSoilIndexList.clear();
             mSoilIndexList.addAll(bean.getList());
+            mSoilIndexAdapter.notifyDataSetChanged();
         }
         else
         {
             mCropIndexList.clear();
             mCropIndexList.addAll(bean.getList());
+            mCropIndexAdapter.notifyDataSetChanged();
         }
     }
 
