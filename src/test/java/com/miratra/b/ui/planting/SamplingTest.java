@@ -1,6 +1,7 @@
 package com.miratra.b.ui.planting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -46,6 +47,8 @@ public class SamplingTest extends PlantingTest {
         waitForActivity(SamplingDetailActivity.class);
         waitForText("申请部门:城关门店");
         waitForText("申请人:管理员");
+        // A new application has no recheck note, so no recheck-failed reminder is shown.
+        assertFalse(shown(R.id.ll_recheck_remind));
     }
 
     /**

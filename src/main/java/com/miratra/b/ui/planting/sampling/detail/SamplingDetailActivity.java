@@ -670,11 +670,12 @@ public class SamplingDetailActivity extends BaseBtprintTitleBarActivity implemen
         mRvCropPhoto.setVisibility(mCropPhotos.size() > 0 ? View.VISIBLE : View.GONE);
 
         // While the application is in progress, the reminder shows str3 formatted into
-        // R.string.input_recheck_not_pass_remind. In the detected state the reminder row is
+        // R.string.input_recheck_not_pass_remind, and the row is hidden when str3 is empty. In the detected state the reminder row is
         // hidden. In any other state the row is left as it is.
         String state = bean.getFarmlandhead().getStatus();
         if (getString(R.string.application_in_progress).equals(state)){
             mTvRecheckRemind.setText(String.format(getString(R.string.input_recheck_not_pass_remind),bean.getFarmlandhead().getStr3()));
+            mLlRecheckRemind.setVisibility(TextUtils.isEmpty(bean.getFarmlandhead().getStr3()) ? View.GONE : View.VISIBLE);
         }else if (getString(R.string.detected).equals(state)){
             mLlRecheckRemind.setVisibility(View.GONE);
         }
