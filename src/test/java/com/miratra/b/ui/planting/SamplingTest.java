@@ -153,6 +153,38 @@ public class SamplingTest extends PlantingTest {
         waitFor("sampler shown", () -> "管理员".contentEquals(((TextView) view(R.id.tv_samplers)).getText()));
     }
 
+    /** In 土壤指标, a ticked index stays ticked when another is added, and only it is taken into the check. */
+    @Test
+    public void tickedIndexStaysTickedWhenAnotherIsAdded() {
+        row("farmlandhead", "{'billno':'B5','status':'申请中','cname':'王大田','cmobile':'13900000001','createdate':'" + Db.now() + "'}");
+        openRecords("申请中");
+        View row = waitForText("B5");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row.findViewById(R.id.tv4));
+        waitForActivity(SamplingCheckActivity.class);
+        click(R.id.cb_soil);
+        click(R.id.tv_soil_index);
+        waitForActivity(IndexActivity.class);
+        addIndex("有机质", 1);
+        click(waitForText("有机质"));
+        addIndex("全氮", 2);
+        waitForText("全氮");
+        click(R.id.tv_right2);
+        RecyclerView soil = waitForActivity(SamplingCheckActivity.class).findViewById(R.id.rv_soil_index);
+        waitFor("index in the check", () -> soil.getChildCount() == 1);
+        assertEquals("有机质", ((TextView) soil.getChildAt(0).findViewById(R.id.tv)).getText().toString());
+    }
+
+    /** In the index list, 新增 an index in g/kg; waits until it is the n-th one saved. */
+    private void addIndex(String name, int n) {
+        click(R.id.tv_right);
+        waitFor("add dialog", () -> shown(R.id.et_unit));
+        type(R.id.et_name, name);
+        type(R.id.et_unit, "g/kg");
+        click(R.id.tv_ok);
+        waitFor("index saved", () -> rows("farmlandfield").size() == n);
+    }
+
     /** 抽样检测 → 记录, on the tab of that state. */
     private void openRecords(String state) {
         open(R.string.cyjc, SamplingAddActivity.class);

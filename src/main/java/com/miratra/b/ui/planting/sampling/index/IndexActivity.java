@@ -49,8 +49,8 @@ public class IndexActivity extends BaseTitleBarActivity implements IndexGetContr
      */
     private int mType;
     /**
-     * Indices passed in by the caller. Only their Inbillno is read, to pre-tick matching rows each
-     * time the list loads.
+     * Indices passed in by the caller. Only their Inbillno is read, to pre-tick matching rows when
+     * the list loads while no rows are shown yet; later reloads keep the user's own ticks.
      */
     private ArrayList<IndexBean.ListBean> mChoosedList = new ArrayList<>();
     private ArrayList<IndexBean.ListBean> mList = new ArrayList<>();
@@ -99,11 +99,11 @@ public class IndexActivity extends BaseTitleBarActivity implements IndexGetContr
             switch (view.getId()) {
                 case R.id.cb2:
                     // Flips between "Y" and "N", where any value other than "Y" (including null)
-                    // becomes "Y". The change is made locally first and then sent as an update
-                    // carrying the new value.
-                    mList.get(position).setInuse("Y".equals(mList.get(position).getInuse()) ? "N" : "Y");
+                    // becomes "Y". The new value is sent as an update and the row takes it when the
+                    // list reloads after success.
+                    String inuse = "Y".equals(mList.get(position).getInuse()) ? "N" : "Y";
                     addOrUpdateIndex(false, mType, mList.get(position).getInbillno(), mList.get(position).getInname(),
-                            mList.get(position).getStr1(), mList.get(position).getInuse());
+                            mList.get(position).getStr1(), inuse);
                     break;
                 case R.id.cb:
                     // Ticking only changes local state; nothing is sent to the server.
@@ -167,14 +167,23 @@ public class IndexActivity extends BaseTitleBarActivity implements IndexGetContr
     @Override
     public void getIndexSuc(int type, IndexBean bean) {
         dismissDialog();
+        ArrayList<IndexBean.ListBean> ticked = mChoosedList;
+        if (mList.size() > 0) {
+            ticked = new ArrayList<>();
+            for (IndexBean.ListBean item : mList) {
+                if (item.isSelected()) {
+                    ticked.add(item);
+                }
+            }
+        }
         // Cleared before the check, so a null or empty response shows the empty view.
         mList.clear();
         if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
             /*标记已选择的指标*/
-            if (mChoosedList != null && mChoosedList.size() > 0) {
-                for (int i = 0; i < mChoosedList.size(); i++) {
+            if (ticked != null && ticked.size() > 0) {
+                for (int i = 0; i < ticked.size(); i++) {
                     for (int j = 0; j < bean.getList().size(); j++) {
-                        if (mChoosedList.get(i).getInbillno().equals(bean.getList().get(j).getInbillno())) {
+                        if (ticked.get(i).getInbillno().equals(bean.getList().get(j).getInbillno())) {
                             bean.getList().get(j).setSelected(true);
                         }
                     }
@@ -201,6 +210,7 @@ public class IndexActivity extends BaseTitleBarActivity implements IndexGetContr
     @Override
     public void addOrUpdateIndexFail() {
         dismissDialog();
+        mAdapter.notifyDataSetChanged();
     }
 
 }
