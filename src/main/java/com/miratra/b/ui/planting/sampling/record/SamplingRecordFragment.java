@@ -267,7 +267,8 @@ public class SamplingRecordFragment extends BaseFragment implements SamplingReco
 
     @Override
     public void getSamplingRecordFail() {
-        // No list change on failure; only the spinners are stopped.
+        // No list change on failure; a failed later page is asked for again on the next load-more.
+        if (mPageNum > 1) mPageNum--;
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
