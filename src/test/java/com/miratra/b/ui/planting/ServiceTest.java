@@ -216,6 +216,27 @@ public class ServiceTest extends PlantingTest {
         complete(ticket);
     }
 
+    /** 服务分派: the employee picked under 城关门店 is dropped when the department becomes the head office, so he is not sent with it. */
+    @Test
+    public void employeeIsDroppedWhenTheDepartmentChanges() {
+        apply();
+        back();
+        waitForActivity(ServiceActivity.class);
+        clickText("待处理申请");
+        waitForActivity(ServiceApplicationRecordActivity.class);
+        View row = waitForText("单号:" + Db.s(rows("servicesend").get(0), "inlbillnosend"));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row.findViewById(R.id.tv6));
+        clickText("服务分派");
+        waitForActivity(ServiceApplicationAssignActivity.class);
+        pickStoreAndEmployee(ServiceApplicationAssignActivity.class, "A01001--城关门店", "管理员");
+        click(R.id.ll_store);
+        waitForActivity(DepartAndEmployeeActivity.class);
+        clickText("A01--绿源农资总部");
+        waitForActivity(ServiceApplicationAssignActivity.class);
+        assertEquals("", ((TextView) view(R.id.tv_employee)).getText().toString());
+    }
+
     /** An application made on its screen is assigned to 管理员 of 城关门店; returns the waiting ticket's number, back on the hub. */
     private String assign() {
         apply();

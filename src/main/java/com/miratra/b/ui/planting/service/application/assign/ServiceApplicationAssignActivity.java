@@ -353,6 +353,7 @@ public class ServiceApplicationAssignActivity extends BaseTitleBarActivity imple
             switch (requestCode) {
                 case REQUESTCODE_STORE://部门
                     DepartmentBean.ListBean listBean = (DepartmentBean.ListBean) data.getSerializableExtra("department");
+                    String oldStoreId = mStoreId;
                     // Reset before reading, so a result without a department clears both the id
                     // and the label.
                     mStoreId = "";
@@ -362,6 +363,10 @@ public class ServiceApplicationAssignActivity extends BaseTitleBarActivity imple
                         name = listBean.getDepartname();
                     }
                     mTvStore.setText(name);
+                    if (!TextUtils.equals(oldStoreId, mStoreId)) {
+                        mEmployeeId = "";
+                        mTvEmployee.setText("");
+                    }
                     break;
                 case REQUESTCODE_EMPLOYEE://服务人员
                     EmployeeBean.ListBean employeeBean = (EmployeeBean.ListBean) data.getSerializableExtra("employee");
@@ -495,6 +500,7 @@ public class ServiceApplicationAssignActivity extends BaseTitleBarActivity imple
         // the first 3 crops. For example, (A,v1), (A,v2), (B,v3) gives crop A with v1 and v2, and
         // crop B with v3.
         mCropList.clear();
+        cropOrVarietyChanged();
         if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
             int min = Math.min(bean.getList().size(), 3);
             for (int i = 0; i < min; i++) {
