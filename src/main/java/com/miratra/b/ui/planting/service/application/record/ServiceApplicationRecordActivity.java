@@ -60,6 +60,7 @@ public class ServiceApplicationRecordActivity extends BaseTitleBarActivity imple
      */
     private int mPageNum = 1;
     private int mTotalPage = 1;
+    private boolean mLoadingMore;
     private String mKeyWord;
     private String mStartTime;
     private String mEndTime;
@@ -216,6 +217,7 @@ public class ServiceApplicationRecordActivity extends BaseTitleBarActivity imple
         // animation.
         if (mPageNum < mTotalPage) {
             mPageNum++;
+            mLoadingMore = true;
             mPresenter.getOrder();
         } else {
             refreshLayout.finishLoadMore();
@@ -229,6 +231,7 @@ public class ServiceApplicationRecordActivity extends BaseTitleBarActivity imple
         mList.clear();
         mAdapter.notifyDataSetChanged();
         mPageNum = 1;
+        mLoadingMore = false;
         mPresenter.getOrder();
     }
 
@@ -267,6 +270,7 @@ public class ServiceApplicationRecordActivity extends BaseTitleBarActivity imple
                 mAdapter.notifyDataSetChanged();
             }
         }
+        mLoadingMore = false;
         // Both are finished because this callback serves both refresh and load-more.
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
@@ -284,6 +288,10 @@ public class ServiceApplicationRecordActivity extends BaseTitleBarActivity imple
     public void onFail() {
         // Shared by both requests, so it closes the progress dialog and ends both refresh states.
         dismissDialog();
+        if (mLoadingMore) {
+            mPageNum--;
+            mLoadingMore = false;
+        }
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
