@@ -95,8 +95,9 @@ public class ServiceProjectActivity extends BaseTitleBarActivity implements Serv
 
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
-        // Initial load of page 1. isLoading is not set here, so refresh and load more are not held
+        // Initial load of page 1. isLoading is set here, so refresh and load more are held
         // back during this call.
+        isLoading = true;
         mPresenter.find();
     }
 
@@ -246,6 +247,9 @@ public class ServiceProjectActivity extends BaseTitleBarActivity implements Serv
 
     @Override
     public void onFindFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         isLoading = false;
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
