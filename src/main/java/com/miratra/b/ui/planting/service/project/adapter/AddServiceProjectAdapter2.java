@@ -25,10 +25,14 @@ public class AddServiceProjectAdapter2 extends BaseQuickAdapter<AddServiceProjec
         // The title was built when the sub-item was created or its indicator renamed.
         helper.setText(R.id.tv_item_title, item.getName());
         AppCompatEditText et_name = helper.getView(R.id.et_item);
+        Object oldWatcher = et_name.getTag(R.id.et_item);
+        if (oldWatcher instanceof TextWatcher) {
+            et_name.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         et_name.setText(item.getSzbmc());
         // Every keystroke stores the trimmed text into the bound sub-item. setText above runs
         // before this listener is added on this bind.
-        et_name.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -43,6 +47,8 @@ public class AddServiceProjectAdapter2 extends BaseQuickAdapter<AddServiceProjec
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        et_name.addTextChangedListener(watcher);
+        et_name.setTag(R.id.et_item, watcher);
     }
 }
