@@ -56,6 +56,10 @@ public class ServiceStatisticsRecordActivity extends BaseTitleBarActivity implem
      * True from find() until a success or failure callback. It gates both refresh and load-more.
      */
     private boolean mIsLoading;
+    /**
+     * True when a refresh was asked for while a request was running. It runs once that request ends.
+     */
+    private boolean mRefreshPending;
     private String mStartTime, mEndTime, mDepartmentId, mEmployeeId, mMemId, mProvince, mCity, mDistrict, mVillage, mStreet, mCropId, mVarietyId, mTypeId;
     /**
      * This one list backs the table and holds every page loaded since the last refresh.
@@ -422,17 +426,19 @@ public class ServiceStatisticsRecordActivity extends BaseTitleBarActivity implem
     }
 
     private void refresh() {
-        // A refresh is skipped while a request is running, so the list is never cleared under a
+        // A refresh is deferred while a request is running, so the list is never cleared under a
         // page that is still arriving.
         if (!mIsLoading) {
             mList.clear();
             mPage = 1;
             find();
+        } else {
+            mRefreshPending = true;
         }
     }
 
     /**
-     * Sets mIsLoading before dispatching, so refresh() and onLoadMore() skip new requests until
+     * Sets mIsLoading before dispatching, so refresh() defers and onLoadMore() skips new requests until
      * onFindSucc or onFindFail clears it. The title must match one of the same ten strings used in
      * initTable, or no request is sent and mIsLoading stays true.
      */
@@ -562,6 +568,11 @@ public class ServiceStatisticsRecordActivity extends BaseTitleBarActivity implem
     public void onFindSucc(ServiceStatisticsBean bean) {
         mIsLoading = false;
         mRefreshLayout.finishLoadMore();
+        if (mRefreshPending) {
+            mRefreshPending = false;
+            refresh();
+            return;
+        }
         mRefreshLayout.finishRefresh();
         if (bean != null && bean.getList() != null) {
             mTotalPage = bean.getList().getTotalPage();
@@ -573,12 +584,21 @@ public class ServiceStatisticsRecordActivity extends BaseTitleBarActivity implem
     }
 
     /**
-     * Clears mIsLoading so the next pull or filter change can run. mPage is left as it was.
+     * Clears mIsLoading so the next pull or filter change can run. A failed later page is rolled back
+     * so it is requested again.
      */
     @Override
     public void onFindFail() {
         mIsLoading = false;
-        mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
+        if (mRefreshPending) {
+            mRefreshPending = false;
+            refresh();
+            return;
+        }
+        mRefreshLayout.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 }
