@@ -163,7 +163,9 @@ public class ServiceTicketFragment extends BaseFragment implements ServiceTicket
 
     @Override
     public void onFail() {
-        // The list contents are kept and only the loading indicators stop.
+        // The list contents are kept, a failed later page is requested again next time, and the
+        // loading indicators stop.
+        if (mPageNum > 1) mPageNum--;
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
