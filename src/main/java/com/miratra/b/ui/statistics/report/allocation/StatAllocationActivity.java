@@ -280,7 +280,10 @@ public class StatAllocationActivity extends BaseTitleBarActivity implements Stat
 
     @Override
     public void onFail() {
-        // Only stops the indicators. The rows and mPageNum stay as they are.
+        // Stops the indicators and rolls back a failed load-more page. The rows stay as they are.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
