@@ -274,6 +274,9 @@ public class CommissionStatisticsActivity extends BaseTitleBarActivity implement
 
     @Override
     public void getCommissionStatisticsFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
