@@ -202,6 +202,9 @@ public class CommissionStatisticsDetailActivity extends BaseTitleBarActivity imp
 
     @Override
     public void getCommissionStatisticsFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
