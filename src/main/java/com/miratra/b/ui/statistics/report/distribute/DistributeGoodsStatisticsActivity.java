@@ -62,7 +62,7 @@ public class DistributeGoodsStatisticsActivity extends BaseTitleBarActivity impl
     private Column<String> mUnallocatedQtyColumn;
     private Column<String> mUnallocatedAmountColumn;
     /**
-     * Pages are 1-based. It holds the last page requested, not the last page received.
+     * Pages are 1-based. It holds the last page requested, and steps back when a load-more fails.
      */
     private int mPageNum = 1;
     /**
@@ -284,7 +284,10 @@ public class DistributeGoodsStatisticsActivity extends BaseTitleBarActivity impl
 
     @Override
     public void getDistributeStatisticsFail() {
-        // Rows already shown are kept on failure, and only the spinners stop.
+        // Rows already shown are kept on failure, and the failed page is requested again next time.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
