@@ -269,7 +269,14 @@ public class DistributeOrderStatisticsActivity extends BaseTitleBarActivity impl
 
     @Override
     public void getDistributeStatisticsFail() {
-        // On failure the rows and the page number are left as they are; only the indicators stop.
+        // On failure the rows are left as they are. A failed load-more steps the page number back
+        // so the same page is asked for again. A failed refresh blocks load-more until a refresh
+        // succeeds, so old rows are not mixed with new pages.
+        if (mPageNum > 1) {
+            mPageNum--;
+        } else {
+            mTotalPage = 0;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
