@@ -240,7 +240,11 @@ public class DistributeStatisticsActivity extends BaseTitleBarActivity implement
 
     @Override
     public void getDistributeStatisticsFail() {
-        // On failure the loaded rows and totals are kept, and only the indicators stop.
+        // On failure the loaded rows and totals are kept, a failed later page is asked for again
+        // next time, and the indicators stop.
+        if(mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
