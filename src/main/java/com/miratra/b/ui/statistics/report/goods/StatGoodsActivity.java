@@ -267,6 +267,8 @@ public class StatGoodsActivity extends BaseTitleBarActivity implements StatGoods
     @Override
     public void onFail() {
         dismissDialog();
+        // refresh already reset the headers, so put the kept rows back in that order.
+        sortByMoneyOrCount();
     }
 
     /**
