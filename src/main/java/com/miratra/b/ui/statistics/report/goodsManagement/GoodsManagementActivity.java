@@ -50,7 +50,7 @@ public class GoodsManagementActivity extends BaseTitleBarActivity implements Goo
     private GoodsTypeHSearchDialogFragment mGoodsTypeHSearchDialogFragment;
 
     /**
-     * Last page requested. refresh resets it to 1; load-more raises it by one before the request
+     * Last page requested, lowered again when a load-more fails. refresh resets it to 1; load-more raises it by one before the request
      * is sent.
      */
     private int mPageNum = 1;
@@ -279,6 +279,8 @@ public class GoodsManagementActivity extends BaseTitleBarActivity implements Goo
 
     @Override
     public void getGoodsManagementFail() {
+        if (mPageNum > 1)
+            mPageNum--;
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
