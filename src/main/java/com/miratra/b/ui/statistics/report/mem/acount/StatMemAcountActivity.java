@@ -381,6 +381,8 @@ public class StatMemAcountActivity extends BaseTitleBarActivity implements StatM
 
     @Override
     public void getStatMemAcountFail() {
+        if (mPageNum > 1)
+            mPageNum--;
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
