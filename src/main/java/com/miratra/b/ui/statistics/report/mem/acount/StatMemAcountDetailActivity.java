@@ -313,6 +313,9 @@ public class StatMemAcountDetailActivity extends BaseTitleBarActivity implements
 
     @Override
     public void getStatMemAcountDetailFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
