@@ -373,7 +373,8 @@ public class StatMemBusinessActivity extends BaseTitleBarActivity implements Sta
             for (int i = 0; i < bean.getResults().size(); i++) {
                 // cadd5 is overwritten with cadd3, cadd4 and cadd5 joined together, so the 地址
                 // column shows the combined text; for example, "A", "B" and "C" give "ABC".
-                bean.getResults().get(i).setCadd5(bean.getResults().get(i).getCadd3()+ bean.getResults().get(i).getCadd4()+ bean.getResults().get(i).getCadd5());
+                MemBusinessBean.ResultsBean item = bean.getResults().get(i);
+                item.setCadd5((null != item.getCadd3() ? item.getCadd3() : "") + (null != item.getCadd4() ? item.getCadd4() : "") + (null != item.getCadd5() ? item.getCadd5() : ""));
             }
             mList.addAll(bean.getResults());
         }
@@ -387,7 +388,10 @@ public class StatMemBusinessActivity extends BaseTitleBarActivity implements Sta
 
     @Override
     public void onFail() {
-        // The rows already loaded stay as they were; only the indicators are stopped.
+        // The rows already loaded stay as they were; a failed later page is requested again next time.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
