@@ -144,6 +144,9 @@ public class MemExamineReportActivity extends BaseTitleBarActivity implements Me
 
     @Override
     public void onFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
