@@ -193,7 +193,7 @@ public class MonthSaleCompareActivity extends BaseTitleBarActivity implements Mo
         int maxTime;
         // In the current month, days run up to today. Otherwise they run up to the end date's day,
         // where an end date like yyyy-MM-15 gives 15.
-        if (!TextUtils.isEmpty(mStartTime) && mStartTime.substring(0, 5).equals(DateUtil.getYear()) && mStartTime.substring(5, 7).equals(DateUtil.int2String(DateUtil.getMonth()))) {
+        if (!TextUtils.isEmpty(mStartTime) && mStartTime.substring(0, 4).equals(String.valueOf(DateUtil.getYear())) && mStartTime.substring(5, 7).equals(DateUtil.int2String(DateUtil.getMonth()))) {
             maxTime = DateUtil.getDay();
         } else {
             maxTime = NumUtil.stringToInt(mEndTime.substring(8));
@@ -204,9 +204,10 @@ public class MonthSaleCompareActivity extends BaseTitleBarActivity implements Mo
         }
 
         // HashMap order is unspecified, so sort() must run before updateView to fix the bar order.
+        String labelMonth = !TextUtils.isEmpty(mStartTime) && mStartTime.length() >= 7 ? mStartTime.substring(5, 7) : DateUtil.int2String(DateUtil.getMonth());
         for (Map.Entry<Integer, String> entry : itemMap.entrySet()) {
-            // The label always uses the current month, not the month of mStartTime.
-            BaseItemBean bean = new BaseItemBean(entry.getValue(), entry.getKey(), DateUtil.int2String(DateUtil.getMonth()) + "-" + DateUtil.int2String(entry.getKey()));
+            // The label uses the month of mStartTime, or the current month when it is not set.
+            BaseItemBean bean = new BaseItemBean(entry.getValue(), entry.getKey(), labelMonth + "-" + DateUtil.int2String(entry.getKey()));
             mList.add(bean);
         }
     }
