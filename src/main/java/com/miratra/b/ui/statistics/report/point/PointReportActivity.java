@@ -75,6 +75,11 @@ public class PointReportActivity extends BaseTitleBarActivity implements PointRe
      * onFindSuc and onFail, or refresh and load-more stay blocked.
      */
     private boolean isLoading = false;
+    /**
+     * Set when filters are confirmed while a request is in flight. The refresh runs once that
+     * request ends.
+     */
+    private boolean mRefreshPending = false;
     private String mSearchType;
     private ArrayList<BaseItemBean> mClassifyList = new ArrayList<>();
 
@@ -140,7 +145,11 @@ public class PointReportActivity extends BaseTitleBarActivity implements PointRe
                     mAddr5 = address5;
 
                     // autoRefresh goes through onRefresh, so the list restarts at page 1.
-                    mRefreshLayout.autoRefresh();
+                    if (isLoading) {
+                        mRefreshPending = true;
+                    } else {
+                        mRefreshLayout.autoRefresh();
+                    }
                 }).create();
     }
 
@@ -348,6 +357,12 @@ public class PointReportActivity extends BaseTitleBarActivity implements PointRe
         // Resetting the list and notifying the table redraws it with the merged rows.
         mTable.getTableData().setT(mDataList);
         mTable.notifyDataChanged();
+
+        if (mRefreshPending) {
+            mRefreshPending = false;
+            showDialog();
+            refresh();
+        }
     }
 
     /**
@@ -357,8 +372,15 @@ public class PointReportActivity extends BaseTitleBarActivity implements PointRe
     public void onFail() {
         dismissDialog();
         isLoading = false;
+        if (mPageNum > 1) mPageNum--;
 
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
+
+        if (mRefreshPending) {
+            mRefreshPending = false;
+            showDialog();
+            refresh();
+        }
     }
 }
