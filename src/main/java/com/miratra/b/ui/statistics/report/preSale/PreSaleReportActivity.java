@@ -57,7 +57,7 @@ public class PreSaleReportActivity extends BaseTitleBarActivity implements PreSa
     private String mPreOrderTypeId;
     private String mKeyword;
     /**
-     * Starts at 1 and is advanced before each request, so it always holds the page last requested.
+     * Starts at 1 and is advanced before each request; a failed load-more steps it back to the last loaded page.
      */
     private int mPageNum = 1;
     /**
@@ -251,6 +251,9 @@ public class PreSaleReportActivity extends BaseTitleBarActivity implements PreSa
 
     @Override
     public void getPreSaleReportFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
