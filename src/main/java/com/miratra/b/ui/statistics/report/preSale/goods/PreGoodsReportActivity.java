@@ -222,6 +222,9 @@ public class PreGoodsReportActivity extends BaseTitleBarActivity implements PreG
 
     @Override
     public void getPreGoodsReportFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
