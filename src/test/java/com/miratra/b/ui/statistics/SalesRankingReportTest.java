@@ -2,6 +2,10 @@ package com.miratra.b.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.statistics.report.ReportActivity;
@@ -12,6 +16,8 @@ import com.miratra.b.ui.statistics.report.salesRank.member.StatMemActivity;
 import com.miratra.b.ui.statistics.report.salesRank.village.StatVillageActivity;
 
 import org.junit.Test;
+
+import backend.PlantingApi;
 
 /**
  * R3: the rankings over a POS sale of 张三 (300; its 3 goods bought at 25: cost 75) and his return of
@@ -45,5 +51,33 @@ public class SalesRankingReportTest extends PosReportTest {
         waitRows(R.id.table, 1);
         assertEquals("复合肥", cell(R.id.table, "类别名称", 0, 0));
         assertEquals("50.00", cell(R.id.table, "成本(￥)", 0, 0));
+    }
+
+    /**
+     * R3: 后200名 of the member ranking lists the members from the least bought: 张三 (215) before
+     * 李四 (300).
+     */
+    @Test
+    public void memberRankingFromTheBottomListsTheLeastFirst() {
+        saleAndReturn();
+        row("member", "{\"cmemid\":\"M00091\",\"cname\":\"李四\",\"cflag\":\"Y\",\"ccustid\":\"" + store() + "\",\"sysOrgCode\":\"" + store() + "\"}");
+        // 李四's sale: 张三's as the POS saved it, under 李四 and its own bill number.
+        JsonObject sale = PlantingApi.rows(backend, "100001", "posorder").get(0);
+        sale.addProperty("new_clcno", "M00091");
+        sale.addProperty("vseqno", sale.get("vseqno").getAsString() + "2");
+        row("posorder", sale.toString());
+        openReport(R.string.jxcl, "会员销售排行统计", StatMemActivity.class);
+        shown("300.00(1笔)");
+        assertEquals("李四", firstBar());
+        click(R.id.tv_right);
+        clickRow(shown("后200名"));
+        click(view(R.id.tv_confirm));
+        waitFor("张三 first", () -> "张三".equals(firstBar()));
+    }
+
+    /** The name on the first bar of the ranking, or null when none is drawn. */
+    private String firstBar() {
+        ViewGroup bars = view(R.id.ll_container);
+        return bars.getChildCount() == 0 ? null : ((TextView) bars.getChildAt(0).findViewById(R.id.name)).getText().toString();
     }
 }

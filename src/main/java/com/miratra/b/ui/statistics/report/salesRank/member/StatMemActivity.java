@@ -49,7 +49,7 @@ public class StatMemActivity extends BaseTitleBarActivity implements StatMemCont
     @BindView(R.id.ll_container)
     LinearLayoutCompat         mLlContainer;
     private boolean            mIsCount;
-    private boolean            mIsDesc;
+    private boolean            mIsDesc = true;
     private String             mAdd3, mAdd4, mAdd5, mLevelId, mStoreId, mStartTime, mEndTime;
     private int                mWidth;
     private double mMaxMoney, mMaxCount;
@@ -79,11 +79,13 @@ public class StatMemActivity extends BaseTitleBarActivity implements StatMemCont
     }
 
     /**
-     * This resets the view to amount ordering with the down arrow active before loading. The list
-     * that arrives is sorted to match that state.
+     * This resets the view to amount ordering, keeping the chosen direction, before loading. The
+     * list that arrives is sorted to match that state.
      */
     private void refresh() {
+        boolean isDesc = mIsDesc;
         initTv(false);
+        initIv(isDesc);
         showDialog();
         mPresenter.getSaleData();
     }
@@ -124,8 +126,8 @@ public class StatMemActivity extends BaseTitleBarActivity implements StatMemCont
     }
 
     /**
-     * Switching the sort key always falls back to descending. sortByMoneyOrCount sorts descending
-     * only, so the two stay consistent.
+     * Switching the sort key always falls back to descending, and sortByMoneyOrCount then sorts
+     * by that direction, so the two stay consistent.
      */
     private void initTv(boolean isCount) {
         mIsCount = isCount;
@@ -162,8 +164,9 @@ public class StatMemActivity extends BaseTitleBarActivity implements StatMemCont
     private List<StatVillageBean.ListBean> mList = new ArrayList<>();
 
     /**
-     * Both comparators sort descending. A later ascending view is reached by reversing the list,
-     * not by re-sorting it.
+     * Both comparators sort descending; the list is then reversed when ascending is chosen, so it
+     * is drawn once. A later change of direction is reached by reversing the list, not by
+     * re-sorting it.
      */
     private void sortByMoneyOrCount() {
         if (mIsCount) {
@@ -172,6 +175,9 @@ public class StatMemActivity extends BaseTitleBarActivity implements StatMemCont
         } else {
             YsjeComparator ysjeComparator = new YsjeComparator();
             Collections.sort(mList, ysjeComparator);
+        }
+        if (!mIsDesc) {
+            Collections.reverse(mList);
         }
         updateView();
     }
@@ -310,6 +316,8 @@ public class StatMemActivity extends BaseTitleBarActivity implements StatMemCont
     @Override
     public void onFail() {
         dismissDialog();
+        // refresh already reset the headers, so put the kept rows back in that order.
+        sortByMoneyOrCount();
     }
 
     @OnClick({R.id.tv_right, R.id.tv_money, R.id.tv_count, R.id.iv_down, R.id.iv_up})
