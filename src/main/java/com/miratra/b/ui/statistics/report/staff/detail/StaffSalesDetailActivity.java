@@ -172,7 +172,9 @@ public class StaffSalesDetailActivity extends BaseTitleBarActivity implements St
 
     @Override
     public void getStaffSalesFail() {
-        // On failure only the indicators stop. The list and mPageNum keep their current values.
+        // On failure the indicators stop and a failed load-more page is stepped back. The list
+        // keeps its current values.
+        if (mPageNum>1)mPageNum-=1;
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
