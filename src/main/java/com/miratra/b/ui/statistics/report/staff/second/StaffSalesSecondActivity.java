@@ -209,7 +209,10 @@ public class StaffSalesSecondActivity extends BaseTitleBarActivity implements St
 
     @Override
     public void getStaffSalesFail() {
-        // On failure the loaded rows are kept and only the indicators stop.
+        // On failure the loaded rows are kept, a load-more page is stepped back and the indicators stop.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
