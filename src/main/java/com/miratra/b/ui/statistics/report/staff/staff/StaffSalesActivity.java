@@ -239,7 +239,11 @@ public class StaffSalesActivity extends BaseTitleBarActivity implements StaffSal
 
     @Override
     public void getStaffSalesFail() {
-        // On failure only the indicators stop, and rows already shown stay.
+        // On failure the indicators stop, a failed later page is requested again next time, and
+        // rows already shown stay.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
