@@ -73,6 +73,7 @@ public class CycleActionPresenter implements CycleActionContract.Presenter {
           public void onUploadFail() {
             super.onUploadFail();
             ToastUtil.show("图片上传失败");
+            mView.onFail();
           }
         }
     );
