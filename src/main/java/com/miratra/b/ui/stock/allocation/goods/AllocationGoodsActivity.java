@@ -99,6 +99,11 @@ public class AllocationGoodsActivity extends BaseTitleBarActivity implements Goo
 
     private int mPageNum = 1;//当前页数
     private int mTotalPage = 1;//总页数
+    /**
+     * Last page whose list reply arrived. A failed request puts mPageNum back to it, so a failed
+     * load-more is asked for again; the goods lookup shares that failure callback.
+     */
+    private int mLoadedPageNum = 1;
 
     private boolean mIsScan = false;
     private GoodsListBean.ListBean.ResultsBean.ItemsUnitsBean mItemsUnitsBean;
@@ -554,6 +559,7 @@ public class AllocationGoodsActivity extends BaseTitleBarActivity implements Goo
             mGoodsList.clear();
         }
         List<GoodsListBean.ListBean.ResultsBean> list = new ArrayList<>();
+        mLoadedPageNum = mPageNum;
         if (bean != null && bean.getList() != null) {
             mTotalPage = bean.getList().getTotalPage();
             if (bean.getList().getResults() != null && bean.getList().getResults().size() > 0) {
@@ -673,6 +679,7 @@ public class AllocationGoodsActivity extends BaseTitleBarActivity implements Goo
         // On failure both scan flags are reset, so a later manual search is not treated as a scan.
         mIsScan = false;
         mIsScanGoods = false;
+        mPageNum = mLoadedPageNum;
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
