@@ -130,6 +130,10 @@ public class AllocationRecordFragment extends BaseFragment implements Allocation
 
     @Override
     public void getAllocationRecordFail() {
+        // A failed load-more puts the page back, so the next load-more asks for it again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
