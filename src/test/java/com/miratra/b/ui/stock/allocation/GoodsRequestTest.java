@@ -14,8 +14,12 @@ import com.miratra.b.ui.stock.allocation.yhorder.YhOrderActivity;
 import com.miratra.b.ui.stock.allocation.yhrecord.YhRecordActivity;
 import com.miratra.b.ui.stock.dispatch.dispatch.DispatchActivity;
 import com.miratra.b.ui.stock.dispatch.goods.DispatchGoodsActivity;
+import com.miratra.commonlib.widget.LoadingDialogFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import backend.ReportApi;
 
 /** S3 goods requests (要货) to a store made in the app, and S4 their dispatch by that store (配货管理). */
 public class GoodsRequestTest extends StockTest {
@@ -93,5 +97,24 @@ public class GoodsRequestTest extends StockTest {
         RecyclerView moves = waitForActivity(YhOrderActivity.class).findViewById(R.id.rv_ps);
         waitForRow(moves, "审核人(配送):管理员");
         waitForRow(moves, "审核人(签收):管理员");
+    }
+
+    /** 配货管理 shows ten requests a page; pulling up loads the eleventh, and the screen is free again. */
+    @Test
+    public void dispatchListLoadsTheNextPage() {
+        login();
+        newStore("河西门店");
+        for (int i = 1; i <= 11; i++) {
+            ReportApi.insert(backend, "100001", "bneedhead", "{\"bnhbillno\":\"YH" + (100 + i) + "\",\"fhsysorgcode\":\"" + SHOP
+                    + "\",\"shsysorgcode\":\"A01002\",\"bnhflag\":\"要货申请\",\"bnhzddate\":\"2024-01-01\",\"inputdate\":\"2024/01/01 10:00:00\"}");
+        }
+        pickStore("A01002", "河西门店", "4");
+        moreTile(R.string.phgl);
+        DispatchActivity screen = waitForActivity(DispatchActivity.class);
+        RecyclerView list = rows(screen.findViewById(R.id.rv), 10);
+        ((SmartRefreshLayout) screen.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitFor("the eleventh request", () -> list.getAdapter().getItemCount() == 11);
+        waitFor("the loading dialog closed", () -> screen.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof LoadingDialogFragment));
     }
 }

@@ -152,6 +152,8 @@ public class DispatchActivity extends BaseTitleBarActivity implements OnRefreshL
 
     @Override
     public void onFindSucc(YhRecordBean bean) {
+        // Load-more shows the loading dialog, so a reply must close it, as onFail does.
+        dismissDialog();
         isLoading=false;
         // Page 1 replaces the list and later pages append. A null body keeps the previous
         // mTotalPage.
@@ -172,6 +174,8 @@ public class DispatchActivity extends BaseTitleBarActivity implements OnRefreshL
     public void onFail() {
         dismissDialog();
         isLoading=false;
+        // A failed load-more puts the page back, so the next load-more asks for it again.
+        if(page>1)page--;
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
