@@ -318,6 +318,10 @@ public class DistributListFragment extends BaseFragment implements DistributList
 
     @Override
     public void getDistributListFail() {
+        // A failed load-more puts the page back, so the next load-more asks for it again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
