@@ -133,6 +133,10 @@ public class MachineActivity extends BaseTitleBarActivity implements MachineCont
 
     @Override
     public void getMachineListFail() {
+        // A failed load-more puts the page back, so the next load-more asks for it again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
