@@ -437,6 +437,10 @@ public class PanKuInputActivity extends BaseTitleBarActivity implements GoodsLis
     public void getGoodsListFail() {
         // A failed request also cancels any pending scan retry.
         mIsScan = false;
+        // A failed load-more puts the page back, so the next load-more asks for it again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
