@@ -249,8 +249,11 @@ public class PanKuRecordDetailActivity extends BaseTitleBarActivity implements P
      */
     @Override
     public void onFail() {
-        // Only stops the indicators. The list and mPageNum keep the values they had before the
-        // request.
+        // Stops the indicators. The list stays as it was, and a failed load-more puts the page
+        // back, so the next load-more asks for it again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
