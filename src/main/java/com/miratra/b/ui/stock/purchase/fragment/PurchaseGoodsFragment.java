@@ -113,6 +113,11 @@ public class PurchaseGoodsFragment extends BaseFragment implements
     private int mType;//1:退货, 其他:进货
     private int mGoodsPageNum = 1;
     private int mGoodsTotalPage = 1;
+    /**
+     * Last goods page whose list reply arrived. A failed request puts mGoodsPageNum back to it, so
+     * a failed load-more is asked for again; the goods lookup shares that failure callback.
+     */
+    private int mGoodsLoadedPageNum = 1;
     private int mOrderPageNum = 1;
     private int mOrderTotalPage = 1;
     private int scrollY;
@@ -657,6 +662,7 @@ public class PurchaseGoodsFragment extends BaseFragment implements
                     mGoodsList.clear();
                 }
                 mGoodsTotalPage = goodsListBean.getList().getTotalPage();
+                mGoodsLoadedPageNum = mGoodsPageNum;
                 List<GoodsListBean.ListBean.ResultsBean> results = goodsListBean.getList().getResults();
                 // When a scan finds nothing and the scan lookup allowed a retry, the search runs
                 // again with the second keyword. mIsScan is cleared first, so there is at most one
@@ -699,6 +705,7 @@ public class PurchaseGoodsFragment extends BaseFragment implements
     public void getGoodsListFail() {
         mIsScan = false;
         mIsScanGoods = false;
+        mGoodsPageNum = mGoodsLoadedPageNum;
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
@@ -725,6 +732,10 @@ public class PurchaseGoodsFragment extends BaseFragment implements
 
     @Override
     public void getHistoryFail() {
+        // A failed load-more puts the page back, so the next load-more asks for it again.
+        if (mOrderPageNum > 1) {
+            mOrderPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
