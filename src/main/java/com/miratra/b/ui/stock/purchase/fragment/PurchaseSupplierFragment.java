@@ -229,7 +229,11 @@ public class PurchaseSupplierFragment extends BaseFragment implements SupplierLi
 
     @Override
     public void getSupplierListFail() {
-        // On failure, the list and page total stay as they were; only the spinners stop.
+        // On failure, the list and page total stay as they were. A failed load-more puts the page
+        // back, so the next load-more asks for it again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
