@@ -129,6 +129,10 @@ public class StoreLossRecordActivity extends BaseTitleBarActivity implements Sto
 
     @Override
     public void onFail() {
+        // A failed load-more puts the page back, so the next load-more asks for it again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
