@@ -408,6 +408,10 @@ public class StoreLossActivity extends BaseTitleBarActivity implements GoodsList
     public void getGoodsListFail() {
         // Clearing the flag stops a later empty result from triggering the scan retry.
         mIsScan = false;
+        // A failed load-more puts the page back, so the next load-more asks for it again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
