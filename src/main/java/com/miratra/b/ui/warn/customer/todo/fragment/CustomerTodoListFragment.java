@@ -389,7 +389,11 @@ public class CustomerTodoListFragment extends BaseFragment implements CustomerTo
 
     @Override
     public void getCustomerTodoListFail() {
-        // Only stops the spinners. The list is left as it was.
+        // The list is left as it was. A failed load-more puts the page back, so the next load-more
+        // asks for it again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
