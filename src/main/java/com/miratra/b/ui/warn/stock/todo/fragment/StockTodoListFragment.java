@@ -146,6 +146,10 @@ public class StockTodoListFragment extends BaseFragment implements StockTodoList
 
     @Override
     public void getStockTodoListFail() {
+        // A failed load-more puts the page back, so the next load-more asks for it again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
