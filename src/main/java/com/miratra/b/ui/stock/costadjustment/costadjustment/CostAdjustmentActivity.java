@@ -232,4 +232,12 @@ public class CostAdjustmentActivity extends BaseTitleBarActivity implements Cost
         mList.addAll(data.getResults());
         mAdapter.notifyDataSetChanged();
     }
+
+    @Override
+    public void getOrderFail() {
+        // A failed load-more puts the page back, so the next load-more asks for it again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
 }

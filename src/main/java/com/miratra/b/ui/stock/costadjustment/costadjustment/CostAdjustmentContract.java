@@ -18,6 +18,8 @@ public interface CostAdjustmentContract {
         String getEndTime();
 
         void getOrderSucc(HistoryOrderBean data);
+
+        void getOrderFail();
     }
 
     interface Presenter extends BasePresenter {

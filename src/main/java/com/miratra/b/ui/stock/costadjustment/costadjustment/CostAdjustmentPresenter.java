@@ -60,6 +60,11 @@ public class CostAdjustmentPresenter implements CostAdjustmentContract.Presenter
                 }
                 mView.getOrderSucc(dataSource.obj);
             }
+
+            @Override
+            public void onObserverError() {
+                mView.getOrderFail();
+            }
         }, mActivity.mRxApiManager);
     }
 }
