@@ -200,6 +200,16 @@ public class YhRecordActivity extends BaseTitleBarActivity implements YhRecordCo
     }
 
     @Override
+    public void getRecordFail() {
+        // A failed load-more puts the page back, so the next load-more asks for it again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+    }
+
+    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // With mTotalPage 3, load-more fetches pages 2 and 3 and after that only closes the
         // footer. The page is raised before the request because the presenter reads it from the

@@ -20,6 +20,8 @@ public interface YhRecordContract {
 
         void getRecordSuc(YhRecordBean recordBean);
 
+        void getRecordFail();
+
     }
 
     interface Presenter extends BasePresenter {

@@ -56,6 +56,11 @@ public class YhRecordPresenter implements YhRecordContract.Presenter {
                             mRequestTime = TextUtils.isEmpty(yhRecordBean.sysendtime) ? null : TimeUtils.millis2String(Long.parseLong(yhRecordBean.sysendtime), new SimpleDateFormat("yyyy/MM/dd HH:mm:ss"));
                         mView.getRecordSuc(yhRecordBean.obj);
                     }
+
+                    @Override
+                    public void onObserverError() {
+                        mView.getRecordFail();
+                    }
                 }, mActivity.mRxApiManager);
     }
 }
