@@ -131,6 +131,18 @@ public class PanKuRecordActivity extends BaseTitleBarActivity implements PanKuRe
     }
 
     @Override
+    public void onFail() {
+        // Clears the guard, so the list can load again. A failed load-more puts the page back, so
+        // the next load-more asks for it again.
+        isLoading = false;
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+    }
+
+    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         if (!isLoading) {
             // mTotalPage starts at 0, so nothing loads before the first response. With mTotalPage

@@ -15,6 +15,8 @@ public interface PanKuRecordContract {
         int getPageNum();
 
         void updateView(PanKuRecordBean bean);
+
+        void onFail();
     }
 
     interface Presenter extends BasePresenter {

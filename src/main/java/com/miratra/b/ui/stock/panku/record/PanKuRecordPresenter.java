@@ -40,6 +40,11 @@ public class PanKuRecordPresenter implements PanKuRecordContract.Presenter {
                         // and load-more states.
                         mView.updateView(baseServerModel.obj);
                     }
+
+                    @Override
+                    public void onObserverError() {
+                        mView.onFail();
+                    }
                 }, mActivity.mRxApiManager);
     }
 }
