@@ -258,6 +258,16 @@ public class PanKuActivity extends BaseTitleBarActivity implements PanKuContract
     @Override
     public void onFail() {
         dismissDialog();
+        // Lock and audit failures land here too, so only a list request still loading ends here. A
+        // failed load-more puts the page back, so the next load-more asks for it again.
+        if (isLoading) {
+            isLoading = false;
+            if (mPage > 1) {
+                mPage--;
+            }
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     @Override
@@ -284,8 +294,10 @@ public class PanKuActivity extends BaseTitleBarActivity implements PanKuContract
         // If a request is already running, this refresh is dropped. The running request's
         // onFindSucc still finishes the refresh indicator.
         if (!isLoading) {
-            // Cleared before the request so page 1 lands in an empty list.
+            // Cleared before the request so page 1 lands in an empty list. The adapter is told at
+            // once, so a tap during the request or after it fails cannot reach a row that is gone.
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             mPage = 1;
             isLoading = true;
             mPresenter.find();
