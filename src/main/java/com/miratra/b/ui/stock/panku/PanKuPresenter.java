@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 /**
  * Issues the list, lock and audit requests. It reports back through the View, and onFail is called
- * only from lockStock and audit.
+ * when any of them fails.
  */
 public class PanKuPresenter implements PanKuContract.Presenter {
 
@@ -40,6 +40,11 @@ public class PanKuPresenter implements PanKuContract.Presenter {
             @Override
             protected void onHandleSuccess(BaseServerModel<PanKuBean> orderListBeanBaseServerModel) {
                 mView.onFindSucc(orderListBeanBaseServerModel.obj.getResults(), orderListBeanBaseServerModel.obj.getTotalPage());
+            }
+
+            @Override
+            public void onObserverError() {
+                mView.onFail();
             }
         }, mActivity.mRxApiManager);
     }
