@@ -2,6 +2,7 @@ package com.miratra.b.ui.warn.adapter;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -63,6 +64,16 @@ public class StockLimitAdapter extends BaseQuickAdapter<GoodsListBean.ListBean.R
         if (!TextUtils.isEmpty(item.getBadUnit())) {
             badUnit = item.getBadUnit();
         }
+        AppCompatEditText etCount = helper.getView(R.id.et_count);
+        AppCompatEditText etCountBad = helper.getView(R.id.et_count_bad);
+        // The watchers of this row's earlier bind go first, or the setText below would write this
+        // item's counts into the item bound before.
+        if (etCount.getTag(R.id.et_count) instanceof TextWatcher) {
+            etCount.removeTextChangedListener((TextWatcher) etCount.getTag(R.id.et_count));
+        }
+        if (etCountBad.getTag(R.id.et_count_bad) instanceof TextWatcher) {
+            etCountBad.removeTextChangedListener((TextWatcher) etCountBad.getTag(R.id.et_count_bad));
+        }
         helper.setText(R.id.tv_title, "[" + item.getGlid() + "]" + item.getGlcname())
                 .setText(R.id.et_count, item.getBestMin())
                 .setText(R.id.et_count_bad, item.getBadMin())
@@ -70,8 +81,6 @@ public class StockLimitAdapter extends BaseQuickAdapter<GoodsListBean.ListBean.R
                 .setText(R.id.tv_unit_bad, getUnit(list, badUnit));
         AppCompatTextView tvUnit = helper.getView(R.id.tv_unit);
         AppCompatTextView tvUnitBad = helper.getView(R.id.tv_unit_bad);
-        AppCompatEditText etCount = helper.getView(R.id.et_count);
-        AppCompatEditText etCountBad = helper.getView(R.id.et_count_bad);
         if (isRoleUpt) {
             // Both unit fields share one popup, and one choice sets both the best and bad unit.
             View.OnClickListener clickListener = view -> new UpAndDownPopup.Builder()
@@ -91,18 +100,22 @@ public class StockLimitAdapter extends BaseQuickAdapter<GoodsListBean.ListBean.R
             helper.getView(R.id.tv_unit_bad).setOnClickListener(clickListener);
             // Only users allowed to edit get the listeners. Every keystroke copies the text into
             // the item.
-            etCount.addTextChangedListener(new TextChangeWatcher() {
+            TextChangeWatcher countWatcher = new TextChangeWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     item.setBestMin(s.toString());
                 }
-            });
-            etCountBad.addTextChangedListener(new TextChangeWatcher() {
+            };
+            etCount.addTextChangedListener(countWatcher);
+            etCount.setTag(R.id.et_count, countWatcher);
+            TextChangeWatcher countBadWatcher = new TextChangeWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     item.setBadMin(s.toString());
                 }
-            });
+            };
+            etCountBad.addTextChangedListener(countBadWatcher);
+            etCountBad.setTag(R.id.et_count_bad, countBadWatcher);
         } else {
             // Without edit rights the two count fields are disabled.
             ViewSizeUtil.setViewInvalid(etCount,etCountBad);
