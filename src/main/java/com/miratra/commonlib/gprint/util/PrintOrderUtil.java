@@ -26,6 +26,7 @@ import com.miratra.commonlib.bean.printdata.PrintData6;
 import com.miratra.commonlib.bean.printdata.PrintData8;
 import com.miratra.commonlib.constants.CommonVariable;
 import com.miratra.commonlib.util.NumUtil;
+import com.miratra.commonlib.util.StringUtil;
 
 import java.util.Vector;
 
@@ -649,8 +650,9 @@ public class PrintOrderUtil {
             for (int i = 0; i < orderBean26.getMemberBeans().size(); i++) {
                 command.addText(PrintUtil.printLine2());
                 command.addText(PrintUtil.printInOneLine(orderBean26.getMemberBeans().get(i).getCname(), orderBean26.getMemberBeans().get(i).getCmobile()));
-                // The five address parts are joined with no separator between them.
-                command.addText(orderBean26.getMemberBeans().get(i).getCadd1() + orderBean26.getMemberBeans().get(i).getCadd2() + orderBean26.getMemberBeans().get(i).getCadd3() + orderBean26.getMemberBeans().get(i).getCadd4() + orderBean26.getMemberBeans().get(i).getCadd5());
+                // The five address parts are joined with no separator between them; a missing part
+                // prints as nothing rather than the word null.
+                command.addText(StringUtil.checkNull(orderBean26.getMemberBeans().get(i).getCadd1()) + StringUtil.checkNull(orderBean26.getMemberBeans().get(i).getCadd2()) + StringUtil.checkNull(orderBean26.getMemberBeans().get(i).getCadd3()) + StringUtil.checkNull(orderBean26.getMemberBeans().get(i).getCadd4()) + StringUtil.checkNull(orderBean26.getMemberBeans().get(i).getCadd5()));
                 command.addPrintAndLineFeed();
             }
         }
