@@ -36,9 +36,14 @@ public class DistributDetailPresenter implements DistributDetailContract.Present
                 .post(new BaseObserver<BaseServerModel<DistributDetailBean>>(mActivity) {
                     @Override
                     protected void onHandleSuccess(BaseServerModel<DistributDetailBean> tBaseServerModel) {
-                        // Only success is handled here. obj is passed on unchecked, so
-                        // getDetailSucc must cope with a null detail.
+                        // obj is passed on unchecked, so getDetailSucc must cope with a null
+                        // detail.
                         mView.getDetailSucc(tBaseServerModel.obj);
+                    }
+
+                    @Override
+                    public void onObserverError() {
+                        mView.onFail();
                     }
                 }, mActivity.mRxApiManager);
     }
