@@ -339,7 +339,9 @@ public class AddMachineActivity2 extends BaseTitleBarActivity implements AddMach
 
     @Override
     public void onFail() {
-        // Dismisses the countdown dialog if it is showing and allows confirm to be pressed again.
+        // Closes the loading dialog of a failed load, dismisses the countdown dialog if it is
+        // showing and allows confirm to be pressed again.
+        dismissDialog();
         if (mCountDownDialogFragment != null && mCountDownDialogFragment.getDialog() != null && mCountDownDialogFragment.getDialog().isShowing()) {
             mCountDownDialogFragment.dismiss();
         }
