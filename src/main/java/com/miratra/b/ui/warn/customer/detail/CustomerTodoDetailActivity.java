@@ -871,6 +871,8 @@ public class CustomerTodoDetailActivity extends BaseTitleBarActivity implements 
     @Override
     public void editCustomerWarningFail() {
         dismissDialog();
+        // The update shows the uploading dialog, which would otherwise stay over the screen.
+        dismissUploadingDialog();
         mIsSubmitting = false;
     }
 
