@@ -86,8 +86,15 @@ public class AddDialogFragment extends BaseDialogFragment {
         // Five columns, so 12 items fill 3 rows.
         mRv.setLayoutManager(new GridLayoutManager(getContext(), 5));
         mAdapter = new MemberMoreAdapter(mList);
+        // mSelectedPos starts at the item the caller marked selected, so OK without a change keeps
+        // it, and the first change clears that item rather than item 0.
+        for (int i = 0; i < mList.size(); i++) {
+            if (mList.get(i).isSelected()) {
+                mSelectedPos = i;
+            }
+        }
         // Tapping the item that is already selected does nothing. Otherwise the old index is
-        // cleared first, and since mSelectedPos starts at 0, the first change clears item 0.
+        // cleared first.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (!mList.get(position).isSelected()) {
                 mList.get(mSelectedPos).setSelected(false);
