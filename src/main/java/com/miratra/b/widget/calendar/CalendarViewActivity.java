@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -87,7 +88,7 @@ public class CalendarViewActivity extends BaseTitleBarActivity implements Calend
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
-        calendar.setSchemeColor(color);
+        calendar.setSchemeColor(ContextCompat.getColor(this, color));
         calendar.setScheme(text);
         return calendar;
     }
