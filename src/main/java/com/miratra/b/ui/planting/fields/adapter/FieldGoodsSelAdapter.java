@@ -43,15 +43,15 @@ public class FieldGoodsSelAdapter extends BaseQuickAdapter<GoodsListBean.ListBea
                 .setText(R.id.tv_goods_spec, StringUtil.checkNull(item.getGlstr1()) + StringUtil.checkNull(item.getGlspec()) + "/" + item.getGlunit())
                 .setText(R.id.tv_use_num, item.getUseGoodsNum());
         AppCompatEditText et = helper.getView(R.id.et_use_des);
+        // The earlier watcher is found through the tag and removed before setText, so that neither
+        // this row's text nor later note edits reach the item bound before.
+        if (et.getTag() instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) et.getTag());
+        }
         et.setText(item.getUseGoodsDes());
         if (1 == mType) {
             ((TextView) helper.getView(R.id.tv_goods_name)).setTextSize(14);
             ((TextView) helper.getView(R.id.tv_goods_spec)).setTextSize(14);
-            // The earlier watcher is found through the tag and removed, so that note edits update
-            // only the item bound now.
-            if (et.getTag() instanceof TextWatcher) {
-                et.removeTextChangedListener((TextWatcher) et.getTag());
-            }
             TextWatcher mTextWatcher = new TextChangeWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
