@@ -155,6 +155,7 @@ public class ServiceTicketTransferActivity extends BaseTitleBarActivity implemen
             switch (requestCode) {
                 case REQUESTCODE_STORE: {
                     DepartmentBean.ListBean bean = (DepartmentBean.ListBean) data.getSerializableExtra("department");
+                    String oldStoreId = mStoreId;
                     // A result without a bean clears both the id and the label, and check() then
                     // blocks submission.
                     mStoreId = "";
@@ -164,6 +165,11 @@ public class ServiceTicketTransferActivity extends BaseTitleBarActivity implemen
                         departmentName = bean.getDepartname();
                     }
                     mTvStore.setText(departmentName);
+                    // An employee picked in another department does not belong to this one.
+                    if (!TextUtils.equals(oldStoreId, mStoreId)) {
+                        mEmployeeId = "";
+                        mTvEmployee.setText("");
+                    }
                     break;
                 }
                 case REQUESTCODE_EMPLOYEE: {
