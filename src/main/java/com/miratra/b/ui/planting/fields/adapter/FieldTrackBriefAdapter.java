@@ -55,7 +55,8 @@ public class FieldTrackBriefAdapter extends BaseQuickAdapter<FieldRDetailBean, B
 
         // Semicolons become commas before splitting, so both separators reach splitString in one
         // form. Each name is then prefixed with the image host.
-        ArrayList<String> pics = StringSplitUtil.splitString(item.getDmpic().replaceAll(";", ","));
+        ArrayList<String> pics = item.getDmpic() == null ? new ArrayList<String>()
+                : StringSplitUtil.splitString(item.getDmpic().replaceAll(";", ","));
         int size = pics.size();
         ArrayList<String> datas = new ArrayList<>();
         for (int i = 0; i < size; i++) {
