@@ -34,7 +34,8 @@ public class ProductModelAdapter extends BaseQuickAdapter<FieldRDetailBean, Base
         ;
         // Semicolons become commas before splitting, then each name is prefixed with the image
         // host.
-        ArrayList<String> pics = StringSplitUtil.splitString(item.getDmpic().replaceAll(";", ","));
+        ArrayList<String> pics = item.getDmpic() == null ? new ArrayList<String>()
+                : StringSplitUtil.splitString(item.getDmpic().replaceAll(";", ","));
         int size = pics.size();
         ArrayList<String> datas = new ArrayList<>();
         for (int i = 0; i < size; i++) {
