@@ -242,6 +242,11 @@ public class GoodsAdapter extends BaseQuickAdapter<GoodsListBean.ListBean.Result
                     ToastUtil.show("该商品暂无图片,请先去添加哦");
                 }
             });
+        } else {
+            // A recycled row drops the preview of the goods it showed before; unclickable again,
+            // a tap reaches the row.
+            helper.getView(R.id.iv_goods).setOnClickListener(null);
+            helper.getView(R.id.iv_goods).setClickable(false);
         }
     }
 
