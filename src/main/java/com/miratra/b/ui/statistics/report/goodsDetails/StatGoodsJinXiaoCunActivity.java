@@ -436,6 +436,10 @@ public class StatGoodsJinXiaoCunActivity extends BaseTitleBarActivity implements
 
     @Override
     public void getGoodsListFail() {
+        // A failed load-more steps the goods page back, so the same page is asked for again.
+        if (mGoodsPageNum > 1) {
+            mGoodsPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
@@ -460,6 +464,10 @@ public class StatGoodsJinXiaoCunActivity extends BaseTitleBarActivity implements
 
     @Override
     public void getGoodsPurchaseSaleAndStorageDetailFail() {
+        // A failed load-more steps the page back, so the same page is asked for again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
