@@ -285,7 +285,11 @@ public class StatusAndProfitsActivity extends BaseTitleBarActivity implements St
 
     @Override
     public void getStatusAndProfitsFail() {
-        // On failure the list and page number stay as they are. Only the indicators are stopped.
+        // On failure the list stays as it is, a failed load-more page is asked for again next
+        // time, and the indicators are stopped.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
