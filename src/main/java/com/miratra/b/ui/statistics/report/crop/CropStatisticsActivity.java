@@ -313,7 +313,11 @@ public class CropStatisticsActivity extends BaseTitleBarActivity implements Crop
 
     @Override
     public void onFail() {
-        // On failure only the indicators are stopped; rows already loaded stay in the table.
+        // On failure rows already loaded stay in the table, a failed load-more page is asked for
+        // again next time, and the indicators are stopped.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
