@@ -321,6 +321,8 @@ public class MemCropActivity extends BaseTitleBarActivity implements MemCropCont
 
     @Override
     public void onFail() {
+        if (mPageNum > 1)
+            mPageNum--;
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
