@@ -300,6 +300,10 @@ public class StatPurchaseActivity extends BaseTitleBarActivity implements StatPu
 
     @Override
     public void onFail() {
+        // A failed load-more steps the page back, so the same page is asked for again.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
