@@ -144,6 +144,9 @@ public class StoreFeeActivity extends BaseTitleBarActivity implements StoreFeeCo
 
     @Override
     public void onFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
