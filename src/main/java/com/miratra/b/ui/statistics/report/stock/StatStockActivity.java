@@ -342,6 +342,9 @@ public class StatStockActivity extends BaseTitleBarActivity implements StatStock
 
     @Override
     public void onFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
