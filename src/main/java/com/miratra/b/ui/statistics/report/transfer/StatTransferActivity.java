@@ -303,7 +303,11 @@ public class StatTransferActivity extends BaseTitleBarActivity implements StatTr
 
     @Override
     public void onFail() {
-        // A failure stops both indicators and leaves the rows and mPageNum as they are.
+        // A failure stops both indicators and leaves the rows as they are. A failed load-more page
+        // is asked for again next time.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
