@@ -177,6 +177,9 @@ public class SamplingTableActivity extends BaseTitleBarActivity implements Sampl
 
     @Override
     public void onFail() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }
