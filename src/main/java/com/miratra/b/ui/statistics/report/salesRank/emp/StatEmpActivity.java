@@ -335,10 +335,12 @@ public class StatEmpActivity extends BaseTitleBarActivity implements StatEmpCont
     }
 
     /**
-     * Only hides the loading dialog; any rows already shown stay.
+     * Hides the loading dialog; any rows already shown stay, put back in the order that refresh
+     * reset the header to.
      */
     @Override
     public void onFail() {
         dismissDialog();
+        sortByMoneyOrCount();
     }
 }
