@@ -1,7 +1,13 @@
 package com.miratra.b.ui.fund;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -18,6 +24,11 @@ import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 
 import backend.Peek;
 
@@ -90,6 +101,76 @@ public class ReceivableTest extends FundTest {
         waitForActivity(DebtClearActivity.class);
         waitForText("赊销收款");
         waitForText("单据金额￥100.00");
+    }
+
+    /** 赊销收款 of a debt of 100: cash 100 entered, then a discount of the whole 100; the
+     *  settlement goes through and clears the debt. */
+    @Test
+    public void collectWithFullDiscount() {
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\","
+                + "\"cmobile\":\"13900000001\",\"csxed\":\"500\",\"csxye\":\"0\",\"cflag\":\"Y\"}");
+        login();
+        module(R.string.yszj);
+        waitForActivity(ReceivableIncreaseActivity.class);
+        searchAndPickMember();
+        clickText("￥100");
+        click(R.id.tv_settlement);
+        waitForActivity(ReceivableIncreaseSettleActivity.class);
+        click(R.id.tv_confirm);
+        click(view(R.id.tv_confirm));
+        clickText("返回首页");
+        waitForActivity(MainActivity.class);
+
+        module(R.string.sxsk);
+        waitForActivity(ReceivableDecreaseActivity.class);
+        searchAndPickMember();
+        waitForText("收欠款(￥100.00)");
+        click(R.id.cb_all);
+        click(R.id.tv_settlement);
+        waitForActivity(PrestoreSettleActivity.class);
+        click(R.id.tv_cash);
+        pad("100");
+        click(R.id.tv_discount);
+        pad("100");
+        click(R.id.tv_confirm);
+        click(view(R.id.tv_confirm));
+        waitForText("返回首页");
+        assertEquals("0", member("csxye"));
+    }
+
+    /** Face search on 赊销收款 and on 应收增加 lists the member whose photo it is, and the
+     *  loading dialog closes. */
+    @Test
+    public void faceSearchListsTheMember() throws Exception {
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"张三\","
+                + "\"cmobile\":\"13900000001\",\"cflag\":\"Y\",\"cstr1\":\"member/M1.jpg\"}");
+        Bitmap photo = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(Color.rgb(60, 110, 200));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Peek.photo(backend, "member/M1.jpg", jpeg.toByteArray());
+        login();
+        module(R.string.sxsk);
+        takeFacePhoto(waitForActivity(ReceivableDecreaseActivity.class), jpeg.toByteArray());
+        waitFor("back to More", () -> {
+            if (!(top() instanceof MoreActivity) && !top().isFinishing()) top().finish();
+            return top() instanceof MoreActivity;
+        });
+        clickText(top().getString(R.string.yszj));
+        takeFacePhoto(waitForActivity(ReceivableIncreaseActivity.class), jpeg.toByteArray());
+    }
+
+    /** Taps the face icon and hands back the photo as the camera does; the member is listed and
+     *  the loading dialog closes. */
+    private void takeFacePhoto(Activity screen, byte[] jpeg) throws Exception {
+        click(R.id.iv_face_goods);
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File file = new File(screen.getCacheDir(), System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(jpeg);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
+        waitFor("member listed, loading closed", () -> findText("张三") != null && topWindows().size() == 1);
     }
 
     /** 预存收款 of 200 raises the member's balance; a refund above the balance is refused. */

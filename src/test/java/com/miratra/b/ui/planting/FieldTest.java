@@ -78,6 +78,22 @@ public class FieldTest extends PlantingTest {
         assertTrue(share.message.mediaObject instanceof WXImageObject);
     }
 
+    /** A record stored without photos (no dmpic) is listed and shared. */
+    @Test
+    public void recordWithoutPhotosIsShared() {
+        String now = Db.now();
+        row("demonstrate", "{'dmid':'F1','dmdkname':'东坡示范田','cname':'王大田','croname':'水稻','dmcroid':'C1','dminputdate':'" + now + "','inputdate':'" + now + "'}");
+        row("demonstratedDetail", "{'dmjlid':'R1','dmid':'F1','dmname':'苗期追肥','dmszjd':'分蘖期','dmcgcontent':'长势明显好于对照',"
+                + "'dmnbpg':'1','dminputdate':'" + now + "','inputdate':'" + now + "'}");
+        open(R.string.sft, FieldListActivity.class);
+        clickText("东坡示范田");
+        waitForActivity(FieldTrackActivity.class);
+        waitForText("长势明显好于对照");
+        clickText("分享");
+        waitForActivity(FieldTrackShareActivity.class);
+        waitForText("苗期追肥  分蘖期");
+    }
+
     /** 商品 → 编辑 → 田间效果 (ticked under 更多): the goods' effect shows the field records that used it. */
     @Test
     public void goodsShowsTheFieldRecordsThatUsedIt() {
@@ -189,6 +205,31 @@ public class FieldTest extends PlantingTest {
         clickText("王大田");
         waitForActivity(FieldTrackActivity.class);
         assertEquals("抽穗期追肥  ", ((TextView) waitForText("抽穗期追肥")).getText().toString());
+    }
+
+    /** 示范田 → 新增: a plot picked for one grower is cleared when another grower is picked, so it is not sent with him. */
+    @Test
+    public void plotIsClearedWhenAnotherGrowerIsPicked() {
+        row("member", "{'cmemid':'M00001','ccustid':'M00001','cname':'王大田','cmobile':'13900000001','cflag':'Y'}");
+        row("member", "{'cmemid':'M00002','ccustid':'M00002','cname':'李小河','cmobile':'13900000002','cflag':'Y'}");
+        row("custlocation", "{'careaid':'F1','cmemid':'M00001','careaname':'东头地'}");
+        open(R.string.sft, FieldListActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(FieldAddActivity.class);
+        click(R.id.tv_growers);
+        waitForActivity(MemberInfoActivity.class);
+        clickText("王大田");
+        waitForActivity(FieldAddActivity.class);
+        click(R.id.tv_field_name);
+        waitForActivity(MemberFieldCropActivity.class);
+        clickText("东头地");
+        waitForActivity(FieldAddActivity.class);
+        assertEquals("东头地", ((TextView) view(R.id.tv_field_name)).getText().toString());
+        click(R.id.tv_growers);
+        waitForActivity(MemberInfoActivity.class);
+        clickText("李小河");
+        waitForActivity(FieldAddActivity.class);
+        assertEquals("", ((TextView) view(R.id.tv_field_name)).getText().toString());
     }
 
     /** On the field form: the theme, 2 尿素 used, a before/after photo pair and the description, open to 厂家; submitted. */
