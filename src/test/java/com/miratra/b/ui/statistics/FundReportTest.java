@@ -2,6 +2,12 @@ package com.miratra.b.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
 import com.github.mikephil.charting.charts.LineChart;
 import com.miratra.b.R;
 import com.miratra.b.ui.statistics.report.money.depart.MoneyBackDepartActivity;
@@ -12,6 +18,8 @@ import com.miratra.b.ui.statistics.report.store.fee.detail.StoreFeeDetailActivit
 import com.miratra.b.ui.statistics.report.store.fee.month.StoreMonthActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.LocalDate;
 
@@ -20,8 +28,12 @@ public class FundReportTest extends SalesReportTest {
 
     /** An other income (btype 2) or expense (btype 1) bill as the other-income screen stores it, with its category lines. */
     private void otherBill(String no, String btype, double total, String lines) {
+        otherBill(no, btype, total, lines, today());
+    }
+
+    private void otherBill(String no, String btype, double total, String lines, String day) {
         row("supcharg", "{\"shbillno\":\"" + no + "\",\"btype\":\"" + btype + "\",\"str1\":\"" + total + "\",\"contid\":\"admin\",\"conttype\":\"3\","
-                + "\"inputor\":\"admin\",\"sysOrgCode\":\"" + store() + "\",\"inputdate\":\"" + today() + " 12:00:00\",\"vlist\":\"" + lines.replace("\"", "\\\"")
+                + "\"inputor\":\"admin\",\"sysOrgCode\":\"" + store() + "\",\"inputdate\":\"" + day + " 12:00:00\",\"vlist\":\"" + lines.replace("\"", "\\\"")
                 + "\",\"vpaylist\":\"[]\"}");
     }
 
@@ -74,5 +86,25 @@ public class FundReportTest extends SalesReportTest {
         waitForActivity(StoreMonthActivity.class);
         waitRows(12);
         assertEquals("42.5", cell(String.valueOf(now.getYear()), now.getMonthValue() - 1));
+    }
+
+    /** R12: tapping February on the year chart gives its 环比 against January: 100 then 120 is 20%. */
+    @Test
+    public void monthChartChainOfFebruary() {
+        login();
+        int year = LocalDate.now().getYear();
+        otherBill("ZC1", "1", 100, "[{\"chargename\":\"房租\",\"money\":\"100\"}]", year + "/01/15");
+        otherBill("ZC2", "1", 120, "[{\"chargename\":\"房租\",\"money\":\"120\"}]", year + "/02/15");
+        openReport(R.string.cwzjl, "费用支出月度对比", StoreMonthChartActivity.class);
+        LineChart chart = top().findViewById(R.id.chart);
+        waitFor("chart drawn", () -> chart.getLineData() != null && chart.getLineData().getDataSets().size() == 2);
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        float x = ReflectionHelpers.callInstanceMethod(chart, "px", ClassParameter.from(float.class, 2f));
+        float y = ReflectionHelpers.callInstanceMethod(chart, "py", ClassParameter.from(float.class, 120f));
+        long t = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertEquals("本月支出：120 环比：20.0%", ((TextView) top().findViewById(R.id.tv_fee)).getText().toString());
     }
 }

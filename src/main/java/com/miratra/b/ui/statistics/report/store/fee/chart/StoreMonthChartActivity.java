@@ -227,6 +227,9 @@ public class StoreMonthChartActivity extends BaseTitleBarActivity implements Sto
             // for the 同比 figure.
             LineDataSet lineData1 = (LineDataSet) lineData.getDataSetByIndex(0);
             LineDataSet lineData2 = (LineDataSet) lineData.getDataSetByIndex(1);
+            if (lineData2 == null) {
+                lineData2 = lineData1;
+            }
 
             int lineDateIndex = highlight.getDataSetIndex();
 
@@ -257,9 +260,9 @@ public class StoreMonthChartActivity extends BaseTitleBarActivity implements Sto
             }
             // 环比计算
             double hb=0;
-            // 环比 compares index xx with xx − 1 on set 1, and only when xx is above 1. March 120
+            // 环比 compares index xx with xx − 1 on set 1, and only when xx is above 0. March 120
             // against February 100 gives 20. A zero previous month leaves hb at 0.
-            if(xx>1&& lineData2.getEntryForIndex(xx-1)!=null){
+            if(xx>0&& lineData2.getEntryForIndex(xx-1)!=null){
                 if(lineData2.getEntryForIndex(xx-1).getY()!=0f){
                     hb=( (lineData2.getEntryForIndex(xx).getY() -lineData2.getEntryForIndex(xx-1).getY()) / lineData2.getEntryForIndex(xx-1).getY() *100f);
                 }
@@ -324,6 +327,7 @@ public class StoreMonthChartActivity extends BaseTitleBarActivity implements Sto
             month2  = list.get(1);
         }else if(size==1){
             month1  = list.get(0);
+            month2  = null;
         }
 
 
