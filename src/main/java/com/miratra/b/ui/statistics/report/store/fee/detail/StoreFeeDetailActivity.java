@@ -96,7 +96,7 @@ public class StoreFeeDetailActivity extends BaseTitleBarActivity implements Stor
         name1.setFixed(true);
         name1.setWidth(350);
         Column<String> name2 = new Column<>("往来方名称", "realname");
-        name1.setFixed(true);
+        name2.setFixed(true);
         Column<String> name3 = new Column<>("往来方联系方式", "conttel");
         Column<String> name4 = new Column<>("费用类别", "chargename");
         Column<String> name5 = new Column<>("金额", "money");
