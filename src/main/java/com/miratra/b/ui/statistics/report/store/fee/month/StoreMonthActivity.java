@@ -84,7 +84,9 @@ public class StoreMonthActivity extends BaseTitleBarActivity {
                 mList.add(generateBean(i));
             }
         } else {
-            yearOld = month1.getYear();
+            if (month1 != null) {
+                yearOld = month1.getYear();
+            }
             yearNow = "/";
         }
     }
@@ -251,7 +253,7 @@ public class StoreMonthActivity extends BaseTitleBarActivity {
         Column<String> yearOnYearColumn = new Column<>("同比", "yearOnYear");
         yearOnYearColumn.setMinWidth(300);
         Column<String> acColumn = new Column<>("对比");
-        feeColumn.setParent(true);
+        acColumn.setParent(true);
         List<Column> acColumns = new ArrayList<>();
         acColumns.add(chainColumn);
         acColumns.add(yearOnYearColumn);
