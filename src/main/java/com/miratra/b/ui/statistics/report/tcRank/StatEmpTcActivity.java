@@ -193,6 +193,9 @@ public class StatEmpTcActivity extends BaseTitleBarActivity implements StatEmpTc
     @Override
     public void getTcDataFail() {
         dismissDialog();
+        // Keep the shown list descending, to match the arrow state set in refresh.
+        sort();
+        updateView();
     }
 
     private void getValues() {
