@@ -140,7 +140,7 @@ public class YearSaleCompareActivity extends BaseTitleBarActivity implements Yea
             if (bean.getList().size() == 6) {
                 mJyjeData.addAll(bean.getList());
             } else {
-                for (int i = 0; i < bean.getList().size(); i++) {
+                for (int i = 0; i < bean.getList().size() && mJyjeData.size() < 6; i++) {
                     if ((DateUtil.int2String(month) + "月").equals(bean.getList().get(i).getJybs())) {
                         mJyjeData.add(bean.getList().get(i));
                     } else {
@@ -242,7 +242,7 @@ public class YearSaleCompareActivity extends BaseTitleBarActivity implements Yea
             if (bean.getList().size() == 6) {
                 mKhslData.addAll(bean.getList());
             } else {
-                for (int i = 0; i < bean.getList().size(); i++) {
+                for (int i = 0; i < bean.getList().size() && mKhslData.size() < 6; i++) {
                     if ((DateUtil.int2String(month) + "月").equals(bean.getList().get(i).getJybs())) {
                         mKhslData.add(bean.getList().get(i));
                     } else {
