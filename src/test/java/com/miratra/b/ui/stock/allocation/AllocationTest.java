@@ -26,6 +26,7 @@ public class AllocationTest extends StockTest {
         waitFor("bill shown", () -> text("复合肥(40kg/袋)") != null);
         waitFor("sent", () -> stock("复合肥", from) == 4);
         assertEquals("A01002", rows("bmovehead").get(0).get("sh_sys_org_code").getAsString());
+        assertEquals("1", rows("bmovedetail").get(0).get("bdmanamode").getAsString());
 
         // The receiving store (picked as the current department) opens the bill from its records and audits it.
         back(MainActivity.class);

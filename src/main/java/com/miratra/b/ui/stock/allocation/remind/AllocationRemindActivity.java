@@ -369,7 +369,7 @@ public class AllocationRemindActivity extends BaseTitleBarActivity implements Al
                 bean.setBdbillno(getOrderNo());
                 bean.setBdgdid(mShoppingCarGoodsList.get(i).getGugdid());
                 bean.setBdbarcode(mShoppingCarGoodsList.get(i).getGubarcode());
-                bean.setBdmanamode(mShoppingCarGoodsList.get(i).getGubarcode());
+                bean.setBdmanamode("1");
                 bean.setBdname(mShoppingCarGoodsList.get(i).getName());
                 bean.setBdspec(mShoppingCarGoodsList.get(i).getSpec());
                 bean.setBdcatid(mShoppingCarGoodsList.get(i).getCatcode());
