@@ -113,7 +113,7 @@ public class YhRecordActivity extends BaseTitleBarActivity implements YhRecordCo
         }
         mDropDownDialogFragment = new DropDownDialogFragment.Builder()
                 .setList(mTypeList)
-                .setView(mTvTime)
+                .setView(mTvState)
                 .setOnItemClickListener(baseItemBean -> {
                     mTypeBean = baseItemBean;
                     mTvState.setText(baseItemBean.getTitle());
