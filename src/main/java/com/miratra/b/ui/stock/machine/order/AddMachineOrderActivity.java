@@ -167,7 +167,9 @@ public class AddMachineOrderActivity extends BaseBtprintTitleBarActivity impleme
             mProductGoodsAdapter.notifyDataSetChanged();
             // Must run after the split above, since it hands over the filled mMaterialGoods and
             // mProductGoods.
-            setPrintData(bean);
+            if (bean.getBmodehead() != null) {
+                setPrintData(bean);
+            }
         }
     }
 
