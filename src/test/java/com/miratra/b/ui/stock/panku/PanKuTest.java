@@ -2,6 +2,9 @@ package com.miratra.b.ui.stock.panku;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
 import com.miratra.b.R;
 import com.miratra.b.ui.stock.StockTest;
 import com.miratra.b.ui.stock.panku.add.AddPanKuActivity;
@@ -22,8 +25,8 @@ public class PanKuTest extends StockTest {
         click(view(R.id.tv_confirm));
     }
 
-    @Test
-    public void approvedStockTakeSetsCountedStock() {
+    /** Two goods (草甘膦 nine in stock), a stock-take day set and its stock locked; ends on its count-input screen. */
+    private void lockedDayInput() {
         login();
         goods("草甘膦", R.id.nine);
         goods("敌敌畏", null);
@@ -41,6 +44,11 @@ public class PanKuTest extends StockTest {
         settled();
         clickText("盘点录入");
         waitForActivity(PanKuInputActivity.class);
+    }
+
+    @Test
+    public void approvedStockTakeSetsCountedStock() {
+        lockedDayInput();
         count("草甘膦", R.id.seven);
         count("敌敌畏", R.id.three);
         waitFor("two counted", () -> text("盘点数量:2") != null);
@@ -71,5 +79,20 @@ public class PanKuTest extends StockTest {
         waitForActivity(PanKuRecordDetailActivity.class);
         waitFor("counts shown", () -> text("盘点库存:7") != null && text("盘点库存:3") != null);
         assertEquals("城关门店", textOf(R.id.tv_order_depart));
+    }
+
+    /** A goods counted again after the list reloaded is submitted with its new count. */
+    @Test
+    public void recountAfterReloadIsSubmitted() {
+        lockedDayInput();
+        count("草甘膦", R.id.seven);
+        ((TextView) view(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settled();
+        count("草甘膦", R.id.five);
+        click(view(R.id.tv_next));
+        waitForActivity(PanKuSubmitActivity.class);
+        click(view(R.id.tv_submit));
+        waitForActivity(PanKuActivity.class);
+        assertEquals("5", rows("bpandiandetail").get(0).get("bpdsl").getAsString());
     }
 }

@@ -237,6 +237,8 @@ public class PanKuInputActivity extends BaseTitleBarActivity implements GoodsLis
                             // The row object itself goes into the cart, not a copy.
                             mShoppingCarGoodsList.add(mList.get(position));
                             mTvAmount.setText("盘点数量:" + mShoppingCarGoodsList.size());
+                        } else {
+                            mShoppingCarGoodsList.get(finalExistence).setBpdsl(NumUtil.subZeroAndDot(bpdsl));
                         }
                     })
                     .create().showDialog(getSupportFragmentManager(), "");
@@ -457,5 +459,6 @@ public class PanKuInputActivity extends BaseTitleBarActivity implements GoodsLis
 
     @Override
     public void getTakeStockGoodsListFail() {
+        finish();
     }
 }
