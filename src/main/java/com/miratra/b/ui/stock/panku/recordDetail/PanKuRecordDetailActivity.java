@@ -209,7 +209,7 @@ public class PanKuRecordDetailActivity extends BaseTitleBarActivity implements P
         // Joins the split inputors with commas and skips any already added, then drops the
         // trailing comma. For example, items A, B, A give "A,B".
         for (String item : StringSplitUtil.splitString(obj.getInputor())){
-            if (!str.contains(item+",")){
+            if (!("," + str).contains("," + item + ",")){
                 str = str + item + ",";
             }
         }
@@ -261,7 +261,7 @@ public class PanKuRecordDetailActivity extends BaseTitleBarActivity implements P
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // mPageNum is raised before the request because the presenter reads it through getPageNum.
-        if (mPageNum <= mTotalPage) {
+        if (mPageNum < mTotalPage) {
             mPageNum++;
             if (mType == 2){
                 mPresenter.findShunYiDetail();
