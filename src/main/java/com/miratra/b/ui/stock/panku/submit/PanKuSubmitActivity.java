@@ -125,8 +125,10 @@ public class PanKuSubmitActivity extends BaseTitleBarActivity implements PanKuSu
                 // onFail clears mIsLoading and dismisses this dialog. onSubmitSucc dismisses it
                 // and closes the screen.
                 showDialog();
-                if (!mIsLoading)
+                if (!mIsLoading) {
+                    mIsLoading = true;
                     mPresenter.submit();
+                }
                 break;
             case R.id.tv_right:
                 Bundle bundle = new Bundle();
