@@ -296,6 +296,12 @@ public class PurchaseGoodsFragment extends BaseFragment implements
             }
         } else {
             if (pos < 0) {
+                // A scanned unit is not added as a new row once the cart holds 50 rows, the limit
+                // that a tap on the lists keeps.
+                if (4 == source && mShoppingCarGoodsList.size() >= 50) {
+                    ToastUtil.show("一次采购进货最多50个商品!");
+                    return;
+                }
                 // A scanned unit added as a new row takes guphyj as its deal price, because no
                 // dialog was shown to set one.
                 if (4 == source) {
@@ -343,7 +349,7 @@ public class PurchaseGoodsFragment extends BaseFragment implements
         mEtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // A keyboard search always switches back to goods mode before reloading.
-                mIsOrder = false;
+                setRvGoodsOrOrderVisible(false);
                 //商品模糊搜索
                 showGoodsOrSupplierFragment(true);
                 //获取商品
