@@ -30,6 +30,7 @@ public class StoreLossRecordPresenter implements StoreLossRecordContract.Present
 
     @Override
     public void getRecord() {
+        final boolean firstPage = 1 == mView.getPageNum();
         mHttpManager.Builder()
                 .url("bpalheadLoss/findByPage")
                 .params("loginName", sp.getString("login_name"))
@@ -45,10 +46,10 @@ public class StoreLossRecordPresenter implements StoreLossRecordContract.Present
                 .post(new BaseObserver<BaseServerModel<StoreLossRecordBean>>(mActivity) {
                     @Override
                     protected void onHandleSuccess(BaseServerModel<StoreLossRecordBean> t) {
-                        // The page number is read when the response arrives. The cutoff is stored
+                        // The page number is read when the request is sent. The cutoff is stored
                         // only from page 1, so all later pages share it. An empty sysendtime
                         // leaves it null, and a non-numeric one throws NumberFormatException.
-                        if (1 == mView.getPageNum()) {
+                        if (firstPage) {
                             mRequestTime = TextUtils.isEmpty(t.sysendtime) ? null : TimeUtils.millis2String(Long.parseLong(t.sysendtime), new SimpleDateFormat("yyyy/MM/dd HH:mm:ss"));
                         }
                         mView.getRecordSucc(t.obj);
