@@ -186,10 +186,12 @@ public class CustomerDataActivity extends BaseTitleBarActivity implements Custom
 
         mBarData.setBarWidth(barWidth);
         // groupBars needs at least two sets. Two sets of width 0.5 with zero group and bar spacing
-        // make each group exactly 1 wide, so day i's pair spans x = i to i + 1. A single set stays
-        // centred on its x value.
+        // make each group exactly 1 wide, so day i's pair spans x = i to i + 1. A single set is put
+        // back on its day's x value, so it stays centred on it.
         if (mBarData.getDataSets().size() > 1) {
             mBarData.groupBars(0, 0, 0);
+        } else if (mBarData.getDataSets().size() == 1) {
+            ungroupBars(mBarData.getDataSets().get(0));
         }
         data.setData(mBarData);
 
@@ -197,6 +199,14 @@ public class CustomerDataActivity extends BaseTitleBarActivity implements Custom
         chart.invalidate();
         chart.setData(data);
 
+    }
+
+    private void ungroupBars(BarDataSet set) {
+        List<BarEntry> entries = set.getEntries();
+        for (int i = 0; i < entries.size(); i++) {
+            BarEntry e = entries.get(i);
+            entries.set(i, new BarEntry((float) Math.floor(e.getX()), e.getY()));
+        }
     }
 
     @Override
@@ -237,13 +247,13 @@ public class CustomerDataActivity extends BaseTitleBarActivity implements Custom
 
         int size = dataBeans.size();
 
-        // Yesterday as "MMdd", compared with cdate as numbers. For example "0315" becomes 315,
+        // Today as "MMdd", compared with cdate as numbers. For example "0315" becomes 315,
         // which orders days within one calendar year.
-        String date = DateUtil.getDayAfter("MMdd", -1);
+        String date = DateUtil.getDayAfter("MMdd", 0);
 
-        // days after yesterday only have last year's values
+        // today and later days only have last year's values
         for (int i = 0; i < size; i++) {
-            if (NumUtil.stringToDouble(dataBeans.get(i).getCdate()) > NumUtil.stringToDouble(date)) {
+            if (NumUtil.stringToDouble(dataBeans.get(i).getCdate()) >= NumUtil.stringToDouble(date)) {
                 values1.add(new Entry(i, NumUtil.stringToFloat(dataBeans.get(i).getClysale())));
                 barValues1.add(new BarEntry(i, NumUtil.stringToFloat(dataBeans.get(i).getCldsale())));
             } else {
