@@ -383,7 +383,7 @@ public class CustomerTodoDetailActivity extends BaseTitleBarActivity implements 
         mCouponAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (!"3".equals(mState)) {
                 mCouponList.get(position).setSelect(!mCouponList.get(position).isSelect());
-                mCouponId = mCouponList.get(position).getStr1();
+                mCouponId = mCouponList.get(position).isSelect() ? mCouponList.get(position).getStr1() : null;
                 int count = mCouponList.size();
                 for (int i = 0; i < count; i++) {
                     if (mCouponList.get(position).isSelect() && !mCouponId.equals(mCouponList.get(i).getStr1())) {
@@ -529,7 +529,7 @@ public class CustomerTodoDetailActivity extends BaseTitleBarActivity implements 
                         }
                     }
                     mAssignorId = ctempno.toString();
-                    mTvHandler.setText(ctempname.toString());
+                    mTvAssignor.setText(ctempname.toString());
                     break;
                 default:
                     break;
@@ -626,7 +626,8 @@ public class CustomerTodoDetailActivity extends BaseTitleBarActivity implements 
                 if (NumUtil.stringToDouble(list.get(i).getCdate()) > NumUtil.stringToDouble(endDate)) {
                     // Once the data passes yesterday, a current-year point is added while month is
                     // still yesterday's month, so the running month is not dropped.
-                    if (NumUtil.stringToInt(endDate) / 100 == month) {
+                    if (NumUtil.stringToInt(endDate) / 100 == month
+                            && (entryList1.isEmpty() || entryList1.get(entryList1.size() - 1).getX() != month)) {
                         LogUtils.e("=======1====" + month);
                         entryList1.add(new Entry(month, NumUtil.stringToFloat(sum1 + "")));
                         entryList3.add(new Entry(month, NumUtil.stringToFloat(sum2 + "")));
