@@ -1,6 +1,7 @@
 package com.miratra.b.ui.warn.customer.todo;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -124,6 +125,13 @@ public class CustomerTodoListActivity extends BaseTitleBarActivity
             @Override
             public Fragment getItem(int position) {
                 return mFragmentList.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                mFragmentList.set(position, (CustomerTodoListFragment) fragment);
+                return fragment;
             }
 
             @Override
