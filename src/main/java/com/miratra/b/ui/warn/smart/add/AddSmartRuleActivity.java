@@ -189,6 +189,8 @@ public class AddSmartRuleActivity extends BaseTitleBarActivity implements AddSma
 
     //    等级
     private ArrayList<LevelBean.ListBean> mLevelList = new ArrayList<>();
+    //    规则已保存的等级
+    private ArrayList<String> mRuleLevelCodes = new ArrayList<>();
     //    标签
     private ArrayList<LabelBean.ListBean> mLabelList = new ArrayList<>();
     //    会员
@@ -649,7 +651,7 @@ public class AddSmartRuleActivity extends BaseTitleBarActivity implements AddSma
                     break;
                 case REQUEST_CODE_MEMBER:// 会员
                     CommonVariable.selectedList = null;
-                    if (mMemberList != null && mMemberList.size() > 0) {
+                    if (mMemberList != null) {
                         mMemberAdapter.notifyDataSetChanged();
                     }
                     break;
@@ -877,11 +879,12 @@ public class AddSmartRuleActivity extends BaseTitleBarActivity implements AddSma
         mMemberType = smartListBean.getAmucustlb();
         initMemberType();
         // Levels are matched by ctcode against entries already in mLevelList and are only marked
-        // selected there. A rule level with no loaded match is not added, so this depends on the
-        // level list having been loaded first.
+        // selected there. A rule level with no loaded match is not added; the codes are kept so
+        // they are marked again when the level list loads.
         if ("2".equals(mMemberType)) {//等级
             if (smartListBean.getMemberlist() != null && smartListBean.getMemberlist().size() > 0) {
                 for (int i = 0; i < smartListBean.getMemberlist().size(); i++) {
+                    mRuleLevelCodes.add(smartListBean.getMemberlist().get(i).getAmbvalues());
                     for (int j = 0; j < mLevelList.size(); j++) {
                         if (smartListBean.getMemberlist().get(i).getAmbvalues().equals(mLevelList.get(j).getCtcode())) {
                             mLevelList.get(j).setSelected(true);
@@ -1001,6 +1004,11 @@ public class AddSmartRuleActivity extends BaseTitleBarActivity implements AddSma
     public void getMemberLevelListSuc() {
         mLevelList.clear();
         mLevelList.addAll(mMemberLevelListPresenter.mEnableList);
+        for (LevelBean.ListBean level : mLevelList) {
+            if (mRuleLevelCodes.contains(level.getCtcode())) {
+                level.setSelected(true);
+            }
+        }
         // Replaces the level list with the presenter's enabled levels, using the same span rule as
         // labels: 1 to 3 items give that many columns, anything else gives 4.
         mRvLevel.setLayoutManager(new GridLayoutManager(mContext, mLevelList.size() > 0 && mLevelList.size() < 4 ? mLevelList.size() : 4));
