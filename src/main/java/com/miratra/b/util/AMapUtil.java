@@ -57,6 +57,10 @@ public class AMapUtil {
         AMapLocationClient client = new AMapLocationClient(Utils.getApp());
         client.setLocationOption(option);
         client.setLocationListener(aMapLocation -> {
+            if (option.isOnceLocation()) {
+                client.stopLocation();
+                client.onDestroy();
+            }
             if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                 callBack.locationSuccess(aMapLocation);
             }
