@@ -11,4 +11,11 @@ public final class Enterprise {
             b.db.ent(vid).info.addProperty("ledgerType", type);
         }
     }
+
+    /** One of the enterprise's login details (bannerpath, bannertimestamp: the first banner group). */
+    public static void info(Backend b, String vid, String key, String value) {
+        synchronized (b.db) {
+            b.db.ent(vid).info.addProperty(key, value);
+        }
+    }
 }

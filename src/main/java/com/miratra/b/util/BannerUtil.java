@@ -46,10 +46,11 @@ public class BannerUtil {
         if (!TextUtils.isEmpty(sp.getString(timeStampKey)) && !TextUtils.isEmpty(bannerPath)) {
             ArrayList<String> bannerPathList = StringSplitUtil.splitString(bannerPath, ";");
             offset = bannerPathList.size();
-            // A new timestamp deletes the whole banner directory, which both groups share, before
-            // this group is fetched again.
+            // A new timestamp deletes this group's files from the banner directory, which both
+            // groups share, before this group is fetched again.
             if (!sp.getString(timeStampKey).equals(sp.getString(timeStampSPKey)))//如果发生改变
-                delBanners();
+                for (String path : bannerPathList)
+                    new File(FileUtil.getExternalDir() + "banner/" + path).delete();
             for (int j = 0; j < bannerPathList.size(); j++) {
                 String bannerPath2 = FileUtil.getExternalDir() + "banner/" + bannerPathList.get(j);
                 // A local file is used only when the timestamp is unchanged and the file exists.

@@ -8,9 +8,14 @@ import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.MainAreaTest;
 import com.miratra.b.ui.main.mine.banner.BannerActivity;
+import com.miratra.commonlib.util.FileUtil;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.io.IOException;
+
+import backend.Enterprise;
 import backend.Peek;
 
 public class BannerTest extends MainAreaTest {
@@ -33,5 +38,26 @@ public class BannerTest extends MainAreaTest {
         String name = Peek.rows(backend, "100001", "privpara").stream().filter(p -> "16".equals(p.get("ids").getAsString()))
                 .findFirst().orElseThrow().get("paravalue").getAsString();
         assertTrue(name, name.endsWith(".png"));
+    }
+
+    /** A new first banner group at the next login leaves the unchanged second group's cached picture in place. */
+    @Test
+    public void newFirstGroupKeepsTheSecondGroupsCachedBanner() throws IOException {
+        Enterprise.info(backend, "100001", "bannerpath", "g1.png");
+        Enterprise.info(backend, "100001", "bannertimestamp", "1");
+        Peek.put(backend, "100001", "privpara", "{\"ids\":\"16\",\"paravalue\":\"g2.png\"}");
+        Peek.put(backend, "100001", "privpara", "{\"ids\":\"17\",\"paravalue\":\"5\"}");
+        login();
+        // The second group's picture, downloaded at that login.
+        File cached = new File(FileUtil.getExternalDir() + "banner/g2.png");
+        cached.getParentFile().mkdirs();
+        assertTrue(cached.createNewFile());
+        Enterprise.info(backend, "100001", "bannertimestamp", "2");
+        // The next start logs in again by itself and shows the ledger's banner.
+        closeAll();
+        launch();
+        waitForActivity(MainActivity.class);
+        idle();
+        assertTrue("second group's banner still cached", cached.exists());
     }
 }
