@@ -87,8 +87,8 @@ public class MeterView extends View {
         LogUtils.e(TAG, "onMeasure");
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        int heightSize = MeasureSpec.getSize(widthMeasureSpec);
-        int heightMode = MeasureSpec.getMode(widthMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
         // Anything but an exact size falls back to 700 px.
         if (widthMode == MeasureSpec.EXACTLY) {
