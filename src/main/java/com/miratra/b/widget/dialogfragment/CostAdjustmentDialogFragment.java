@@ -374,11 +374,14 @@ public class CostAdjustmentDialogFragment extends BaseDialogFragment {
         // the last result is reused as the first operand so calculations can chain.
         if (!TextUtils.isEmpty(mInput2)) {
             getResult();
+            mInput1.append(mResult);
+            mStrOperator = strOperator;
+            setResult(false);
         } else if (!TextUtils.isEmpty(mInput1)) {
             mStrOperator = strOperator;
             setResult(false);
         } else if (!TextUtils.isEmpty(mResult)) {
-            mInput1 = mResult;
+            mInput1.append(mResult);
             mStrOperator = strOperator;
             setResult(false);
         }

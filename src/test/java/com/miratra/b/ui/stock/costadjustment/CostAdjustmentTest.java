@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
 import com.miratra.b.ui.main.MainActivity;
+import com.miratra.b.ui.stock.costadjustment.costadjustment.CostAdjustmentActivity;
+import com.miratra.b.ui.stock.costadjustment.goods.CostAdjustmentGoodsActivity;
+import com.miratra.b.ui.stock.costadjustment.settlement.CostAdjustmentSettlementActivity;
 import com.miratra.b.ui.stock.StockTest;
 
 import org.junit.Test;
@@ -42,5 +45,32 @@ public class CostAdjustmentTest extends StockTest {
         JsonObject bought = rows("bacceptdetail").get(0);
         assertEquals(25, bought.get("badhsjj").getAsDouble(), 0);
         assertEquals(100, bought.get("badsshsjjje").getAsDouble(), 0);
+    }
+
+    /** The price dialog's calculator chains: 10+5+15 gives 30; 20+5=, then +7= gives 32, the price saved. */
+    @Test
+    public void calculatorResultBecomesTheNewPrice() {
+        login();
+        goods("钾肥", null);
+        purchase(R.string.cgjh, "钾肥", R.id.four);
+        waitFor("purchase booked", () -> stock("钾肥", store()) == 4);
+        String purchaseNo = rows("baccepthead").get(0).get("bahbillno").getAsString();
+        back(MainActivity.class);
+        moreTile(R.string.cbtz);
+        waitForActivity(CostAdjustmentActivity.class);
+        clickInRow(purchaseNo, null);
+        waitForActivity(CostAdjustmentGoodsActivity.class);
+        clickInRow("[" + id("钾肥") + "]钾肥", null);
+        for (int key : new int[]{R.id.tv_calculator, R.id.num_1, R.id.num_0, R.id.plus, R.id.num_5, R.id.plus,
+                R.id.num_1, R.id.num_5, R.id.equal, R.id.ok}) click(key);
+        assertEquals("30", textOf(R.id.tv_price));
+        for (int key : new int[]{R.id.tv_calculator, R.id.num_2, R.id.num_0, R.id.plus, R.id.num_5, R.id.equal,
+                R.id.plus, R.id.num_7, R.id.equal, R.id.ok}) click(key);
+        click(R.id.tv_confirm);
+        click(R.id.tv_next);
+        waitForActivity(CostAdjustmentSettlementActivity.class);
+        click(R.id.tv_confirm);
+        waitFor("adjustment saved", () -> !rows("badjdetail").isEmpty());
+        assertEquals(32, rows("badjdetail").get(0).get("badnewhsjj").getAsDouble(), 0);
     }
 }
