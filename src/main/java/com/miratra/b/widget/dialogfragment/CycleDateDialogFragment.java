@@ -1,5 +1,6 @@
 package com.miratra.b.widget.dialogfragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -20,6 +21,9 @@ import com.miratra.commonlib.util.ToastUtil;
 import java.util.ArrayList;
 
 public class CycleDateDialogFragment extends BaseDialogFragment {
+
+    private static final String ARG_TYPE = "arg_type";
+    private static final String ARG_SELECT_DATES = "arg_select_dates";
 
     @BindView(R.id.tv_cancel)
     AppCompatTextView mTvCancel;
@@ -51,6 +55,11 @@ public class CycleDateDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            mType = args.getInt(ARG_TYPE, mType);
+            mSelectDates = args.getString(ARG_SELECT_DATES, mSelectDates);
+        }
         initList();
         initRecyclerView();
     }
@@ -111,9 +120,11 @@ public class CycleDateDialogFragment extends BaseDialogFragment {
                     }
                 }
                 // With nothing selected, the dialog stays open and shows a toast. The listener is
-                // called without a null check, so the Builder must be given one.
+                // only called when one is set.
                 if (!TextUtils.isEmpty(titles)) {
-                    mOnOkClickListener.onOkClick(titles.toString(), ids.toString());
+                    if (mOnOkClickListener != null) {
+                        mOnOkClickListener.onOkClick(titles.toString(), ids.toString());
+                    }
                     dismiss();
                 } else {
                     ToastUtil.show("请选择活动日期");
@@ -151,6 +162,10 @@ public class CycleDateDialogFragment extends BaseDialogFragment {
             fragment.mType = this.type;
             fragment.mSelectDates = this.selectDates;
             fragment.mOnOkClickListener = this.onOkClickListener;
+            Bundle args = new Bundle();
+            args.putInt(ARG_TYPE, this.type);
+            args.putString(ARG_SELECT_DATES, this.selectDates);
+            fragment.setArguments(args);
 
             return fragment;
         }

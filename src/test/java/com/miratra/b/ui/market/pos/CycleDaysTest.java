@@ -14,6 +14,7 @@ import com.miratra.b.ui.main.marketing.promotion.cycle.CycleActionActivity;
 import com.miratra.b.ui.market.PosTest;
 import com.miratra.b.ui.market.pos.activity.PosGoodsActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
+import com.miratra.b.widget.dialogfragment.CycleDateDialogFragment;
 
 import java.util.Calendar;
 
@@ -49,6 +50,29 @@ public class CycleDaysTest extends PosTest {
         clickText(main.getString(R.string.zqg));
         CycleActionActivity again = waitForActivity(CycleActionActivity.class);
         assertEquals("一,三", ((TextView) again.findViewById(R.id.tv_date)).getText().toString());
+    }
+
+    /** Made again with the weekday picker open (as on rotation), the picker still offers the weekdays and closes on confirm. */
+    @Test
+    public void weekdayPickerRemade() {
+        backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
+        MainActivity main = login();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(2);
+        idle();
+        clickText(main.getString(R.string.zqg));
+        waitForActivity(CycleActionActivity.class);
+        click(R.id.cb_zt);
+        click(R.id.rb_week);
+        dialog(CycleDateDialogFragment.class);
+        stack.get(stack.size() - 1).recreate();
+        idle();
+        waitForActivity(CycleActionActivity.class);
+        RecyclerView days = dialog(CycleDateDialogFragment.class).findViewById(R.id.rv);
+        waitFor("days", () -> days.getChildCount() > 0);
+        assertEquals(7, days.getAdapter().getItemCount());
+        click(days.getChildAt(1));
+        click(view(R.id.tv_confirm));
+        waitFor("picker closed", () -> !days.isShown());
     }
 
     /** 农药 at 85% on today's weekday, on the sale price: a member buys an insecticide of 20 for 17. */
