@@ -195,7 +195,8 @@ public class MemberMoreDialogFragment extends BaseDialogFragment {
             mDataBeans.add(memberSaleDataBean);
             int count = mDataBeans.size();
             // Yesterday as MMdd, e.g. "0314". Current-year figures are taken only up to this date.
-            String nowMaxDate = DateUtil.getDayAfter("MMdd", -1);
+            // On 1 January yesterday is last year's, so "0000" puts every row after it.
+            String nowMaxDate = "0101".equals(DateUtil.getDayAfter("MMdd", 0)) ? "0000" : DateUtil.getDayAfter("MMdd", -1);
             // Starts at January. If the first row is in a later month, a point with zero values is
             // emitted at month 1.
             int nowMonth = 1;
@@ -203,6 +204,7 @@ public class MemberMoreDialogFragment extends BaseDialogFragment {
             double nowMonthMoney = 0;
             double lastAll = 0;
             double lastMonthMoney = 0;
+            boolean nowClosed = false;
             for (int i = 0; i < count; i++) {
                 // "0315" / 100 gives month 3.
                 int month = NumUtil.stringToInt(mDataBeans.get(i).getCdate()) / 100;
@@ -210,20 +212,25 @@ public class MemberMoreDialogFragment extends BaseDialogFragment {
                 // closed at yesterday's month, and later rows feed only the last-year lines.
                 if (NumUtil.stringToDouble(mDataBeans.get(i).getCdate()) > NumUtil.stringToDouble(nowMaxDate)) {
                     //查询的日期大于当前日期，判断当前月是否增加点
-                    if (NumUtil.stringToInt(nowMaxDate) / 100 == nowMonth) {
+                    if (!nowClosed) {
+                        nowClosed = true;
                         LogUtils.e("=======1====" + nowMonth);
                         nowAllLineEntries.add(new Entry(nowMonth, NumUtil.stringToFloat(nowAll + "")));
                         nowMonthLineEntries.add(new Entry(nowMonth, NumUtil.stringToFloat(nowMonthMoney + "")));
                     }
                     if (nowMonth == month) {
                         //去年
-                        lastAll = NumUtil.stringToFloat(mDataBeans.get(i).getClysale());
+                        if (NumUtil.stringToFloat(mDataBeans.get(i).getClysale()) > 0) {
+                            lastAll = NumUtil.stringToFloat(mDataBeans.get(i).getClysale());
+                        }
                         lastMonthMoney += NumUtil.stringToFloat(mDataBeans.get(i).getCldsale());
                     } else {
                         //去年
                         lastAllLineEntries.add(new Entry(nowMonth, NumUtil.stringToFloat(lastAll + "")));
                         lastMonthLineEntries.add(new Entry(nowMonth, NumUtil.stringToFloat(lastMonthMoney + "")));
-                        lastAll = NumUtil.stringToFloat(mDataBeans.get(i).getClysale());
+                        if (NumUtil.stringToFloat(mDataBeans.get(i).getClysale()) > 0) {
+                            lastAll = NumUtil.stringToFloat(mDataBeans.get(i).getClysale());
+                        }
                         lastMonthMoney = NumUtil.stringToFloat(mDataBeans.get(i).getCldsale());
                         nowMonth = month;
                     }

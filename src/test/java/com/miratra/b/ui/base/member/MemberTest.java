@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.base.member.add.AddMemberActivity;
@@ -13,6 +15,10 @@ import com.miratra.b.ui.base.member.receivingaddress.add.ReceivingAddressAddActi
 import com.miratra.b.ui.base.member.receivingaddress.list.ReceivingAddressActivity;
 import com.miratra.b.widget.dialogfragment.CompleteDialogFragment;
 import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
+import com.miratra.b.widget.dialogfragment.MemberMoreDialogFragment;
+
+import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -121,5 +127,28 @@ public class MemberTest extends BaseDataTest {
         waitForActivity(ReceivingAddressActivity.class);
         waitForRow(top().findViewById(R.id.rv), "东四大街8号");
         assertEquals(1, ((RecyclerView) top().findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+
+    /**
+     * A member's 更多 (its year-on-year chart): with a sale yesterday and one today (after the
+     * chart's last day), this year's lines have one point a month.
+     */
+    @Test
+    public void memberChartHasOnePointAMonth() {
+        login();
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M00001\",\"ccustid\":\"M00001\",\"cname\":\"王大田\",\"cmobile\":\"13900000001\",\"cflag\":\"Y\"}");
+        for (LocalDate day : new LocalDate[]{LocalDate.now().minusDays(1), LocalDate.now()}) {
+            Peek.put(backend, "100001", "posorder", "{\"new_clcno\":\"M00001\",\"vysje\":\"10\",\"inputdate\":\""
+                    + day.toString().replace('-', '/') + " 10:00:00\"}");
+        }
+        RecyclerView rv = memberList();
+        waitForRow(rv, "王大田");
+        clickInRow("王大田", R.id.rl);
+        LineChart chart = dialog(MemberMoreDialogFragment.class).findViewById(R.id.chart);
+        waitFor("chart drawn", () -> chart.getLineData() != null);
+        for (int set = 0; set < 2; set++) {
+            List<Entry> points = chart.getLineData().getDataSetByIndex(set).getEntries();
+            assertEquals(chart.getLineData().getDataSetByIndex(set).getLabel(), points.size(), points.stream().map(Entry::getX).distinct().count());
+        }
     }
 }
