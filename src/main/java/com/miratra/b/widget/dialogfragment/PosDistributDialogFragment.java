@@ -20,6 +20,7 @@ import com.miratra.commonlib.http.BaseServerModel;
 import com.miratra.commonlib.util.NumUtil;
 import com.miratra.commonlib.util.ToastUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -77,12 +78,13 @@ public class PosDistributDialogFragment extends BaseDialogFragment {
      * change to mList, or the confirm check will use a stale sum.
      */
     private void checkAmount() {
-        mAmount = 0;
+        BigDecimal sum = BigDecimal.ZERO;
         for (int i = 0; i < mList.size(); i++) {
             if (!TextUtils.isEmpty(mList.get(i).getAmount())) {
-                mAmount += NumUtil.stringToDouble(mList.get(i).getAmount());
+                sum = sum.add(BigDecimal.valueOf(NumUtil.stringToDouble(mList.get(i).getAmount())));
             }
         }
+        mAmount = sum.doubleValue();
     }
 
     private void initRecyclerView() {
