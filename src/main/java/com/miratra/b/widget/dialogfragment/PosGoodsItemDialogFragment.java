@@ -219,13 +219,13 @@ public class PosGoodsItemDialogFragment extends BaseHttpDialogFragment implement
         mMaxCount = NumUtil.stringToDouble(mList.get(mSelectedPos).getGoods_storage()) > 0 ? NumUtil.stringToDouble(mList.get(mSelectedPos).getGoods_storage()) : 999999;
         // Quantity defaults to "1" when no positive amount is saved.
         mTvAmount.setText(NumUtil.stringToDouble(mList.get(mSelectedPos).getAmount()) > 0 ? NumUtil.subZeroAndDot(mList.get(mSelectedPos).getAmount()) : "1");
+        mCbGift.setChecked("Y".equals(mList.get(mSelectedPos).getIsGift()));
         // The price to restore is the computed trade price when the item is a gift or has no deal
         // price yet; otherwise it is the saved deal price.
         mPrePrice = "Y".equals(mList.get(mSelectedPos).getIsGift()) || TextUtils.isEmpty(mList.get(mSelectedPos).getDeal_price()) ?
                 NumUtil.doubleToString(PosGoodsPriceUtil.getPosGoodsCjj(mList.get(mSelectedPos), mCgrade, mType)) : mList.get(mSelectedPos).getDeal_price();
         mTvPrice.setText("Y".equals(mList.get(mSelectedPos).getIsGift()) ? getString(R.string.zero) : NumUtil.stringTwo(mPrePrice));
         mTvPriceUnits.setText(String.format(getString(R.string.input_price_unit), mList.get(mSelectedPos).getPgunit()));
-        mCbGift.setChecked("Y".equals(mList.get(mSelectedPos).getIsGift()));
         checkTotal();
     }
 
@@ -353,7 +353,7 @@ public class PosGoodsItemDialogFragment extends BaseHttpDialogFragment implement
                     }
                     // A zero quantity from the calculator is dropped and the field keeps its old
                     // value; a zero price is allowed.
-                    if (mInputType != 0 || NumUtil.stringToDouble(mResult.toString()) != 0) {//数量为0不给输入
+                    if ((mInputType != 0 || NumUtil.stringToDouble(mResult.toString()) != 0) && (0 == mInputType || !mCbGift.isChecked())) {//数量为0不给输入
                         mInput.delete(0, mInput.length());
                         mInput.append(mResult);
                         setInput();
@@ -600,23 +600,26 @@ public class PosGoodsItemDialogFragment extends BaseHttpDialogFragment implement
     }
 
     private void appendOperator(String strOperator) {
-        // With both operands present the pending expression is computed first; getResult clears
-        // the operator, so the key just pressed is not kept.
+        // With both operands present the pending expression is computed first, and its result
+        // becomes the first operand of the key just pressed: 2+3 then × gives "5×".
         if (!TextUtils.isEmpty(mInput2)) {
             getResult();
+            mInput1.append(mResult);
+            mStrOperator = strOperator;
+            setResult(false);
         } else if (!TextUtils.isEmpty(mInput1)) {
             mStrOperator = strOperator;
             setResult(false);
         } else if (!TextUtils.isEmpty(mResult)) {
-            mInput1 = mResult;
+            mInput1.append(mResult);
             mStrOperator = strOperator;
             setResult(false);
         }
     }
 
     /**
-     * Both operands are read before mResult is cleared, because after appendOperator continues
-     * from a result, mInput1 and mResult are the same builder.
+     * Both operands are read before mResult is cleared; after appendOperator continues from a
+     * result, mInput1 holds a copy of that result.
      */
     private void getResult() {
         double amount1 = NumUtil.stringToDouble(mInput1.toString());

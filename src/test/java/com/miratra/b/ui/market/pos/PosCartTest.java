@@ -22,6 +22,8 @@ import com.miratra.commonlib.bean.db.PosGoods;
 import org.junit.Test;
 import org.litepal.LitePal;
 
+import backend.Peek;
+
 /** The POS cart (area 3 J1): goods by disease (防治), and a cart held (挂单) and recalled (取单). */
 public class PosCartTest extends PosTest {
 
@@ -115,5 +117,44 @@ public class PosCartTest extends PosTest {
         click(view(R.id.tv_confirm));
         waitFor("cart recalled", () -> "合计:￥25.00".equals(amount.getText().toString()));
         assertEquals(View.GONE, top().findViewById(R.id.tv_temple_order_num).getVisibility());
+    }
+
+    /**
+     * The item dialog's calculator: 2+3= then ×2= gives 10 吡虫啉; a 多菌灵 marked as a gift (出库商品允许改价
+     * on) does not take the price 2+3= worked out there, so the cart holds 10 × 12.5 and the gift at 0.
+     */
+    @Test
+    public void calculatorQuantityAndGiftPrice() {
+        Peek.put(backend, "100001", "privpara", "{\"ids\":\"42\",\"paravalue\":\"Y\"}");
+        login();
+        newGoods("吡虫啉", "1", "瓶", "10", "12.5", () -> { });
+        newGoods("多菌灵", "1", "瓶", "8", "10", () -> { });
+        openModule(top(), 1);
+        waitForActivity(PosGoodsActivity.class);
+        openItem("吡虫啉");
+        click(view(R.id.tv_calculator));
+        for (int key : new int[]{R.id.num_2, R.id.plus, R.id.num_3, R.id.equal, R.id.multiply, R.id.num_2, R.id.equal, R.id.ok}) click(view(key));
+        click(view(R.id.tv_confirm));
+        openItem("多菌灵");
+        click(view(R.id.tv_price));
+        click(view(R.id.cb_gift));
+        click(view(R.id.tv_calculator));
+        for (int key : new int[]{R.id.num_2, R.id.plus, R.id.num_3, R.id.equal, R.id.ok}) click(view(key));
+        click(view(R.id.tv_confirm));
+        assertEquals("合计:￥125.00", ((TextView) posPart(PosGoodsFragment.class).findViewById(R.id.tv_order_amount)).getText().toString());
+    }
+
+    /** In the POS screen: goes on without a member if asked, searches the goods and opens the first hit's item dialog. */
+    private void openItem(String name) {
+        View member = posPart(PosMemberFragment.class);
+        if (member.isShown()) click(member.findViewById(R.id.tv_name));
+        View goods = posPart(PosGoodsFragment.class);
+        waitFor("goods downloaded", () -> LitePal.where("pgcname = ?", name).count(PosGoods.class) > 0);
+        ((TextView) goods.findViewById(R.id.et_search)).setText(name);
+        later(600);
+        RecyclerView rv = goods.findViewById(R.id.rv_goods);
+        waitFor("goods listed", () -> rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.rl) != null);
+        click(rv.getChildAt(0).findViewById(R.id.rl));
+        waitFor("goods item dialog", () -> shown(R.id.tv_amount));
     }
 }
