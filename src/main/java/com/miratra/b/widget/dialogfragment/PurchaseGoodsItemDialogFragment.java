@@ -159,12 +159,12 @@ public class PurchaseGoodsItemDialogFragment extends BaseDialogFragment {
                 : getString(R.string.num_1));
         // The stored deal price is used unless the unit is a gift or has no deal price. Otherwise
         // the list price from checkGoodsPrice applies.
+        mCbGift.setChecked(mList.get(mSelectedPos).isGift());
         mPrePrice = !mList.get(mSelectedPos).isGift() && !TextUtils.isEmpty(mList.get(mSelectedPos).getDeal_price()) ?
                 mList.get(mSelectedPos).getDeal_price() : checkGoodsPrice();
         mTvPrice.setText(mList.get(mSelectedPos).isGift() ? getString(R.string.zero) :
                 NumUtil.subZeroAndDot(mPrePrice));
         mTvPriceUnits.setText(String.format(getString(R.string.input_price_unit), mList.get(mSelectedPos).getGuunit()));
-        mCbGift.setChecked(mList.get(mSelectedPos).isGift());
         checkTotal();
     }
 
@@ -352,8 +352,10 @@ public class PurchaseGoodsItemDialogFragment extends BaseDialogFragment {
                         mResult.delete(0, mResult.length());
                         mResult.append(NumUtil.subZeroAndDot(9999999.99));
                     }
-                    // A zero result is not written to amount.
-                    if (!(mInputType == 0 && NumUtil.stringToDouble(mResult.toString()) == 0)) {
+                    // A zero result is not written to amount, and price or total is not written
+                    // while the gift box is checked.
+                    if (!(mInputType == 0 && NumUtil.stringToDouble(mResult.toString()) == 0)
+                            && !(mInputType != 0 && mCbGift.isChecked())) {
                         mInput.delete(0, mInput.length());
                         mInput.append(mResult);
                         setInput();
@@ -610,13 +612,16 @@ public class PurchaseGoodsItemDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * With a second operand present, the pending expression is evaluated, and the pressed operator
-     * is not stored. With only a result present, the result becomes the first operand: after
-     * 2+3=5, pressing × gives "5×".
+     * With a second operand present, the pending expression is evaluated and its result becomes
+     * the first operand of the pressed operator: 2+3 then × gives "5×". With only a result
+     * present, the result becomes the first operand: after 2+3=5, pressing × gives "5×".
      */
     private void appendOperator(String string) {
         if (!TextUtils.isEmpty(mInput2)) {
             getResult();
+            mInput1.append(mResult);
+            mStrOperator = string;
+            setResult(false);
         } else if (!TextUtils.isEmpty(mInput1)) {
             mStrOperator = string;
             setResult(false);
