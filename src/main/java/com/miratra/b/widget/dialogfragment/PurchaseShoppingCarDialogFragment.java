@@ -95,6 +95,8 @@ public class PurchaseShoppingCarDialogFragment extends BaseDialogFragment {
                         mList.get(position).setAmount(String.valueOf(999999.0));
 
                         ToastUtil.show("商品数量上限" + NumUtil.subZeroAndDot(999999.0) + "!");
+
+                        mAdapter.notifyItemChanged(position);
                     } else {
                         mList.get(position).setAmount(NumUtil.subZeroAndDot(NumUtil.stringToDouble(mList.get(position).getAmount()) + 1));
 
