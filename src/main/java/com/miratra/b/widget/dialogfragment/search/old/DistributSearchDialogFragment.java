@@ -167,6 +167,7 @@ public class DistributSearchDialogFragment extends BaseDialogFragment {
         for (int i = 0; i < mTimes3.length; i++) {
             mTimeList3.add(new BaseItemBean(String.valueOf(i), mTimes3[i], i == mDefaultTimePos3));
         }
+        mTime = mTimes3[mDefaultTimePos3];
     }
 
     private void getSearchTime1() {
@@ -314,8 +315,8 @@ public class DistributSearchDialogFragment extends BaseDialogFragment {
             mRvTime3.setFocusable(false);
             mTimeAdapter3 = new SearchDialogTypeAdapter(mTimeList3);
             mRvTime3.setAdapter(mTimeAdapter3);
-            // mTime is set only here and by clear. Until one of them runs, it stays null even
-            // though the default chip is shown as selected.
+            // mTime starts as the default chip's title and is changed here and by clear, so it
+            // always matches the chip shown as selected.
             mTimeAdapter3.setOnItemClickListener((adapter, view, position) -> {
                 if (!mTimeList3.get(position).isSelected()) {
                     for (int i = 0; i < mTimeList3.size(); i++) {
