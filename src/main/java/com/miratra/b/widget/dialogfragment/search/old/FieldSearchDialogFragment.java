@@ -292,7 +292,9 @@ public class FieldSearchDialogFragment extends BaseDialogFragment {
                 mTimeList.get(i).setSelected(false);
             }
         }
-        mTimeAdapter.notifyDataSetChanged();
+        if (null != mTimeAdapter) {
+            mTimeAdapter.notifyDataSetChanged();
+        }
     }
 
     private void initDepart() {
@@ -555,12 +557,8 @@ public class FieldSearchDialogFragment extends BaseDialogFragment {
                     break;
                 case REQUEST_FIELD_LABEL:
                     mLabel = (FieldLabelBean) intent.getSerializableExtra("label");
-                    // A null label ends handling early, so mLabel becomes null while the old label
-                    // text stays on screen.
-                    if(null==mLabel){
-                        return;
-                    }
-                    mTvLabel.setText(mLabel.getBqname());
+                    // A null label clears the shown label text as well.
+                    mTvLabel.setText(null != mLabel ? mLabel.getBqname() : "");
                     break;
                 case REQUESTCODE_MEMBER:
                     mMember = (MemberInfoBean.ResultsBean) intent.getSerializableExtra("member");
