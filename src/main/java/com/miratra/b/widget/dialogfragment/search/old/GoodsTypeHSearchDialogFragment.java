@@ -385,7 +385,9 @@ public class GoodsTypeHSearchDialogFragment extends BaseDialogFragment{
                     }
                     mTimeAdapter.notifyDataSetChanged();
                 }
-                initTimes(mDefaultTimePos);
+                if (mRlTime.getVisibility() == View.VISIBLE) {
+                    initTimes(mDefaultTimePos);
+                }
                 if (mTypeList != null && mTypeList.size() > 0) {
                     for (int i = 0; i < mTypeList.size(); i++) {
                         mTypeList.get(i).setSelected(i == mDefaultTypePos);
