@@ -76,7 +76,7 @@ public class MemberAccountSearchDialogFragment extends BaseDialogFragment {
 
                 // The list is emptied in place, and the crop and variety ids are cleared with it,
                 // so the crop picker opens with nothing selected.
-                mCropList.clear();
+                if (null != mCropList) mCropList.clear();
                 mCropId = null;
                 mVarietyId = null;
                 mTvCrop.setText("");
