@@ -690,6 +690,9 @@ public class MemberSearchDialogFragment extends BaseDialogFragment {
                     // Only the first crop and its first selected variety are used. The label reads
                     // "crop-variety", for example "X-Y", or just "X" when no variety is selected.
                     mCropList = (ArrayList<CropBean>) data.getSerializableExtra("crop_list");
+                    if (mCropList == null) {
+                        mCropList = new ArrayList<>();
+                    }
                     // Both ids are reset first, so an empty or null result clears the earlier crop
                     // choice.
                     mCropId = null;
