@@ -412,7 +412,7 @@ public class MemberTypeHSearchDialogFragment extends BaseDialogFragment {
      * end is today.
      */
     private void initTimes(int selectedPos) {
-        if (selectedPos < 0) {
+        if (selectedPos < 0 && 2 != mDateType && 1 != mDateType) {
             mStartTime = null;
             mEndTime = null;
         } else {
