@@ -150,6 +150,7 @@ public class MemberTypeSearchDialogFragment extends BaseDialogFragment {
 
     private BaseItemBean mType;
     private DepartmentBean.ListBean mDepartment;
+    private DepartmentBean.ListBean mDefaultDepartment;
     private EmployeeBean.ListBean mEmployee;
     private LabelBean.ListBean mCommunityLabel;
     private LevelBean.ListBean mLevel;
@@ -742,9 +743,13 @@ public class MemberTypeSearchDialogFragment extends BaseDialogFragment {
     }
 
     private void initDepartment() {
-        if (mIsDepartmentSelected) {
-            // Both branches overwrite mDepartment. This runs during initData and on clear, so the
-            // default is always the stored store name and id, or nothing.
+        if (mDefaultDepartment != null) {
+            // Every branch overwrites mDepartment. This runs during initData and on clear, so the
+            // default is the department passed to the Builder, else the stored store name and id,
+            // or nothing.
+            mDepartment = mDefaultDepartment;
+            mTvDepartment.setText(mDepartment.getDepartname());
+        } else if (mIsDepartmentSelected) {
             mDepartment = new DepartmentBean.ListBean();
             mDepartment.setDepartname(sp.getString("store_name"));
             mDepartment.setOrgCode(sp.getString("store_id"));
@@ -963,6 +968,7 @@ public class MemberTypeSearchDialogFragment extends BaseDialogFragment {
             dialog.mIsDepartmentSelected = isDepartmentSelected;
             dialog.mIsEmployeeSelected = isEmployeeSelected;
             dialog.mDepartment = department;
+            dialog.mDefaultDepartment = department;
             dialog.mTypeList = typeList;
             dialog.mOnConfirmListener = onConfirmListener;
             return dialog;
