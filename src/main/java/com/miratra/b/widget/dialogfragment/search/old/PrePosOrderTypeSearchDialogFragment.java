@@ -224,7 +224,7 @@ public class PrePosOrderTypeSearchDialogFragment extends BaseDialogFragment {
 		mRvType.setFocusable(false);
 		mTypeAdapter = new SearchDialogTypeAdapter(mTypeList);
 		mRvType.setAdapter(mTypeAdapter);
-		// mTypeBean changes only here, on a tap. The selection flags are written into the items of
+		// mTypeBean changes here on a tap, and on Clear. The selection flags are written into the items of
 		// the list given to Builder.
 		mTypeAdapter.setOnItemClickListener((baseQuickAdapter, view, pos) -> {
 			if (!mTypeList.get(pos).isSelected()) {
@@ -288,6 +288,7 @@ public class PrePosOrderTypeSearchDialogFragment extends BaseDialogFragment {
 					for (int i = 0; i < mTypeList.size(); i++) {
 						mTypeList.get(i).setSelected(mDefaultTypePos == i);
 					}
+					mTypeBean = mDefaultTypePos >= 0 && mDefaultTypePos < mTypeList.size() ? mTypeList.get(mDefaultTypePos) : null;
 					mTypeAdapter.notifyDataSetChanged();
 				}
 				mEtName.setText("");
