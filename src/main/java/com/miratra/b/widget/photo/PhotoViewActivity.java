@@ -75,7 +75,7 @@ public class PhotoViewActivity extends BaseAppCompatActivity {
 
             List<String> urls = (List<String>) getIntent().getSerializableExtra("dataBean");
 
-            for (int i = 0; i < urls.size(); i++) {
+            for (int i = 0; urls != null && i < urls.size(); i++) {
                 LogUtils.e("PhotoViewActivity : url = " + urls.get(i));
                 // Entries equal to "kong" are dropped; i-- re-checks the slot the next element
                 // shifted into, so ["a","kong","kong","b"] becomes ["a","b"].
