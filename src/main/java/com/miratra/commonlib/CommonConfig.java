@@ -11,6 +11,7 @@ public class CommonConfig {
 
     //正式环境
     public static String BASE_ROOT_URL = "https://app.example/";
+    private static final String BASE_ROOT_URL_SERVER = BASE_ROOT_URL;
     //线上正式环境ali
     private static String BASE_URL_SERVER_ALI = "http://203.0.113.10:8889/JYPhone/backstage/";
     //线上正式环境
@@ -69,6 +70,7 @@ public class CommonConfig {
      */
     public static void setLoginBaseUrl(String loginString) {
         SPUtils mSP = SPUtils.getInstance(SHARE_PREFERENCE_FILE_NAME);
+        BASE_ROOT_URL = BASE_ROOT_URL_SERVER;
         if (loginString.contains(AT)) {
             String local = StringSplitUtil.getSplitString(loginString, 1, AT);
             mSP.put(LOGIN_LOCAL, AT+local);

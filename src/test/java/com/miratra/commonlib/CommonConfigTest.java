@@ -2,6 +2,7 @@ package com.miratra.commonlib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -52,5 +53,13 @@ public class CommonConfigTest {
         assertNotEquals(db, plain);
         assertEquals(plain, loginAndRestart("alishop"));
         assertEquals("shop", CommonConfig.getEnterprise("shopali"));
+    }
+
+    @Test
+    public void rootUrlFollowsLaterLoginToServer() {
+        loginAndRestart("shop@127.0.0.1:8080");
+        assertEquals("http://127.0.0.1:8080/", CommonConfig.BASE_ROOT_URL);
+        String plain = loginAndRestart("shop");
+        assertTrue("root links go to the chosen server", plain.startsWith(CommonConfig.BASE_ROOT_URL));
     }
 }
