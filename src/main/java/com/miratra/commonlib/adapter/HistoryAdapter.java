@@ -162,7 +162,7 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryOrderBean.ResultsBea
             depart = "【调出方】" + item.getFhdepartname();
             subTitle2 = "【调入方】" + item.getShdepartname();
             isShowMemberName = false;
-        } else if ("盘点单".equals(item.getSerchType().trim())) {
+        } else if (item.getSerchType() != null && "盘点单".equals(item.getSerchType().trim())) {
             titleBg = R.drawable.pan_corner10_bg;
             title = "盘";
             status = "状态:已确认";
