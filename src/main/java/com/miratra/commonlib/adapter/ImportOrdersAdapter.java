@@ -57,7 +57,7 @@ public class ImportOrdersAdapter extends BaseQuickAdapter<PosOrderBean, BaseView
         rvGoods.setLayoutManager(new LinearLayoutManager(getContext()));
         rvGoods.setNestedScrollingEnabled(false);
         rvGoods.setAdapter(new PosOrderGoodsAdapter(item.getPosdetails(), true, false));
-        // With null or empty payments, `rv_payment` is not touched in this bind.
+        // With null or empty payments, `rv_payment` has its adapter cleared in this bind.
         if (item.getPospayments() != null && item.getPospayments().size() > 0) {
             RecyclerView rvPayment = helper.getView(R.id.rv_payment);
             rvPayment.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -68,6 +68,9 @@ public class ImportOrdersAdapter extends BaseQuickAdapter<PosOrderBean, BaseView
                 settlements.add(new BaseItemBean(item.getPospayments().get(i).getPmname(), NumUtil.stringTwo(item.getPospayments().get(i).getPpmoney())));
             }
             rvPayment.setAdapter(new PosOrderSettlementAdapter(settlements));
+        } else {
+            RecyclerView rvPayment = helper.getView(R.id.rv_payment);
+            rvPayment.setAdapter(null);
         }
     }
 }
