@@ -54,7 +54,10 @@ public class MineFragmentAdapter extends BaseQuickAdapter<BaseItemBean, BaseView
                 .setGone(R.id.view, getData().size() - 1 == helper.getAdapterPosition());
         if (item.getDrawable() != 0) {
             ViewSizeUtil.setDrawableStart(helper.getView(R.id.tv1), item.getDrawable(), 5);
+        } else {
+            helper.<TextView>getView(R.id.tv1).setCompoundDrawables(null, null, null, null);
         }
+        helper.<TextView>getView(R.id.tv2).setCompoundDrawables(null, null, null, null);
         if (1 == mType) {
             ViewSizeUtil.setDrawableEnd(helper.getView(R.id.tv2), R.drawable.ic_youjiantou, 5);
         }
