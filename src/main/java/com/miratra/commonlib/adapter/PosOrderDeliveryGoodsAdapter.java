@@ -29,9 +29,9 @@ public class PosOrderDeliveryGoodsAdapter extends BaseQuickAdapter<PosOrderBean.
                 .setText(R.id.tv_goods_amount, NumUtil.subZeroAndDot(item.getPdnum()) + item.getGlunit())
                 .setGone(R.id.tv_goods_price_title, true)
                 .setGone(R.id.tv_goods_price, true)
-                .setGone(R.id.rv_distribut, false);
+                .setGone(R.id.rv_distribut, item.getPosps() == null || item.getPosps().isEmpty());
         // The nested list gets an adapter only when the item has distribution entries; a null or
-        // empty list sets nothing.
+        // empty list is hidden.
         if (item.getPosps() != null && item.getPosps().size() > 0) {
             RecyclerView rv_distribut = helper.getView(R.id.rv_distribut);
             rv_distribut.setLayoutManager(new LinearLayoutManager(getContext()));
