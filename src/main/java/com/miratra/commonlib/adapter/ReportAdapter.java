@@ -22,9 +22,11 @@ public class ReportAdapter extends BaseQuickAdapter<BaseItemBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, BaseItemBean item) {
         helper.setText(R.id.tv, item.getTitle());
-        // Drawable 0 means the item has no icon, so none is set.
+        // Drawable 0 means the item has no icon, so any previous one is cleared.
         if (item.getDrawable()!= 0) {
             ViewSizeUtil.setDrawableStart((TextView) helper.getView(R.id.tv), item.getDrawable(), 5);
+        } else {
+            ((TextView) helper.getView(R.id.tv)).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
     }
 }
