@@ -43,8 +43,8 @@ public class StatTradeDetailAdapter extends BaseQuickAdapter<StatTradeDetailBean
                 .setBackgroundColor(R.id.ll, ContextCompat.getColor(getContext(), bean.isSelected() ? R.color.gray : R.color.white));
         // Each branch sets the badge text, the badge background and the tv9 colour together.
         // Branches for returns, refunds and outflows colour the amount with toolbar_bg, and the
-        // others use text_black. A taskname that matches no branch sets none of these, so the row
-        // keeps whatever values the recycled holder last bound.
+        // others use text_black. A taskname that matches no branch gets an empty badge with no
+        // background and a text_black amount.
         if ("预售订单".equals(bean.getTaskname())) {
             holder.setText(R.id.tv_title, "预")
                     .setBackgroundResource(R.id.tv_title, R.drawable.yu_corner10_bg)
@@ -97,6 +97,10 @@ public class StatTradeDetailAdapter extends BaseQuickAdapter<StatTradeDetailBean
             holder.setText(R.id.tv_title, "支出")
                     .setBackgroundResource(R.id.tv_title, R.drawable.qi_corner10_bg)
                     .setTextColor(R.id.tv9, ContextCompat.getColor(getContext(), R.color.toolbar_bg));
+        } else {
+            holder.setText(R.id.tv_title, "")
+                    .setBackgroundResource(R.id.tv_title, 0)
+                    .setTextColor(R.id.tv9, ContextCompat.getColor(getContext(), R.color.text_black));
         }
         ((TextView) holder.getView(R.id.tv9)).setTextSize(16);
         // The phone icon is set at the start of tv8 on every bind.
