@@ -208,7 +208,7 @@ public class DiseasesDetailBean {
          * Static nested, so instances need no enclosing ResultsBean; its croseq is held apart from
          * the one on ResultsBean, and nothing here keeps them equal.
          */
-        public static class CropListBean {
+        public static class CropListBean implements Serializable {
             private String croename;
             private String croid;
             private String croseq;
