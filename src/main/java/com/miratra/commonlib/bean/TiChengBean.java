@@ -171,7 +171,7 @@ public class TiChengBean implements Serializable {
      * This class has its own emtempfzr, separate from the top-level emtempfzr of TiChengBean.
      * Setting one never changes the other.
      */
-    public static class ExtractdeptsBean {
+    public static class ExtractdeptsBean implements Serializable {
 
         private String emdeptname;
         private String emstr4;
@@ -220,7 +220,7 @@ public class TiChengBean implements Serializable {
      * Each element pairs a glid with a glcname. Nothing here ties the two together, so either can
      * be null independently.
      */
-    public static class GoodslistBean {
+    public static class GoodslistBean implements Serializable {
 
         private String glid;
         private String glcname;
