@@ -685,7 +685,7 @@ public interface Uris {
      * DEBT_CLEAR, are under reportdetail/.
      */
     String STAT_BY_EMP_0 = "report/sswxzf";
-    String STAT_BY_EMP_01 = "reportdetail/hqxq ";
+    String STAT_BY_EMP_01 = "reportdetail/hqxq";
     String STAT_BY_EMP_1 = "reportdetail/yushoudingdan";
     String STAT_BY_EMP_10 = "reportdetail/qita";
     String STAT_BY_EMP_12 = "reportdetail/xsthhongchong";
@@ -745,7 +745,7 @@ public interface Uris {
     String UPDATE_MEMBER_RANK = "custgrade/update";
     String UPDATE_ROOM_PUSH = "orgbuyroom/updateroom";
     String UPDATE_SERVICE_TICKET = "serviceticket/updateinlflag";
-    String UPDATE_SUPPLIER = "contactbase/update ";
+    String UPDATE_SUPPLIER = "contactbase/update";
     String UPLOAD_PIC = "picesend/update";
     String WHEEL_INSERT = "luckdrawhead/insert";
     String WHEEL_QUERY = "luckdrawhead/select";
