@@ -307,7 +307,7 @@ public class PrintOrderUtil {
             payAmount = "总应付款";
         } else if (orderBean.getOrderType() == 21) {
             command.addText("应付减少");
-            title = "应收减少金额";
+            title = "应付减少金额";
         } else {
             title = "标价金额";
         }
@@ -979,8 +979,8 @@ public class PrintOrderUtil {
                 command.addText(PrintUtil.printInOneLine("配货申请数量", printData53.getGoodsBeans().get(i).getNum() + printData53.getGoodsBeans().get(i).getUnit()));
                 // Flag 待发货 relabels this row as the quantity already allocated; otherwise it is
                 // this allocation's quantity.
-                command.addText(PrintUtil.printInOneLine("待发货".equals(printData53.getFlag()) ? "已配数量" : "本次配货数量", "￥" + printData53.getGoodsBeans().get(i).getYckNum() + printData53.getGoodsBeans().get(i).getUnit()));
-                command.addText(PrintUtil.printInOneLine("剩余数量", "￥" + printData53.getGoodsBeans().get(i).getWckNum() + printData53.getGoodsBeans().get(i).getUnit()));
+                command.addText(PrintUtil.printInOneLine("待发货".equals(printData53.getFlag()) ? "已配数量" : "本次配货数量", printData53.getGoodsBeans().get(i).getYckNum() + printData53.getGoodsBeans().get(i).getUnit()));
+                command.addText(PrintUtil.printInOneLine("剩余数量", printData53.getGoodsBeans().get(i).getWckNum() + printData53.getGoodsBeans().get(i).getUnit()));
             }
         }
 
@@ -1099,7 +1099,7 @@ public class PrintOrderUtil {
             command.addText(PrintUtil.printLine());
             command.addText(PrintUtil.printInOneLine("商品/单价*数量", "金额"));
             for (int i = 0; i < printOrderBean.getGoodsBeans().size(); i++) {
-                command.addText((i + 1) + "." + (printOrderBean.getGoodsBeans().get(i).isGift() ? "(赠)" : "") + printOrderBean.getGoodsBeans().get(i).getGoodsName() + "(" + (TextUtils.isEmpty(printOrderBean.getGoodsBeans().get(i).getSpec()) ? "" : printOrderBean.getGoodsBeans().get(i).getSpec() + "/" + printOrderBean.getGoodsBeans().get(i).getUnit() + ")"));
+                command.addText((i + 1) + "." + (printOrderBean.getGoodsBeans().get(i).isGift() ? "(赠)" : "") + printOrderBean.getGoodsBeans().get(i).getGoodsName() + "(" + (TextUtils.isEmpty(printOrderBean.getGoodsBeans().get(i).getSpec()) ? "" : printOrderBean.getGoodsBeans().get(i).getSpec()) + "/" + printOrderBean.getGoodsBeans().get(i).getUnit() + ")");
                 command.addPrintAndLineFeed();
 
                 // Pack sub-items, if any, are framed by printLine2 separators and indented by two
