@@ -87,6 +87,7 @@ public abstract class BaseObserver<T> extends DisposableObserver<String> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onHandleError(e.getMessage());
         }
     }
 
