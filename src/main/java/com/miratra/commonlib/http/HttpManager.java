@@ -189,7 +189,9 @@ public class HttpManager {
             params.put("timestamp", String.valueOf(millis));
             params.put("lol", mLol);
             params.put("requestdata",mRequestData);
-            params.put("token",token);
+            if (token != null) {
+                params.put("token",token);
+            }
 
             // 日志中不输出token
             Map<String, String> logParams = new HashMap<>(params);
