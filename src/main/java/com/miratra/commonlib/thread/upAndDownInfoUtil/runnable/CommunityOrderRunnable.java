@@ -86,6 +86,7 @@ public class CommunityOrderRunnable extends BaseRunnable {
                 @Override
                 public void onUploadFail() {
                     super.onUploadFail();
+                    sp.put("community_orderdownloading", false);
                 }
 
                 @Override
@@ -102,6 +103,7 @@ public class CommunityOrderRunnable extends BaseRunnable {
                 @Override
                 public void onUploadMultiPartFail() {
                     super.onUploadMultiPartFail();
+                    sp.put("community_orderdownloading", false);
                 }
             });
 
@@ -151,6 +153,7 @@ public class CommunityOrderRunnable extends BaseRunnable {
 
                     @Override
                     protected void onHandleError(String msg) {
+                        setUpload(order.getSobillno());
                         onHttpNext(0,"",msg);
                     }
 
