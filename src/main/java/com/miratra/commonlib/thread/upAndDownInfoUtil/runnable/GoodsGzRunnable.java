@@ -61,21 +61,20 @@ public class GoodsGzRunnable extends BaseRunnable {
     }
 
     private void unGzip(String path) throws IOException {
-        BufferedReader br = new BufferedReader(new InputStreamReader(new GZIPInputStream(new FileInputStream(path)), "utf-8"));
-
-        String str;
-        while ((str = br.readLine()) != null){
-            LogUtils.e("unGzip = " + str );
-            ArrayList<String> strings = StringSplitUtil.splitString(str, "\\|",-1);
-            if (strings.size() == 64) {
-                LitePal.deleteAll(PosGoods.class, "pggdid = ? and  pgmfid = ? and  company = ? and pguid = ? ", strings.get(2), strings.get(0), strings.get(38), strings.get(7));
-                insertPosGoods(strings);
+        try (FileInputStream fis = new FileInputStream(path);
+             BufferedReader br = new BufferedReader(new InputStreamReader(new GZIPInputStream(fis), "utf-8"))) {
+            String str;
+            while ((str = br.readLine()) != null){
+                LogUtils.e("unGzip = " + str );
+                ArrayList<String> strings = StringSplitUtil.splitString(str, "\\|",-1);
+                if (strings.size() == 64) {
+                    LitePal.deleteAll(PosGoods.class, "pggdid = ? and  pgmfid = ? and  company = ? and pguid = ? ", strings.get(2), strings.get(0), strings.get(38), strings.get(7));
+                    insertPosGoods(strings);
+                }
             }
+        } finally {
+            startGoodsHttpRunnable();
         }
-
-        br.close();
-
-        startGoodsHttpRunnable();
     }
 
     private void insertPosGoods(ArrayList<String> goodsStrings){
