@@ -24,6 +24,7 @@ public class GoodsHttpRunnable extends BaseRunnable {
     private  int                mPageNum     =   1;
     private  int                mTotalPage   =   1;          //返回的总页数
     private  boolean            mIsNeedGetAll;
+    private  long               mMaxCptime   =   0;          //已处理页中最大的cptime
 
     public GoodsHttpRunnable(boolean isNeedGetAll) {
         this.mIsNeedGetAll = isNeedGetAll;
@@ -89,9 +90,9 @@ public class GoodsHttpRunnable extends BaseRunnable {
                 if (bean.getList()  !=  null && bean.getList().getResults() !=  null
                         && bean.getList().getResults().size() > 0) {
                     mTotalPage = bean.getList().getTotalPage();
-                    // This starts from the saved timestamp and keeps the highest cptime on the
-                    // page. For example, saved 100 and rows at 150 and 120 give 150.
-                    long mLastestTime = sp.getLong(sp.getString("store_id") + "goodstimestamp");
+                    // This starts from the saved timestamp and keeps the highest cptime seen on
+                    // any page. For example, saved 100 and rows at 150 and 120 give 150.
+                    long mLastestTime = Math.max(mMaxCptime, sp.getLong(sp.getString("store_id") + "goodstimestamp"));
                     for (int i = 0; i < bean.getList().getResults().size(); i ++) {
                         if (NumUtil.stringToLong(bean.getList().getResults().get(i).getCptime()) > mLastestTime) {
                             mLastestTime = NumUtil.stringToLong(bean.getList().getResults().get(i).getCptime());
@@ -115,6 +116,7 @@ public class GoodsHttpRunnable extends BaseRunnable {
                     // 3, pages 1, 2 and 3 are fetched, and only then are the timestamp saved and
                     // pack details started.
                     if (mPageNum < mTotalPage) {
+                        mMaxCptime = mLastestTime;
                         mPageNum ++;
                         getGoodsHttp(mPageNum);
                     } else {
