@@ -62,9 +62,9 @@ public class MemberGzRunnable extends BaseRunnable {
         mHttpManager.Builder().build2().downloadFromNetNewThread(CommonConfig.BASE_ROOT_URL + fileName, fileName,
 
                 file -> {
-                    // The incremental fetch that follows asks for changes since today's midnight.
+                    // The incremental fetch that follows asks for changes since the midnight of the file's day.
                     // This is set even when no file arrived.
-                    sp.put("membertimestamp", DateUtil.getTodayZero());
+                    sp.put("membertimestamp", isToday ? DateUtil.getTodayZero() : DateUtil.getYesterdayZero());
                     if (file != null && file.exists()) {
                         unGzip(file.getAbsolutePath());
                     } else {
@@ -100,24 +100,23 @@ public class MemberGzRunnable extends BaseRunnable {
      * @param filePath      文件地址
      */
     private void unGzip(String filePath) throws IOException {
-        BufferedReader  reader  = null;
-        GZIPInputStream gzipInputStream = new GZIPInputStream(new FileInputStream(filePath));
-        reader = new BufferedReader(new InputStreamReader(gzipInputStream, "utf-8"));
-        String line = "";
-        while (true) {
-            // Each line is split on "|". Rows without exactly 62 fields are skipped without
-            // notice.
-            if (!((line = reader.readLine()) !=  null)) break;
-            LogUtils.e("unGzip = " + line);
-            ArrayList<String> list = StringSplitUtil.splitString(line, "\\|", -1);
-            if (list.size() == 62) {
-                // Deleting by cmemid first leaves one row per member even if the file repeats a
-                // member.
-                LitePal.deleteAll(Member.class, "cmemid = ? ", list.get(17));
-                insertMember(list);
+        try (FileInputStream fileInputStream = new FileInputStream(filePath);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(new GZIPInputStream(fileInputStream), "utf-8"))) {
+            String line = "";
+            while (true) {
+                // Each line is split on "|". Rows without exactly 62 fields are skipped without
+                // notice.
+                if (!((line = reader.readLine()) !=  null)) break;
+                LogUtils.e("unGzip = " + line);
+                ArrayList<String> list = StringSplitUtil.splitString(line, "\\|", -1);
+                if (list.size() == 62) {
+                    // Deleting by cmemid first leaves one row per member even if the file repeats a
+                    // member.
+                    LitePal.deleteAll(Member.class, "cmemid = ? ", list.get(17));
+                    insertMember(list);
+                }
             }
         }
-        reader.close();
         // The incremental sync runs only after the whole file has been read.
         startMemberHttpRunnable();
     }
