@@ -125,7 +125,8 @@ public class PosOrderRunnable extends BaseRunnable {
 
                     @Override
                     protected void onHandleError(String msg) {
-                        // Unlike onHandleFailure, this leaves the row's isUpload unchanged.
+                        // Like onHandleFailure, this marks the row N so it is not picked again.
+                        setUpload(posOrder.getVseqno(), posOrder.getVrqsj());
                         onHttpNext(0, "", msg);
                     }
 
