@@ -97,19 +97,22 @@ public class CropAddPresenter implements CropAddContract.Presenter {
      */
     @Override
     public void addOrUpdateCrop(boolean isAdd, List<String> photoPaths, String name, String clazzName, List<CropBean> varietyList, String cropId) {
-        // The counter and map are reset on every call. The map is assigned inline, before
-        // uploadPic runs, so its callbacks count against this call's map and not an earlier one.
+        // The counter and map are reset on every call. Each call keeps its own map, counter and
+        // photo name, so its callbacks count against this call's state and not an earlier one.
         mCount = 0;
-        mPhotoName = PicUploadUtil.uploadPic(photoPaths, mLocal = new HashMap<>(), mTitle, new UIDisplayer() {
+        final HashMap<String, String> local = mLocal = new HashMap<>();
+        final String[] photoName = new String[1];
+        mPhotoName = photoName[0] = PicUploadUtil.uploadPic(photoPaths, local, mTitle, new UIDisplayer() {
+            private int count;
+
             @Override
             public void onUploadOK() {
                 // The request goes out only on the success that brings the count up to the map
                 // size. For example, with three entries initNames runs on the third success.
-                // mPhotoName is read from the field at that moment, not captured when the call
-                // began.
-                mCount++;
-                if (mCount == mLocal.size()) {
-                    initNames(isAdd, mPhotoName, name, clazzName, varietyList, cropId);
+                // The photo name is the one returned by this call's uploadPic.
+                count++;
+                if (count == local.size()) {
+                    initNames(isAdd, photoName[0], name, clazzName, varietyList, cropId);
                 }
             }
 
@@ -125,8 +128,8 @@ public class CropAddPresenter implements CropAddContract.Presenter {
 
         // With an empty map the size check in onUploadOK can never match, so the request has to be
         // sent here directly.
-        if (mLocal.size() == 0) {
-            initNames(isAdd, mPhotoName, name, clazzName, varietyList, cropId);
+        if (local.size() == 0) {
+            initNames(isAdd, photoName[0], name, clazzName, varietyList, cropId);
         }
     }
 
