@@ -131,9 +131,10 @@ public class EmployeeAddPresenter implements EmployeeAddContract.Presenter {
 
                 @Override
                 public void onUploadFail() {
-                    // On failure the employee is not saved and only a toast is shown.
+                    // On failure the employee is not saved, a toast is shown and the view is told.
                     super.onUploadFail();
                     ToastUtil.show("图片上传失败");
+                    mView.addOrUpdateEmployeeFail();
                 }
             });
             // If nothing was queued for upload, for example with no photo path, the request is
