@@ -91,13 +91,17 @@ public class DiseasesAddPresenter implements DiseasesAddContract.Presenter {
     public void addOrUpdateDisease(final int type, List<String> photo, final String diseaseId, final String diseaseName, final String diseaseType, final String cropId, final String varietyId, final String character, final String diagnose, final String prevention, final String treatment, final String period, final String status, final String createTime, final String overTime) {
         // Reset before uploading so counts from an earlier submit cannot trigger this one.
         mCount = 0;
-        mLocal = new HashMap<>();
+        final HashMap<String, String> local = new HashMap<>();
+        mLocal = local;
         // The photo name sent to the server is what uploadPic returns, not a value built here.
         mPhotoName = PicUploadUtil.uploadPic(photo, mLocal, mTitle, new UIDisplayer(){
             @Override
             public void onUploadOK() {
                 // With 3 entries in mLocal, the third successful callback sends the record, and
                 // the first two only count.
+                if (local != mLocal){
+                    return;
+                }
                 DiseasesAddPresenter.this.mCount++;
                 if (DiseasesAddPresenter.this.mCount == mLocal.size()){
                     addDisease(type,mPhotoName,diseaseId,diseaseName,diseaseType,cropId,varietyId,character,diagnose,prevention,treatment,period,status,createTime,overTime);
