@@ -96,7 +96,7 @@ public class MemberCropAddPresenter implements MemberCropAddContract.Presenter {
                 editMemberCrop(mPhotoName, memberId, custId, id, name, shape, landArea, location, latLng, elevation, soilName, equipment, state, recordList);
             }
         } else {
-            editMemberCrop(mPhotoName, memberId, custId, id, name, shape, landArea, location, latLng, elevation, soilName, equipment, state, recordList);
+            editMemberCrop(null, memberId, custId, id, name, shape, landArea, location, latLng, elevation, soilName, equipment, state, recordList);
         }
     }
 
