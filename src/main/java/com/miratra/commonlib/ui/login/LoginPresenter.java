@@ -110,7 +110,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 if (resultInfo != null && resultInfo.obj != null) {
                     if ("000006".equals(resultInfo.obj.getOUT_RET()) && !"Y".equals(resultInfo.obj.getCodeType())) {
                         // Retry with the stored device id when it is set and differs from this device's id
-                        if (!isPos && !TextUtils.isEmpty(sp.getString("device_unique_id")) && !sp.getString("device_unique_id").equals(DeviceUtils.getUniqueId((BaseAppCompatActivity) mView))) {
+                        if (!isPos && !TextUtils.isEmpty(sp.getString("device_unique_id")) && !sp.getString("device_unique_id").equals(DeviceUtils.getUniqueId(mView instanceof BaseFragment ? ((BaseFragment) mView).getActivity() : ((BaseAppCompatActivity) mView)))) {
                             goLogin(vid, loginName, pwd, isYzm, true);
                         } else {//直接显示验证码，验证码登录
                             sp.put("vid", vid);
@@ -127,7 +127,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                         }
                         mHttpManager.initRetrofitClient();
                         if ("000000".equals(resultInfo.obj.getOUT_RET()) && !isPos) {
-                            sp.put("device_unique_id", DeviceUtils.getUniqueId((BaseAppCompatActivity) mView));
+                            sp.put("device_unique_id", DeviceUtils.getUniqueId(mView instanceof BaseFragment ? ((BaseFragment) mView).getActivity() : ((BaseAppCompatActivity) mView)));
                         }
                         boolean isChangeStore = !resultInfo.obj.getRetstr1().equals(sp.getString("str1"));
                         setSp(vid, loginName, pwd, resultInfo.obj);
