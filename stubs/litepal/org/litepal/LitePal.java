@@ -5,10 +5,16 @@ package org.litepal;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.json.JSONException;
 
 public class LitePal {
+
+    /** The database of the mapped models, for transactions around saves and deletes. */
+    public static SQLiteDatabase getDatabase() {
+        return Database.get();
+    }
 
     public static FluentQuery where(String... conditions) {
         return new FluentQuery(conditions);

@@ -8,6 +8,8 @@ import com.miratra.commonlib.http.BaseObserver;
 import com.miratra.commonlib.http.BaseServerModel;
 import com.miratra.commonlib.http.HttpManager;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import javax.inject.Inject;
 
 import org.litepal.LitePal;
@@ -45,11 +47,23 @@ public class PaymodePresenter implements PaymodeContract.Presenter {
                     protected void onHandleSuccess(BaseServerModel<PaymodeBean> model) {
                         // Deletion happens only on success, so a failed request leaves the old
                         // rows in place.
-                        LitePal.deleteAll(PosPaymode.class);
-                        // Rows are saved one at a time. A null list throws after the table is
-                        // already empty.
-                        for (int i = 0; i < model.obj.getList().size(); i++) {
-                            model.obj.getList().get(i).save();
+                        if (model.obj == null || model.obj.getList() == null) {
+                            return;
+                        }
+                        SQLiteDatabase db = LitePal.getDatabase();
+                        db.beginTransaction();
+                        try {
+                            LitePal.deleteAll(PosPaymode.class);
+                            // Rows are saved one at a time inside one transaction, so a failed
+                            // save keeps the old rows.
+                            for (int i = 0; i < model.obj.getList().size(); i++) {
+                                if (!model.obj.getList().get(i).save()) {
+                                    return;
+                                }
+                            }
+                            db.setTransactionSuccessful();
+                        } finally {
+                            db.endTransaction();
                         }
 
                     }
