@@ -15,17 +15,18 @@ import java.text.SimpleDateFormat;
 import javax.inject.Inject;
 
 /**
- * Queries ysgoods/distribution, distribution2 and distribution3 with 10 rows per page and one
- * shared request timestamp.
+ * Queries ysgoods/distribution, distribution2 and distribution3 with 10 rows per page and a
+ * request timestamp per query.
  */
 public class DistributeStatisticsPresenter implements DistributeStatisticsContract.Presenter{
     private DistributeStatisticsContract.View mView;
 
     /**
-     * Shared by all three queries. Page 1 of any of them overwrites it, so a later page sends the
-     * timestamp of whichever query last loaded page 1.
+     * One per query. Page 1 of a query records its own timestamp, which its later pages send.
      */
     private String mRequestTime;
+    private String mOrderRequestTime;
+    private String mGoodsRequestTime;
 
     @Inject
     HttpManager mHttpManager;
@@ -98,15 +99,15 @@ public class DistributeStatisticsPresenter implements DistributeStatisticsContra
                         .aesParams("emnpno", sp.getString("emp_no"))
                         .aesParams("pageNum", pageNo)
                         .aesParams("pageSize", 10)
-                        .aesParams("requestTimeStamp", 1 == pageNo ? null : mRequestTime)
+                        .aesParams("requestTimeStamp", 1 == pageNo ? null : mOrderRequestTime)
                         .build();
 
         manager.post(new BaseObserver<BaseServerModel<DistributeStatisticsBean>>(mView instanceof BaseFragment ? ((BaseFragment) mView).getActivity() : (BaseAppCompatActivity) mView) {
             @Override
             protected void onHandleSuccess(BaseServerModel<DistributeStatisticsBean> DistributeStatisticsBeanBaseServerModel) {
-                // Updates the same mRequestTime that the other two queries use.
+                // Updates this query's own mOrderRequestTime.
                 if (1 == pageNo) {
-                    mRequestTime = TextUtils.isEmpty(DistributeStatisticsBeanBaseServerModel.sysendtime) ? null : TimeUtils.millis2String(Long.parseLong(DistributeStatisticsBeanBaseServerModel.sysendtime), new SimpleDateFormat("yyyy/MM/dd HH:mm:ss"));
+                    mOrderRequestTime = TextUtils.isEmpty(DistributeStatisticsBeanBaseServerModel.sysendtime) ? null : TimeUtils.millis2String(Long.parseLong(DistributeStatisticsBeanBaseServerModel.sysendtime), new SimpleDateFormat("yyyy/MM/dd HH:mm:ss"));
                 }
                 mView.getDistributeStatisticsSuc(DistributeStatisticsBeanBaseServerModel.obj);
             }
@@ -138,15 +139,15 @@ public class DistributeStatisticsPresenter implements DistributeStatisticsContra
                         .aesParams("emnpno", sp.getString("emp_no"))
                         .aesParams("pageNum", pageNo)
                         .aesParams("pageSize", 10)
-                        .aesParams("requestTimeStamp", 1 == pageNo ? null : mRequestTime)
+                        .aesParams("requestTimeStamp", 1 == pageNo ? null : mGoodsRequestTime)
                         .build();
 
         manager.post(new BaseObserver<BaseServerModel<DistributeStatisticsBean>>(mView instanceof BaseFragment ? ((BaseFragment) mView).getActivity() : (BaseAppCompatActivity) mView) {
             @Override
             protected void onHandleSuccess(BaseServerModel<DistributeStatisticsBean> DistributeStatisticsBeanBaseServerModel) {
-                // Updates the same mRequestTime that the other two queries use.
+                // Updates this query's own mGoodsRequestTime.
                 if (1 == pageNo) {
-                    mRequestTime = TextUtils.isEmpty(DistributeStatisticsBeanBaseServerModel.sysendtime) ? null : TimeUtils.millis2String(Long.parseLong(DistributeStatisticsBeanBaseServerModel.sysendtime), new SimpleDateFormat("yyyy/MM/dd HH:mm:ss"));
+                    mGoodsRequestTime = TextUtils.isEmpty(DistributeStatisticsBeanBaseServerModel.sysendtime) ? null : TimeUtils.millis2String(Long.parseLong(DistributeStatisticsBeanBaseServerModel.sysendtime), new SimpleDateFormat("yyyy/MM/dd HH:mm:ss"));
                 }
                 mView.getDistributeStatisticsSuc(DistributeStatisticsBeanBaseServerModel.obj);
             }
