@@ -58,7 +58,7 @@ public class StatMemAcountPresenter implements StatMemAcountContract.Presenter {
                 .aesParams("cywy", cywy)
                 .aesParams("cjsr", cjsr)
                 .aesParams("cmemid", cmemid)
-                .aesParams("cstr4", cstr41)
+                .aesParams("cstr41", cstr41)
                 .aesParams("cstr2", cstr2)
                 .aesParams("cstr3", cstr3)
                 .aesParams("cnum3", cnum3)

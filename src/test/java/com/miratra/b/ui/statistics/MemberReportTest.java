@@ -135,6 +135,21 @@ public class MemberReportTest extends SalesReportTest {
         }
     }
 
+    /** A debt time chosen in the account ranking's filter goes under its own key, not the variety's: the member, who plants nothing, stays listed. */
+    @Test
+    public void debtTimeFilterLeavesTheVarietyFilterAlone() {
+        login();
+        row("member", "{\"cmemid\":\"M00010\",\"cname\":\"会员10\",\"cmobile\":\"13900000010\",\"cflag\":\"Y\","
+                + "\"ccustid\":\"" + store() + "\",\"sysOrgCode\":\"" + store() + "\"}");
+        openReport(R.string.cwzjl, "会员顾客账户排行统计", StatMemAcountActivity.class);
+        waitRows(1);
+        click(R.id.tv_right);
+        click(view(R.id.tv_debt_time));
+        pad("30");
+        click(view(R.id.tv_confirm));
+        waitRows(1);
+    }
+
     /** Pulls the top screen's list up, its footer loading the next page, until it holds n rows. */
     private void pullUpUntil(int n) {
         SmartRefreshLayout layout = top().findViewById(R.id.refresh_layout);
