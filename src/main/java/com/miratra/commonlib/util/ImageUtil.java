@@ -75,6 +75,9 @@ public class ImageUtil {
         options.inSampleSize = 2;
         options.inPreferredConfig = Bitmap.Config.ARGB_4444;
         bm = BitmapFactory.decodeFile(filePath, options);
+        if (bm == null) {
+            return null;
+        }
         // 将bitmap放至数组中，意在bitmap的大小（与实际读取的原文件要大）
         baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 30, baos);
