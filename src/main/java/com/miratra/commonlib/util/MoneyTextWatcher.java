@@ -95,10 +95,7 @@ public class MoneyTextWatcher implements TextWatcher {
                 if (s.toString().endsWith(".")) {
                     s = s + "0";
                 }
-                if (NumUtil.stringToDouble(s.toString()) < min) {
-                    mEt.setText("");
-                    ToastUtil.show("您输入的数值必须大于" + min);
-                } else if (NumUtil.stringToDouble(s.toString()) == min) {
+                if (NumUtil.stringToDouble(s.toString()) <= min) {
                     mEt.postDelayed(new Runnable() {
                         @Override
                         public void run() {
