@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -16,7 +18,7 @@ public class NumUtil {
      */
     public static String subZeroAndDot(String s) {
         if (isNum(s)) {
-            s = String.format("%f", Double.parseDouble(s));
+            s = String.format(Locale.US, "%f", Double.parseDouble(s));
             if (s.indexOf(".") > 0) {
                 // The lazy quantifier is anchored at the end, so every trailing zero is still
                 // removed.
@@ -29,7 +31,7 @@ public class NumUtil {
     }
 
     public static String subZeroAndDot(double d) {
-        String s = String.format("%f", d);
+        String s = String.format(Locale.US, "%f", d);
         if (s.indexOf(".") > 0) {
             s = s.replaceAll("0+?$", "");//去掉多余的0
             s = s.replaceAll("[.]$", "");//如最后一位是.则去掉
@@ -38,13 +40,13 @@ public class NumUtil {
     }
 
     public static String doubleToString(double num) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         return df.format(num);
     }
 
     public static String stringTwo(String num) {
         if (isNum(num)) {
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             return df.format(Double.parseDouble(num));
         }
         return "0.00";
@@ -62,7 +64,7 @@ public class NumUtil {
      */
     public static double stringToDouble(String s) {
         if (isNum(s)) {
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             return Double.parseDouble(df.format(Double.parseDouble(s)));
         }
         return 0.00;
@@ -70,7 +72,7 @@ public class NumUtil {
 
     public static double stringToDouble4(String s) {
         if (isNum(s)) {
-            DecimalFormat df = new DecimalFormat("0.0000");
+            DecimalFormat df = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));
             return Double.parseDouble(df.format(Double.parseDouble(s)));
         }
         return 0.00;
@@ -85,31 +87,31 @@ public class NumUtil {
 
     public static long stringToLong(String s) {
         if (isNum(s)) {
-            return Long.parseLong(s);
+            return new BigDecimal(s.trim()).longValue();
         }
         return 0L;
     }
 
     public static double stringToDouble6(String s) {
         if (isNum(s)) {
-            DecimalFormat df = new DecimalFormat("0.000000");
+            DecimalFormat df = new DecimalFormat("0.000000", DecimalFormatSymbols.getInstance(Locale.US));
             return Double.parseDouble(df.format(Double.parseDouble(s)));
         }
         return 0.00;
     }
 
     public static double doubleTwo(double num) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.parseDouble(df.format(num));
     }
 
     public static String doubleToString4(double num) {
-        DecimalFormat df = new DecimalFormat("0.0000");
+        DecimalFormat df = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));
         return df.format(num);
     }
 
     public static String doubleToString6(double num) {
-        DecimalFormat df = new DecimalFormat("0.000000");
+        DecimalFormat df = new DecimalFormat("0.000000", DecimalFormatSymbols.getInstance(Locale.US));
         return df.format(num);
     }
 
@@ -118,7 +120,7 @@ public class NumUtil {
      * "1.23".
      */
     public static String calculateProfit(double profit) {
-        DecimalFormat df = new DecimalFormat("0.0000");
+        DecimalFormat df = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));
         String s = df.format(profit);
         int index = s.indexOf(".");
         s = s.substring(0, index + 3);
@@ -157,7 +159,7 @@ public class NumUtil {
         if (TextUtils.isEmpty(num)) {
             return false;
         }
-        Pattern pattern = Pattern.compile("-?\\d*\\.?\\d*");
+        Pattern pattern = Pattern.compile("-?(\\d+\\.?\\d*|\\.\\d+)");
         Matcher isNum = pattern.matcher(num.trim());
         if (!isNum.matches()) {
             try {
