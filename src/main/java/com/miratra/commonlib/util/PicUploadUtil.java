@@ -142,7 +142,7 @@ public class PicUploadUtil {
             for (int i = 0; i < fileList.size(); i++) {
                 if (FileUtil.isFileExist(fileList.get(i))) {
                     String name = filePath + SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("str1") + "/" + UUIDUtil.getUUID() +
-                            fileList.get(i).substring(fileList.get(i).lastIndexOf("."));
+                            getExtension(fileList.get(i));
                     uploadMap.put(name, fileList.get(i));
                     nameList.add(name);
                 } else {
@@ -172,7 +172,7 @@ public class PicUploadUtil {
                 if (FileUtil.isFileExist(fileList.get(i))) {
                     // Unlike the other name builders, this one adds no filePath prefix.
                     String name = SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("str1") + "/" + UUIDUtil.getUUID() +
-                            fileList.get(i).substring(fileList.get(i).lastIndexOf("."));
+                            getExtension(fileList.get(i));
                     uploadMap.put(name, fileList.get(i));
                     nameList.add(name);
                 } else {
@@ -202,7 +202,7 @@ public class PicUploadUtil {
                 if (FileUtil.isFileExist(fileList.get(i))) {
                     SPUtils sp = SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME);
                     String fileName = filePath + sp.getString("str1") + "/" + (photo ? "PICT/" : "VIDEO/") + UUIDUtil.getUUID() +
-                            fileList.get(i).substring(fileList.get(i).lastIndexOf("."));
+                            getExtension(fileList.get(i));
                     uploadMap.put(fileName, fileList.get(i));
                     nameList.add(fileName);
                 } else {
@@ -218,6 +218,12 @@ public class PicUploadUtil {
             }
         }
         return sb.toString();
+    }
+
+    private static String getExtension(String path) {
+        int dot = path.lastIndexOf('.');
+        int sep = path.lastIndexOf('/');
+        return dot > sep ? path.substring(dot) : "";
     }
 
 }
