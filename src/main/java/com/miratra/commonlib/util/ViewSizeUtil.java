@@ -354,7 +354,7 @@ public class ViewSizeUtil {
     }
 
     public static Spanned getUnderLineText(String content) {
-        return Html.fromHtml("<u>" + content + "</u>");
+        return Html.fromHtml("<u>" + TextUtils.htmlEncode(String.valueOf(content)) + "</u>");
     }
 
 
