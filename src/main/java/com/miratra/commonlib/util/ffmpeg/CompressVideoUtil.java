@@ -14,6 +14,10 @@ public class CompressVideoUtil {
     }
 
     public static void compressVideo(Compressor compressor, HashMap<String, String> videos, HashMap<String, String> compressVideos, CompressVideoListener compressVideoListener) {
+        if (videos.isEmpty()) {
+            compressVideoListener.onCompressed();
+            return;
+        }
         for (Map.Entry<String, String> entry : videos.entrySet()) {
             String outPutVideoPath = FileUtil.getExternalDir() + UUIDUtil.getUUID() + ".mp4";
             FFmpegUtil.compressVideo(entry.getValue(), outPutVideoPath,
