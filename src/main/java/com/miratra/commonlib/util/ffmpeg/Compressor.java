@@ -37,8 +37,9 @@ public class Compressor {
             command.add(mFfmpeg.getAbsolutePath());
             command.addAll(Arrays.asList(cmd.trim().split("\\s+")));
             StringBuilder output = new StringBuilder();
+            Process process = null;
             try {
-                Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+                process = new ProcessBuilder(command).redirectErrorStream(true).start();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
                 String line;
                 while ((line = reader.readLine()) != null) {
@@ -56,6 +57,10 @@ public class Compressor {
                 });
             } catch (Exception e) {
                 ThreadUtils.runOnUiThread(() -> listener.onExecFail(String.valueOf(e.getMessage())));
+            } finally {
+                if (process != null) {
+                    process.destroy();
+                }
             }
         }).start();
     }
