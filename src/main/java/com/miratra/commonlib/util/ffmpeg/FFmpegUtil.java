@@ -29,24 +29,28 @@ public class FFmpegUtil {
 
     public static int getVideoWidth(String videoPath) {
         //android 提供了多媒体的开发类
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(videoPath);
             return NumUtil.stringToInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            releaseRetriever(mediaMetadataRetriever);
         }
         return 0;
     }
 
     public static int getVideoHeight(String videoPath) {
         //android 提供了多媒体的开发类
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(videoPath);
             return NumUtil.stringToInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            releaseRetriever(mediaMetadataRetriever);
         }
         return 0;
     }
@@ -54,14 +58,24 @@ public class FFmpegUtil {
 
     public static int getVideoGotation(String videoPath) {
         //android 提供了多媒体的开发类
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(videoPath);
             return NumUtil.stringToInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            releaseRetriever(mediaMetadataRetriever);
         }
         return 0;
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public static void compressVideo(String videoPath, String outputVideoPath, Compressor compressor, CompressListener compressListener) {
