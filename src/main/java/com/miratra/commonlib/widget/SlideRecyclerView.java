@@ -86,7 +86,13 @@ public class SlideRecyclerView extends RecyclerView {
         obtainVelocity(e);
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                if (!mScroller.isFinished()) mScroller.abortAnimation();
+                if (!mScroller.isFinished()) {
+                    mScroller.abortAnimation();
+                    if (mFlingView != null) {
+                        mFlingView.scrollTo(mScroller.getFinalX(), 0);
+                        if (mScroller.getFinalX() == 0 && mOnCloseListener != null) mOnCloseListener.onClose(mFlingView);
+                    }
+                }
                 mFirstX = mLastX = x;
                 mFirstY = y;
                 mFlingView = findRow(x, y);
