@@ -100,7 +100,7 @@ public class CityPickerView {
      * province first.
      */
     public void setCity(String city) {
-        if (CityDBHelper.openDb()) {
+        if (mSelectProvice != null && CityDBHelper.openDb()) {
             String cityCode = CityDBHelper.getCityCode(mSelectProvice.getCode(), city);
             if (!TextUtils.isEmpty(cityCode)) {
                 mSelectCity = new AddressBean.AddressItemBean(cityCode, city);
@@ -113,7 +113,7 @@ public class CityPickerView {
      * district unchanged.
      */
     public void setArea(String area) {
-        if (CityDBHelper.openDb()) {
+        if (mSelectCity != null && CityDBHelper.openDb()) {
             String areaCode = CityDBHelper.getAreaCode(mSelectProvice.getCode(), mSelectCity.getCode(), area);
             if (!TextUtils.isEmpty(areaCode)) {
                 mSelectDistrict = new AddressBean.AddressItemBean(areaCode, area);
@@ -127,7 +127,7 @@ public class CityPickerView {
      * leaves the street unchanged.
      */
     public void setStreet(String street) {
-        if (CityDBHelper.openDb()) {
+        if (mSelectDistrict != null && CityDBHelper.openDb()) {
             String streetCode = CityDBHelper.getStreetCode(mSelectProvice.getCode(), mSelectCity.getCode(), mSelectDistrict.getCode(), street);
             if (!TextUtils.isEmpty(streetCode)) {
                 mSelectStreet = new AddressBean.AddressItemBean(streetCode, street);
@@ -396,6 +396,9 @@ public class CityPickerView {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             int selectedTabPosition = mTabLayout.getSelectedTabPosition();
+            holder.mTitle.setVisibility(View.VISIBLE);
+            holder.mTvConfirm.setVisibility(View.GONE);
+            holder.mEtTitle.setVisibility(View.GONE);
             holder.mTitle.setText(mRvData.get(position).getName());
             // Reset to the unselected colour first, because recycled holders may still carry the
             // highlight.
