@@ -72,8 +72,8 @@ public class CustomDatePicker {
         if (!mShowMonth) c.set(Calendar.MONTH, mStart.get(Calendar.MONTH));
         if (!mShowDay) c.set(Calendar.DAY_OF_MONTH, Math.min(mStart.get(Calendar.DAY_OF_MONTH), c.getActualMaximum(Calendar.DAY_OF_MONTH)));
         if (!mShowTime) {
-            c.set(Calendar.HOUR_OF_DAY, 0);
-            c.set(Calendar.MINUTE, 0);
+            c.set(Calendar.HOUR_OF_DAY, mStart.get(Calendar.HOUR_OF_DAY));
+            c.set(Calendar.MINUTE, mStart.get(Calendar.MINUTE));
         }
         mSelected.setTimeInMillis(clamp(c).getTimeInMillis());
         if (mDialog == null) createDialog();
