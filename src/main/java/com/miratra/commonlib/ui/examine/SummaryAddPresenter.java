@@ -201,12 +201,12 @@ public class SummaryAddPresenter implements SummaryAddContract.Presenter {
                 }
             }
 
-            // A failed upload only shows a toast. addSummary is not called, and the view gets
-            // neither callback.
+            // A failed upload shows a toast and tells the view. addSummary is not called.
             @Override
             public void onUploadFail() {
                 super.onUploadFail();
                 ToastUtil.show("图片上传失败");
+                mView.addSummaryFail();
             }
         });
         // Nothing was queued, so no upload callback will fire and the request is sent directly.
