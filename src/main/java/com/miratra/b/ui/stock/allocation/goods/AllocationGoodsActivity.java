@@ -630,17 +630,21 @@ public class AllocationGoodsActivity extends BaseTitleBarActivity implements Goo
                     list.get(0).setUnit(list.get(0).getGlstr1() + list.get(0).getGlspec() + "*" + list.get(0).getItemsUnits().get(pos).getGubzhl() + list.get(0).getGlunit() + "/" + list.get(0).getItemsUnits().get(pos).getGuunit());
                     list.get(0).setHsjj(list.get(0).getItemsUnits().get(pos).getGuphyj());
                     list.get(0).setSj(list.get(0).getItemsUnits().get(pos).getGujysj());
-                    list.get(0).setPsj(NumUtil.subZeroAndDot(NumUtil.stringToDouble(list.get(0).getItemsUnits().get(pos).getGubzhl()) * NumUtil.stringToDouble(list.get(0).getItemsPrice().get(0).getGppsj())));
+                    if (list.get(0).getItemsPrice() != null && list.get(0).getItemsPrice().size() > 0) {
+                        list.get(0).setPsj(NumUtil.subZeroAndDot(NumUtil.stringToDouble(list.get(0).getItemsUnits().get(pos).getGubzhl()) * NumUtil.stringToDouble(list.get(0).getItemsPrice().get(0).getGppsj())));
+                    }
                 }
 
                 mGoodsList.addAll(list);
                 mGoodsAdapter.diffNotify(mGoodsList);
 
                 // A matched unit adds one piece. An existing cart entry with the same guid and
-                // gugdid is incremented and capped at 999999. Otherwise the list row's own unit
-                // object goes into the cart with amount "1" and deal price gujysj.
+                // gugdid is incremented and capped at 999999. Otherwise, while the cart holds fewer
+                // than 50 entries, the list row's own unit object goes into the cart with amount
+                // "1" and deal price gujysj.
                 if (pos >= 0) {//条码匹配到的单位直接加入购物车
                     int position = -1;
+                    boolean isFull = false;
                     for (int i = 0; i < mShoppingCarGoodsList.size(); i++) {
                         if (mGoodsList.get(0).getItemsUnits().get(pos).getGuid().equals(mShoppingCarGoodsList.get(i).getGuid()) && mGoodsList.get(0).getItemsUnits().get(pos).getGugdid().equals(mShoppingCarGoodsList.get(i).getGugdid())) {
                             position = i;
@@ -653,13 +657,15 @@ public class AllocationGoodsActivity extends BaseTitleBarActivity implements Goo
                             amount = 999999;
                         }
                         mShoppingCarGoodsList.get(position).setAmount(NumUtil.subZeroAndDot(amount));
+                    } else if (mShoppingCarGoodsList.size() >= 50) {
+                        isFull = true;
                     } else {
                         mGoodsList.get(0).getItemsUnits().get(pos).setAmount("1");
                         mGoodsList.get(0).getItemsUnits().get(pos).setDeal_price(mGoodsList.get(0).getItemsUnits().get(pos).getGujysj());
                         mShoppingCarGoodsList.add(mGoodsList.get(0).getItemsUnits().get(pos));
                     }
                     setShoppingNum();
-                    ToastUtil.show("商品加入购物车!");
+                    ToastUtil.show(isFull ? "一次部门调拨/要货最多50个商品!" : "商品加入购物车!");
 
                     KeyboardUtils.hideSoftInput(this);
                 }
