@@ -60,6 +60,7 @@ public class GoodsRequestTest extends StockTest {
         waitFor("dispatched", () -> stock("复合肥", "A01002") == 3);
         assertEquals("配送中", rows("bneedhead").get(0).get("bnhflag").getAsString());
         assertEquals(SHOP, rows("bmovehead").get(0).get("sh_sys_org_code").getAsString());
+        assertEquals("1", rows("bmovedetail").get(0).get("bdmanamode").getAsString());
 
         // The requesting store finds it on its way in its request records (配送中 is their first filter) and opens it.
         back(MainActivity.class);

@@ -279,7 +279,7 @@ public class DispatchGoodsActivity extends BaseTitleBarActivity implements Dispa
                 allocationSettlementGoodsBean.setBdbillno(getPsOrderNo());
                 allocationSettlementGoodsBean.setBdgdid(mDataList.get(i).getBndgdid());
                 allocationSettlementGoodsBean.setBdbarcode(mDataList.get(i).getBndbarcode());
-                allocationSettlementGoodsBean.setBdmanamode(mDataList.get(i).getBndbarcode());
+                allocationSettlementGoodsBean.setBdmanamode(mDataList.get(i).getBndmanamode());
                 allocationSettlementGoodsBean.setBdname(mDataList.get(i).getBndname());
                 allocationSettlementGoodsBean.setBdspec(mDataList.get(i).getBndspec());
                 allocationSettlementGoodsBean.setBdcatid(mDataList.get(i).getBndcatid());
