@@ -614,8 +614,9 @@ public class CustomerTodoDetailActivity extends BaseTitleBarActivity implements 
             int size = list.size();
             int month = 1;
             // Yesterday in MMdd form. Rows dated after it only feed the last-year series (sum3,
-            // sum4), because this year has no data past that point.
-            String endDate = DateUtil.getDayAfter("MMdd", -1);
+            // sum4), because this year has no data past that point. On 1 January yesterday is last
+            // year's, so no day of this year is past and "0000" puts every row after it.
+            String endDate = "0101".equals(DateUtil.getDayAfter("MMdd", 0)) ? "0000" : DateUtil.getDayAfter("MMdd", -1);
             for (int i = 0; i < size; i++) {
                 // Despite its name, year holds the month taken from an MMdd cdate. For example
                 // "0315" gives 315 / 100 = 3, and this is compared against month and used as the
