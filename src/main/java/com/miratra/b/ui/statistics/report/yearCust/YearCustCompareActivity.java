@@ -149,7 +149,7 @@ public class YearCustCompareActivity extends BaseTitleBarActivity implements Yea
                 mXkhData.addAll(bean.getList());
             } else {
                 // Fill months missing from the response with zero amounts, walking back from the current month
-                for (int i = 0; i < bean.getList().size(); i++) {
+                for (int i = 0; i < bean.getList().size() && mXkhData.size() < 6; i++) {
                     if ((DateUtil.int2String(month) + "月").equals(bean.getList().get(i).getFsdate())) {
                         mXkhData.add(bean.getList().get(i));
                     } else {
@@ -230,7 +230,7 @@ public class YearCustCompareActivity extends BaseTitleBarActivity implements Yea
                 mLkhData.addAll(bean.getList());
             } else {
                 // Fill months missing from the response with zero amounts, walking back from the current month
-                for (int i = 0; i < bean.getList().size(); i++) {
+                for (int i = 0; i < bean.getList().size() && mLkhData.size() < 6; i++) {
                     if ((DateUtil.int2String(month) + "月").equals(bean.getList().get(i).getFsdate())) {
                         mLkhData.add(bean.getList().get(i));
                     } else {
