@@ -391,13 +391,16 @@ public class PankuDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * With a second operand present the pending expression is evaluated first and the pressed
-     * operator is not stored. After "=", a pressed operator makes the last result the first
-     * operand, so "2+3=" then "*" continues from 5.
+     * With a second operand present the pending expression is evaluated first and its result
+     * becomes the first operand of the pressed operator. After "=", a pressed operator makes the
+     * last result the first operand, so "2+3=" then "*" continues from 5.
      */
     private void appendOperator(String strOperator) {
         if (!TextUtils.isEmpty(mInput2)) {
             getResult();
+            mStrOperator = strOperator;
+            mInput1 = new StringBuilder(mResult);
+            setResult(false);
         } else if (!TextUtils.isEmpty(mInput1)) {
             mStrOperator = strOperator;
             setResult(false);
