@@ -145,6 +145,7 @@ public class MemberTypeHSearchDialogFragment extends BaseDialogFragment {
     private String mEndTime;
     private BaseItemBean mType;
     private DepartmentBean.ListBean mDepartment;
+    private DepartmentBean.ListBean mDefaultDepartment;
     private EmployeeBean.ListBean mEmployee;
     private LabelBean.ListBean mMemberLabel;
     private LevelBean.ListBean mLevel;
@@ -243,6 +244,7 @@ public class MemberTypeHSearchDialogFragment extends BaseDialogFragment {
             dialogFragment.mIsDepartmentSelected = isDepartmentSelected;
             dialogFragment.mIsEmployeeSelected = isEmployeeSelected;
             dialogFragment.mDepartment = department;
+            dialogFragment.mDefaultDepartment = department;
             // The list is handed over as is, not copied, so the selection flags set by this dialog
             // land on the caller's items. A null list leaves the type grid unbuilt.
             dialogFragment.mTypeList = typeList;
@@ -532,11 +534,15 @@ public class MemberTypeHSearchDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Preselection builds the department from the stored store name and id. Otherwise the
-     * department and both of its rows are emptied.
+     * A department given to the Builder is restored. Else preselection builds the department from
+     * the stored store name and id. Otherwise the department and both of its rows are emptied.
      */
     private void initDepartment() {
-        if (mIsDepartmentSelected) {
+        if (mDefaultDepartment != null) {
+            mDepartment = mDefaultDepartment;
+            mTvDepartment.setText(mDepartment.getDepartname());
+            mTvDepartment2.setText(mDepartment.getDepartname());
+        } else if (mIsDepartmentSelected) {
             mDepartment = new DepartmentBean.ListBean();
             mDepartment.setDepartname(sp.getString("store_name"));
             mDepartment.setOrgCode(sp.getString("store_id"));
