@@ -399,8 +399,8 @@ public class MemberTypeSearchDialogFragment extends BaseDialogFragment {
 
     private void initTimes(int pos) {
         // A negative position means no range: both times are null and are passed to the listener
-        // as null.
-        if (pos < 0) {
+        // as null. Month and year modes restore the current month or year instead.
+        if (pos < 0 && 2 != mDateType && 1 != mDateType) {
             mStartTime = null;
             mEndTime = null;
         } else {
