@@ -300,7 +300,7 @@ public class HistoryActivity extends BaseTitleBarActivity implements HistoryCont
                                                                                     startActivity(AllocationOrderActivity.class, bundle);
                                                                                 } else
                                                                                     //盘点单
-                                                                                    if ("盘点单".equals(mList.get(i).getSerchType().trim())) {
+                                                                                    if (mList.get(i).getSerchType() != null && "盘点单".equals(mList.get(i).getSerchType().trim())) {
                                                                                         // The record detail screen takes a PanKuRecordBean,
                                                                                         // so one is built from the history row. fdate fills
                                                                                         // all three date fields, and realname fills both the
@@ -318,12 +318,12 @@ public class HistoryActivity extends BaseTitleBarActivity implements HistoryCont
                                                                                         startActivity(PanKuRecordDetailActivity.class, bundle);
                                                                                     } else
                                                                                         //报损单
-                                                                                        if ("报损单".equals(mList.get(i).getSerchType().trim())) {
+                                                                                        if (mList.get(i).getSerchType() != null && "报损单".equals(mList.get(i).getSerchType().trim())) {
                                                                                             bundle.putInt("type", 1);
                                                                                             startActivity(StoreLossOrderActivity.class, bundle);
                                                                                         } else
                                                                                             //报溢单
-                                                                                            if ("报溢单".equals(mList.get(i).getSerchType().trim())) {
+                                                                                            if (mList.get(i).getSerchType() != null && "报溢单".equals(mList.get(i).getSerchType().trim())) {
                                                                                                 bundle.putInt("type", 2);
                                                                                                 startActivity(StoreLossOrderActivity.class, bundle);
                                                                                             } else
