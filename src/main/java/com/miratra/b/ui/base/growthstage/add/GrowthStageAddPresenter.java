@@ -100,9 +100,10 @@ public class GrowthStageAddPresenter implements GrowthStageAddContract.Presenter
                 }
                 if (imapMap.size() > 0) {
                     for (Map.Entry<Integer, String> entry : imapMap.entrySet()) {
-                        // The local path must contain a '.', otherwise substring(-1) throws. The
-                        // new key keeps the original extension.
-                        String s = "szjdtp/images/" + UUIDUtil.getUUID() + entry.getValue().substring(entry.getValue().lastIndexOf("."));
+                        // The new key keeps the original extension, or has none when the file name
+                        // has no dot.
+                        String path = entry.getValue();
+                        String s = "szjdtp/images/" + UUIDUtil.getUUID() + (path.lastIndexOf(".") > path.lastIndexOf("/") ? path.substring(path.lastIndexOf(".")) : "");
                         photoList.set(entry.getKey(), s);
                         mNames.add(s);
                     }
