@@ -905,6 +905,9 @@ public class AddMemberActivity extends BaseTitleBarActivity implements MemberAdd
                     options.inSampleSize = 2;
                     options.inPreferredConfig = Bitmap.Config.RGB_565;
                     Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+                    if (bitmap == null) {
+                        break;
+                    }
                     //身份证识别
                     IdCardInfoUtil idCardInfoUtil = new IdCardInfoUtil() {
                         @Override
