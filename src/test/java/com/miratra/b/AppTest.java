@@ -1009,18 +1009,20 @@ public abstract class AppTest {
         throw new AssertionError("no shown view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
     }
 
-    /** Clicks the shown text (top activity's dialogs and popups first) or the clickable view around it. */
+    /** Clicks the shown text (top activity's dialogs and popups first) or the clickable view around it, waiting for a list that still loads. */
     protected void clickText(String text) {
+        if (textToClick(text) == null) waitFor("text shown: " + text, () -> textToClick(text) != null);
+        click(textToClick(text));
+    }
+
+    private View textToClick(String text) {
         List<View> roots = topWindows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = viewWithText(roots.get(i), text);
             while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            if (v != null) {
-                click(v);
-                return;
-            }
+            if (v != null) return v;
         }
-        fail("no text shown: " + text);
+        return null;
     }
 
     /** The shown TextView with exactly this text under root, or null. */
