@@ -129,8 +129,8 @@ public abstract class PosTest extends AppTest {
         addToCart(name, null, count);
     }
 
-    /** As addToCart(name, count), in the pack unit of that name (null: the unit it opens with). */
-    protected void addToCart(String name, String unit, int count) {
+    /** In the POS screen: goes on without a member if asked, searches the goods and opens the first hit's item dialog. */
+    protected void openItem(String name) {
         View member = posPart(PosMemberFragment.class);
         if (member.isShown()) click(member.findViewById(R.id.tv_name));
         View goods = posPart(PosGoodsFragment.class);
@@ -141,6 +141,11 @@ public abstract class PosTest extends AppTest {
         waitFor("goods listed", () -> rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.rl) != null);
         click(rv.getChildAt(0).findViewById(R.id.rl));
         waitFor("goods item dialog", () -> shown(R.id.tv_amount));
+    }
+
+    /** As addToCart(name, count), in the pack unit of that name (null: the unit it opens with). */
+    protected void addToCart(String name, String unit, int count) {
+        openItem(name);
         if (unit != null) {
             // The unit strip scrolls sideways, as a finger swipes it, until the unit shows.
             View units = view(R.id.rv_units);

@@ -27,14 +27,7 @@ public class CycleDaysTest extends PosTest {
 
     @Test
     public void weekdaysSaved() {
-        backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
-        MainActivity main = login();
-        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(2);
-        idle();
-        clickText(main.getString(R.string.zqg));
-        waitForActivity(CycleActionActivity.class);
-        click(R.id.cb_zt);
-        click(R.id.rb_week);
+        MainActivity main = openWeekdayPicker();
         RecyclerView days = (RecyclerView) view(R.id.rv);
         waitFor("weekdays", () -> days.getChildCount() == 7);
         click(days.getChildAt(1));
@@ -55,14 +48,7 @@ public class CycleDaysTest extends PosTest {
     /** Made again with the weekday picker open (as on rotation), the picker still offers the weekdays and closes on confirm. */
     @Test
     public void weekdayPickerRemade() {
-        backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
-        MainActivity main = login();
-        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(2);
-        idle();
-        clickText(main.getString(R.string.zqg));
-        waitForActivity(CycleActionActivity.class);
-        click(R.id.cb_zt);
-        click(R.id.rb_week);
+        openWeekdayPicker();
         dialog(CycleDateDialogFragment.class);
         stack.get(stack.size() - 1).recreate();
         idle();
@@ -119,5 +105,18 @@ public class CycleDaysTest extends PosTest {
             if (id.equals(row.get("ids").getAsString())) return row.get("paravalue").getAsString();
         }
         return null;
+    }
+
+    /** Logs in with marketing bought, opens 周期购 from the marketing tab and opens its weekday picker. */
+    private MainActivity openWeekdayPicker() {
+        backend.setGradename("100001", "社群,Y,营销,Y,有效期,20991231");
+        MainActivity main = login();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_bar)).selectTab(2);
+        idle();
+        clickText(main.getString(R.string.zqg));
+        waitForActivity(CycleActionActivity.class);
+        click(R.id.cb_zt);
+        click(R.id.rb_week);
+        return main;
     }
 }

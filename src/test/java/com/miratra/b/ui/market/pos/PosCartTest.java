@@ -143,18 +143,4 @@ public class PosCartTest extends PosTest {
         click(view(R.id.tv_confirm));
         assertEquals("合计:￥125.00", ((TextView) posPart(PosGoodsFragment.class).findViewById(R.id.tv_order_amount)).getText().toString());
     }
-
-    /** In the POS screen: goes on without a member if asked, searches the goods and opens the first hit's item dialog. */
-    private void openItem(String name) {
-        View member = posPart(PosMemberFragment.class);
-        if (member.isShown()) click(member.findViewById(R.id.tv_name));
-        View goods = posPart(PosGoodsFragment.class);
-        waitFor("goods downloaded", () -> LitePal.where("pgcname = ?", name).count(PosGoods.class) > 0);
-        ((TextView) goods.findViewById(R.id.et_search)).setText(name);
-        later(600);
-        RecyclerView rv = goods.findViewById(R.id.rv_goods);
-        waitFor("goods listed", () -> rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.rl) != null);
-        click(rv.getChildAt(0).findViewById(R.id.rl));
-        waitFor("goods item dialog", () -> shown(R.id.tv_amount));
-    }
 }
