@@ -12,5 +12,5 @@ public abstract class FieldEffectListModule {
      * 将view注入presenter
      */
     @Binds
-    abstract FieldEffectListContract.View provideFieldListView(FieldEffectListActivity view);
+    abstract FieldEffectListContract.View provideFieldEffectListView(FieldEffectListActivity view);
 }

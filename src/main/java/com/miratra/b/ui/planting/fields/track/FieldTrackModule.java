@@ -9,5 +9,5 @@ public abstract class FieldTrackModule {
      * Lets the activity be supplied wherever the contract's View is requested.
      */
     @Binds
-    abstract FieldTrackContract.View provideFieldListView(FieldTrackActivity activity);
+    abstract FieldTrackContract.View provideFieldTrackView(FieldTrackActivity activity);
 }

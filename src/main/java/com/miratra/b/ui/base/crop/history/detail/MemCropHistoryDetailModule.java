@@ -9,5 +9,5 @@ public abstract class MemCropHistoryDetailModule {
      * Lets Dagger inject the detail activity wherever the detail contract's View is needed.
      */
     @Binds
-    abstract MemCropHistoryDetailContract.View provideiew(MemCropHistoryDetailActivity activity);
+    abstract MemCropHistoryDetailContract.View provideMemCropHistoryDetailView(MemCropHistoryDetailActivity activity);
 }

@@ -10,5 +10,5 @@ public abstract class SoilListModule {
      * SoilListActivity serves as the View wherever the contract's View is injected.
      */
     @Binds
-    abstract SoilListContract.View provideAddMemberCropView(SoilListActivity activity);
+    abstract SoilListContract.View provideSoilListView(SoilListActivity activity);
 }

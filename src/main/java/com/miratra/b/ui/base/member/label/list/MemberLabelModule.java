@@ -10,5 +10,5 @@ public abstract class MemberLabelModule {
      * Wherever MemberLabelContract.View is injected, the MemberLabelActivity instance is supplied.
      */
     @Binds
-    abstract MemberLabelContract.View provideMemberInfoView(MemberLabelActivity view);
+    abstract MemberLabelContract.View provideMemberLabelView(MemberLabelActivity view);
 }

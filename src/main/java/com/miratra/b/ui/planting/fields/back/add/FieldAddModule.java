@@ -11,7 +11,7 @@ import dagger.Module;
 @Module
 public abstract class FieldAddModule {
   @Binds
-  abstract FieldAddContract.View provideFieldListView(FieldAddActivity activity);
+  abstract FieldAddContract.View provideFieldAddView(FieldAddActivity activity);
 
   @Binds
   abstract WeatherContract.View provideWeatherView(FieldAddActivity fieldAddActivity);

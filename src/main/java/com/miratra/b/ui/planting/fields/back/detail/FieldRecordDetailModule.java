@@ -10,6 +10,6 @@ import dagger.Module;
 @Module
 public abstract class FieldRecordDetailModule {
     @Binds
-    abstract FieldRecordDetailContract.View provideFieldListView(FieldRecordDetailActivity activity);
+    abstract FieldRecordDetailContract.View provideFieldRecordDetailView(FieldRecordDetailActivity activity);
 
 }

@@ -13,5 +13,5 @@ public abstract class FieldLabelModule {
      * arguments.
      */
     @Binds
-    abstract FieldLabelContract.View provideMemberInfoView(FieldLabelActivity activity);
+    abstract FieldLabelContract.View provideFieldLabelView(FieldLabelActivity activity);
 }

@@ -7,5 +7,5 @@ import dagger.Module;
 public abstract class FieldListBackModule{
 
     @Binds
-    abstract FieldListBackContract.View provideFieldListView(FieldListBackActivity fieldListActivity);
+    abstract FieldListBackContract.View provideFieldListBackView(FieldListBackActivity fieldListBackActivity);
 }

@@ -10,6 +10,6 @@ import dagger.Module;
 public abstract class FieldRecordModule {
 
   @Binds
-  abstract FieldRecordContract.View provideFieldListView(FieldRecordActivity activity);
+  abstract FieldRecordContract.View provideFieldRecordView(FieldRecordActivity activity);
 
 }

@@ -11,6 +11,6 @@ public abstract class GoodsFieldEShowModule {
      * constructor.
      */
     @Binds
-    abstract GoodsFieldEShowContract.View provideFieldListView(GoodsFieldEShowActivity activity);
+    abstract GoodsFieldEShowContract.View provideGoodsFieldEShowView(GoodsFieldEShowActivity activity);
 
 }
