@@ -222,8 +222,7 @@ public class AddServiceProjectActivity extends BaseTitleBarActivity implements A
     public String getVlist() {
         // mDataList2 is only filled by check(). Called earlier, it serialises an empty or stale
         // list.
-        String json = GsonUtil.toJson(mDataList2);
-        return json;
+        return GsonUtil.toJson(mDataList2);
     }
 
     private boolean mIsSubmitting = false;//是否正在提交数据
