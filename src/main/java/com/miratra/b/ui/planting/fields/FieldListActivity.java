@@ -362,9 +362,9 @@ public class FieldListActivity extends BaseTitleBarActivity implements FieldList
         String[] zoomValue = {"50", "100", "200", "500", "1000", "2000",
                 "5000", "10000", "20000", "25000", "50000", "100000", "200000", "500000", "1000000", "2000000"};
         // LatLng 的参数顺序为 (纬度, 经度)
-        double aa = AMapUtils.calculateLineDistance(new LatLng(maxLat, maxLng), new LatLng(minLat, minLng));
+        double distance = AMapUtils.calculateLineDistance(new LatLng(maxLat, maxLng), new LatLng(minLat, minLng));
         for (int i = 0; i < 16; i++) {
-            if (NumUtil.stringToFloat(zoomValue[i]) - aa > 0) {
+            if (NumUtil.stringToFloat(zoomValue[i]) - distance > 0) {
                 return 18 - i;
             }
 

@@ -621,13 +621,13 @@ public class ConsultationActivity extends BaseTitleBarActivity implements Weathe
         // Every listed disease is sent, with the id and amount of its first recipe or nulls when
         // it has none.
         if (mDiseasesList.size() > 0) {
-            List<ConsultationAddBean.DieasesBean> varietyBeans = new ArrayList<>();
+            List<ConsultationAddBean.DieasesBean> diseasesBeans = new ArrayList<>();
             for (int i = 0; i < mDiseasesList.size(); i++) {
-                varietyBeans.add(new ConsultationAddBean.DieasesBean(mDiseasesList.get(i).getCroseq()
+                diseasesBeans.add(new ConsultationAddBean.DieasesBean(mDiseasesList.get(i).getCroseq()
                         , (mDiseasesList.get(i).getCroRecipes() != null && mDiseasesList.get(i).getCroRecipes().size() > 0) ? mDiseasesList.get(i).getCroRecipes().get(0).getRpid() : null
                         , (mDiseasesList.get(i).getCroRecipes() != null && mDiseasesList.get(i).getCroRecipes().size() > 0) ? mDiseasesList.get(i).getCroRecipes().get(0).getAmount() : null));
             }
-            return GsonUtil.toJson(varietyBeans);
+            return GsonUtil.toJson(diseasesBeans);
         } else {
             return null;
         }
