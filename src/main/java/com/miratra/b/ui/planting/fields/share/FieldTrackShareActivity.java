@@ -192,10 +192,10 @@ public class FieldTrackShareActivity extends BaseTitleBarActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_wx:
-                ShareUtil.share(testViewSnapshot(rvItem), 0, 1.0);
+                ShareUtil.share(viewSnapshot(rvItem), 0, 1.0);
                 break;
             case R.id.ll_pyq:
-                ShareUtil.share(testViewSnapshot(rvItem), 1, 1.0);
+                ShareUtil.share(viewSnapshot(rvItem), 1, 1.0);
                 break;
         }
     }
@@ -203,7 +203,7 @@ public class FieldTrackShareActivity extends BaseTitleBarActivity {
     /**
      * view生成bitmap
      */
-    private Bitmap testViewSnapshot(View view) {
+    private Bitmap viewSnapshot(View view) {
         // rvItem must already be laid out with a non-zero size, or getDrawingCache returns null.
         // createBitmap copies the cached bitmap so the result stays usable after the cache is
         // disabled and released.
