@@ -351,21 +351,21 @@ public class BoundaryActivity extends BaseTitleBarActivity implements BoundaryCo
     }
 
     @Override
-    public void getLocationSuc(BoundaryBean taskBean) {
+    public void getLocationSuc(BoundaryBean boundaryBean) {
         dismissDialog();
         LogUtils.e("HTTPLOG===", "suc");
-        if (taskBean == null) {
+        if (boundaryBean == null) {
             ToastUtil.show("该地块没测量");
             return;
         }
-        if (taskBean.getList() == null) {
+        if (boundaryBean.getList() == null) {
             ToastUtil.show("该地块没测量");
             return;
         }
-        LogUtils.e("HTTPLOG===", "suc1=" + taskBean.getList().getBoundary());
+        LogUtils.e("HTTPLOG===", "suc1=" + boundaryBean.getList().getBoundary());
         // The boundary string is parsed as a JSON list of LatLng. A null result gets the same
         // message as a missing list.
-        points = GsonUtils.fromJson(taskBean.getList().getBoundary(), new TypeToken<ArrayList<LatLng>>() {
+        points = GsonUtils.fromJson(boundaryBean.getList().getBoundary(), new TypeToken<ArrayList<LatLng>>() {
         }.getType());
         LogUtils.e("HTTPLOG===", "suc2");
         if (points == null) {
