@@ -12,5 +12,5 @@ public abstract class ServiceStatisticsRecordModule {
      * Whenever the contract View is asked for, the record activity instance is supplied.
      */
     @Binds
-    abstract ServiceStatisticsRecordContract.View provideServiceStatisticsView(ServiceStatisticsRecordActivity activity);
+    abstract ServiceStatisticsRecordContract.View provideServiceStatisticsRecordView(ServiceStatisticsRecordActivity activity);
 }
