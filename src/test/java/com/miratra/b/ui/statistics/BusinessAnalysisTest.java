@@ -14,10 +14,10 @@ import org.junit.Test;
 
 import java.time.YearMonth;
 
-/** R7 and R8: the business analysis reports and the half-year comparisons, over a sale and its return. */
+/** The business analysis reports and the half-year comparisons, over a sale and its return. */
 public class BusinessAnalysisTest extends SalesReportTest {
 
-    /** R7: goods operation per goods, the month's status and profit, and the year-on-year comparison. */
+    /** Goods operation per goods, the month's status and profit, and the year-on-year comparison. */
     @Test
     public void goodsOperationStatusAndComparison() {
         saleAndReturn();
@@ -46,7 +46,7 @@ public class BusinessAnalysisTest extends SalesReportTest {
     }
 
     /**
-     * R7 delivery and stock-take figures: the store delivers the 2 尿素 of 张三's sale (2 尿素 at 85,
+     * Delivery and stock-take figures: the store delivers the 2 尿素 of 张三's sale (2 尿素 at 85,
      * 1 复合肥 at 130; its stock bought at 25), counted in its sales only, and the 1 复合肥 of the other
      * department's sale (which has no stock, so its sale took out no cost); its stock-take, made and
      * approved on 部门盘点, counts 2 尿素 more and 1 复合肥 less than the book stock (at the stock's
@@ -96,7 +96,7 @@ public class BusinessAnalysisTest extends SalesReportTest {
         assertEquals("735", cell("纯利", 0));
     }
 
-    /** R8: this month against last: amounts, customers, and new against old customers. */
+    /** This month against last: amounts, customers, and new against old customers. */
     @Test
     public void halfYearComparisons() {
         saleAndReturn();

@@ -13,7 +13,7 @@ import org.junit.Test;
 import backend.PlantingApi;
 
 /**
- * R5: the six delivery statistics. Headquarters delivers 张三's POS sale (2 尿素 at 85, 1 复合肥 at
+ * The six delivery statistics. Headquarters delivers 张三's POS sale (2 尿素 at 85, 1 复合肥 at
  * 130; bought at 25): the 尿素 went out as a delivery of its own, the 复合肥 waits; the store
  * delivers 3 尿素 of a headquarters sale. The deliveries are rows as the logistics documents keep them (the
  * distribution module that makes them with a sale is a bought one, not bought here).

@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.LocalDate;
 
-/** R11 and R12: what the store took in and handed over, and its expenses, over a sale, its return, other income and an expense bill. */
+/** What the store took in and handed over, and its expenses, over a sale, its return, other income and an expense bill. */
 public class FundReportTest extends SalesReportTest {
 
     /** An other income (btype 2) or expense (btype 1) bill as the other-income screen stores it, with its category lines. */
@@ -38,7 +38,7 @@ public class FundReportTest extends SalesReportTest {
     }
 
     /**
-     * R11: sales 215 and the 100 paid in cash of a sale of 255 (10 by e-coupon, 145 left on credit), other income 50,
+     * Sales 215 and the 100 paid in cash of a sale of 255 (10 by e-coupon, 145 left on credit), other income 50,
      * expense 42.5 due; 100 remitted; per department and per employee.
      */
     @Test
@@ -62,7 +62,7 @@ public class FundReportTest extends SalesReportTest {
         assertEquals("100.00", cell("实际回款", 0));
     }
 
-    /** R12: an expense bill's lines in the fee report, its detail, and this month's point of the year chart. */
+    /** An expense bill's lines in the fee report, its detail, and this month's point of the year chart. */
     @Test
     public void expenseBillDetailAndMonthChart() {
         login();
@@ -88,7 +88,7 @@ public class FundReportTest extends SalesReportTest {
         assertEquals("42.5", cell(String.valueOf(now.getYear()), now.getMonthValue() - 1));
     }
 
-    /** R12: tapping February on the year chart gives its 环比 against January: 100 then 120 is 20%. */
+    /** Tapping February on the year chart gives its 环比 against January: 100 then 120 is 20%. */
     @Test
     public void monthChartChainOfFebruary() {
         login();

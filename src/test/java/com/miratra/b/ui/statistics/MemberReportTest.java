@@ -31,7 +31,7 @@ import java.time.Duration;
 
 import backend.PlantingApi;
 
-/** R10: a member's business, account moves and points, over their sale, its return and a points order. */
+/** A member's business, account moves and points, over their sale, its return and a points order. */
 public class MemberReportTest extends SalesReportTest {
 
     /** A points order of +50 for 张三, as the points screen stores it, late today: after the POS documents. */

@@ -25,7 +25,7 @@ import java.time.Duration;
 import backend.PlantingApi;
 
 /**
- * R2: the four members' goods statistics over a POS sale of 张三 (2 尿素 for 170, 1 复合肥 for 130)
+ * The four members' goods statistics over a POS sale of 张三 (2 尿素 for 170, 1 复合肥 for 130)
  * and his return of 1 尿素 (85); the member's row opens his goods, sold and returned; a land area
  * filter leaves out a member without fields; the label, crop and variety filters keep the members
  * whose labels and fields match; a goods keyword picks goods by code, and one matching nothing
@@ -139,7 +139,7 @@ public class MemberSalesReportTest extends PosReportTest {
     }
 
     /**
-     * Issue 8: the goods keyword of the filter (商品名称/编码/登记证号/品牌) matches a goods code too;
+     * The goods keyword of the filter (商品名称/编码/登记证号/品牌) matches a goods code too;
      * one that matches no sold goods leaves 商品(会员)销售统计 with an empty table.
      */
     @Test

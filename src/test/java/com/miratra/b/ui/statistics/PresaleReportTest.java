@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import backend.PlantingApi;
 
-/** R4: presale goods statistics over a POS presale of 张三 (4 尿素, 1 复合肥); a goods row opens its presale lines. */
+/** Presale goods statistics over a POS presale of 张三 (4 尿素, 1 复合肥); a goods row opens its presale lines. */
 public class PresaleReportTest extends PosReportTest {
 
     @Test

@@ -50,7 +50,7 @@ public class ReportsTest extends PosReportTest {
         return "{\"pgcname\":\"" + name + "\",\"vsl\":" + qty + ",\"vzje\":" + amount + "}";
     }
 
-    /** R0: a group lists the reports the user may view; one without the FIND right is left out. */
+    /** A group lists the reports the user may view; one without the FIND right is left out. */
     @Test
     public void reportCentreListsPermittedReports() {
         login();
@@ -70,7 +70,7 @@ public class ReportsTest extends PosReportTest {
     }
 
     /**
-     * R1: stock report of the current department: each goods' sale value (stock × price) and their total, no other department's stock;
+     * Stock report of the current department: each goods' sale value (stock × price) and their total, no other department's stock;
      * the stock in packs (复合肥 packed 3 袋 a 件, 尿素 in 袋 alone).
      */
     @Test
@@ -100,7 +100,7 @@ public class ReportsTest extends PosReportTest {
         assertEquals("1件1袋", cell("库存(多包装)", rowOf("名称", "复合肥")));
     }
 
-    /** R2: goods sales of today: quantities and amounts of every sale's lines summed per goods. */
+    /** Goods sales of today: quantities and amounts of every sale's lines summed per goods. */
     @Test
     public void goodsSalesSumLinesPerGoods() {
         login();
@@ -115,7 +115,7 @@ public class ReportsTest extends PosReportTest {
         assertTrue("the second row stands on the screen", waitText("复合肥").getGlobalVisibleRect(new Rect()));
     }
 
-    /** R3: employee ranking of today: amount and number of each seller's sales. */
+    /** Employee ranking of today: amount and number of each seller's sales. */
     @Test
     public void employeeRankingSumsSales() {
         login();
@@ -127,7 +127,7 @@ public class ReportsTest extends PosReportTest {
         assertShows("150.50(2笔)");
     }
 
-    /** J17: the report's filter dialog: choosing "this year" widens the period the ranking counts. */
+    /** The report's filter dialog: choosing "this year" widens the period the ranking counts. */
     @Test
     public void filterDialogChangesPeriod() {
         login();
@@ -141,7 +141,7 @@ public class ReportsTest extends PosReportTest {
         assertShows("140.00(2笔)");
     }
 
-    /** R12: store expenses: one row per bill with its lines' amounts summed. */
+    /** Store expenses: one row per bill with its lines' amounts summed. */
     @Test
     public void storeFeesSumPerBill() {
         login();
@@ -164,7 +164,7 @@ public class ReportsTest extends PosReportTest {
     }
 
     /**
-     * R14: employee appraisal report: the store's enabled rules only, each counting the reports of
+     * Employee appraisal report: the store's enabled rules only, each counting the reports of
      * its own kind and period: this month's monthly report passes, a daily one is no yearly one.
      */
     @Test
@@ -184,7 +184,7 @@ public class ReportsTest extends PosReportTest {
         assertEquals("不合格", cell("考核结果", rowOf("考核项目", "年报")));
     }
 
-    /** R15: sampling report: today's sampling records of the store. */
+    /** Sampling report: today's sampling records of the store. */
     @Test
     public void samplingReportListsRecords() {
         login();
@@ -199,7 +199,7 @@ public class ReportsTest extends PosReportTest {
     }
 
     /**
-     * R4: presale detail: one row per goods line of today's presales with quantity and amount; the
+     * Presale detail: one row per goods line of today's presales with quantity and amount; the
      * state 出库中 picked in the filter keeps the presale partly delivered (stored 未出库).
      */
     @Test
@@ -221,7 +221,7 @@ public class ReportsTest extends PosReportTest {
         assertEquals("出库中", cell("是否作废", 0));
     }
 
-    /** R6: employee business statistics: today's sales and returns of the user, each kind summed. */
+    /** Employee business statistics: today's sales and returns of the user, each kind summed. */
     @Test
     public void businessStatisticsSumsPerKind() {
         login();
@@ -236,7 +236,7 @@ public class ReportsTest extends PosReportTest {
         assertShows("50.00");
     }
 
-    /** R9: personnel sales: per maker and seller, the quantity and amount sold today. */
+    /** Personnel sales: per maker and seller, the quantity and amount sold today. */
     @Test
     public void staffSalesSumPerSeller() {
         login();
@@ -252,7 +252,7 @@ public class ReportsTest extends PosReportTest {
         assertEquals("85.00", cell("销售金额", 0));
     }
 
-    /** R8: monthly sales comparison: the month's amount, customers, sales and the best day. */
+    /** Monthly sales comparison: the month's amount, customers, sales and the best day. */
     @Test
     public void monthSaleComparisonSumsMonth() {
         login();
@@ -269,7 +269,7 @@ public class ReportsTest extends PosReportTest {
         waitFor("best day", () -> maxDay.contentEquals(((TextView) top().findViewById(R.id.tv_max_day)).getText()));
     }
 
-    /** R10: member account ranking: each member's debt and presale deposit, and the totals of all. */
+    /** Member account ranking: each member's debt and presale deposit, and the totals of all. */
     @Test
     public void memberAccountsTotal() {
         login();
@@ -285,7 +285,7 @@ public class ReportsTest extends PosReportTest {
         assertEquals("50.00", cell("定金", -1));
     }
 
-    /** R11: supplier accounts: each supplier's payable and prepaid, summed in the count row; the address of the parts set. */
+    /** Supplier accounts: each supplier's payable and prepaid, summed in the count row; the address of the parts set. */
     @Test
     public void supplierBillSumsDebts() {
         login();
@@ -301,7 +301,7 @@ public class ReportsTest extends PosReportTest {
     }
 
     /**
-     * R7: goods gross profit: the 2 尿素 bought at 25 sold out at the POS at 80 (a markdown of 10
+     * Goods gross profit: the 2 尿素 bought at 25 sold out at the POS at 80 (a markdown of 10
      * from 85) less an order discount of 5: sales amount less the cost the sale took out of the
      * stock (50, not the 进价 60 of the goods form, nor nothing now none is left), the discount,
      * category name and pack relation.
@@ -325,7 +325,7 @@ public class ReportsTest extends PosReportTest {
         assertEquals("1件25袋;", cell("包装关系", 0));
     }
 
-    /** R13: member crop report: per member with fields, the crops, number of fields and purchases. */
+    /** Member crop report: per member with fields, the crops, number of fields and purchases. */
     @Test
     public void memberCropReportJoinsFieldsAndSales() {
         login();
@@ -344,7 +344,7 @@ public class ReportsTest extends PosReportTest {
         assertEquals("75.00", cell("贡献度", 0));
     }
 
-    /** R1: the ledger's stock tile opens the stock report preset to goods with negative stock only. */
+    /** The ledger's stock tile opens the stock report preset to goods with negative stock only. */
     @Test
     public void ledgerStockTileShowsNegativeStockOnly() {
         login();
@@ -364,7 +364,7 @@ public class ReportsTest extends PosReportTest {
         assertEquals("-255.00", cell("售价金额(￥)", -1));
     }
 
-    /** R6: department business statistics: the store's sales of every seller, no other store's. */
+    /** Department business statistics: the store's sales of every seller, no other store's. */
     @Test
     public void departmentBusinessStatisticsSumsStore() {
         login();

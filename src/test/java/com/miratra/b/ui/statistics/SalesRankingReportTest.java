@@ -20,7 +20,7 @@ import org.junit.Test;
 import backend.PlantingApi;
 
 /**
- * R3: the rankings over a POS sale of 张三 (300; its 3 goods bought at 25: cost 75) and his return of
+ * The rankings over a POS sale of 张三 (300; its 3 goods bought at 25: cost 75) and his return of
  * 1 尿素 (85, cost 25): the return is taken off the amount and is no sale.
  */
 public class SalesRankingReportTest extends PosReportTest {
@@ -54,7 +54,7 @@ public class SalesRankingReportTest extends PosReportTest {
     }
 
     /**
-     * R3: 后200名 of the member ranking lists the members from the least bought: 张三 (215) before
+     * 后200名 of the member ranking lists the members from the least bought: 张三 (215) before
      * 李四 (300).
      */
     @Test

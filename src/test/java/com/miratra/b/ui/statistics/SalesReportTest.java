@@ -8,7 +8,7 @@ import com.miratra.commonlib.util.DateUtil;
 import backend.PlantingApi;
 
 /**
- * Shared steps of the tests of report groups R7-R14 (their sale and return are made at the POS
+ * Shared steps of the report tests (their sale and return are made at the POS
  * screens): a sale of another date left in the backend as PosApi keeps it, the number of a POS
  * document, and the way back to the report centre.
  */

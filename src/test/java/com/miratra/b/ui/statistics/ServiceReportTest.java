@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 
-/** R13 and R14: the crop statistics over the members' fields, and an appraisal's detail. */
+/** The crop statistics over the members' fields, and an appraisal's detail. */
 public class ServiceReportTest extends SalesReportTest {
 
     /** A member's field with its planting records (crop id, crop, mu), as the member field screen stores it. */
@@ -30,7 +30,7 @@ public class ServiceReportTest extends SalesReportTest {
         return "{\"cropperid\":\"" + cropId + "\",\"cropper\":\"" + crop + "\",\"landnum\":\"" + mu + "\",\"status\":\"Y\"}";
     }
 
-    /** R13: mu, fields and members per crop, and the wheat row per department. */
+    /** Mu, fields and members per crop, and the wheat row per department. */
     @Test
     public void cropStatisticsPerCropAndDepartment() {
         login();
@@ -54,7 +54,7 @@ public class ServiceReportTest extends SalesReportTest {
     }
 
     /**
-     * R14: a sign-in rule for every day, saved on its screen, and today's on- and off-duty
+     * A sign-in rule for every day, saved on its screen, and today's on- and off-duty
      * sign-ins: the month's appraisal is listed and opens its detail, two sign-ins due a day.
      */
     @Test

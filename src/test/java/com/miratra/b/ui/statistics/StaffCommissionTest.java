@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import backend.PlantingApi;
 
-/** R9: staff sales per goods and per line, and the commissions the sales earn under a rule. */
+/** Staff sales per goods and per line, and the commissions the sales earn under a rule. */
 public class StaffCommissionTest extends SalesReportTest {
 
     /** Mine → 提成规则 → 新增 with no store picked: kind (tv_rule1 按销售金额比例, tv_rule3 按商品数量), 营业员's value, the goods. */

@@ -19,7 +19,7 @@ import org.junit.Test;
 import backend.PlantingApi;
 
 /**
- * R1: the stock flow reports over 尿素 made on the goods screen (sold at 85, 进价 60 on its form; packed 25 袋 a 件) with 20 in
+ * The stock flow reports over 尿素 made on the goods screen (sold at 85, 进价 60 on its form; packed 25 袋 a 件) with 20 in
  * stock (cost 25 each), a purchase of 4 at 25 from 丰收化肥厂, a return of 1 and an allocation of 5 to a new store, each made through its screens
  * from the ledger, the purchase's cost adjusted to 30, then a sale of 2 at the POS and a stock-take on 部门盘点 counting 15 of the 16 on the book;
  * the goods' movements with the stock before and after each.

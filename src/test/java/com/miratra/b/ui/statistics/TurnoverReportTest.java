@@ -26,7 +26,7 @@ import org.junit.Test;
 import backend.PlantingApi;
 
 /**
- * R6: the business statistics' drill-downs over a POS sale of two goods (2 尿素 at 85, 1 复合肥 at
+ * The business statistics' drill-downs over a POS sale of two goods (2 尿素 at 85, 1 复合肥 at
  * 130: 300 in cash) and a return of one 尿素 (85 in cash), and (employee's) a sale of 3 尿素 on
  * credit in part: the orders behind a turnover row, the pay summary and its orders, the
  * department's second level; and over a member's fund documents, a voided presale and a reversed sale.
