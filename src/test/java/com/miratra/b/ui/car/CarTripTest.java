@@ -26,7 +26,7 @@ import java.util.List;
 
 import backend.Peek;
 
-/** J12 staff field trips, and (area 5 J14) closing a trip left running at start-up. */
+/** Staff field trips, and closing a trip left running at start-up. */
 public class CarTripTest extends FundTest {
 
     /** Turns the shown date picker's day column one step on, as a person scrolls it, then confirms. */

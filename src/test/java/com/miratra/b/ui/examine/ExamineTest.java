@@ -24,7 +24,7 @@ import org.junit.Test;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J13 work reports and J14 staff assessment rules. */
+/** Work reports and staff assessment rules. */
 public class ExamineTest extends FundTest {
 
     /** On the open report editor, picks today in the calendar as a person taps a day. */

@@ -9,11 +9,11 @@ import com.miratra.b.ui.fund.otherincome.detail.OtherIncomeDetailActivity;
 
 import org.junit.Test;
 
-/** J17: other income (and expense), recorded from the More grid and read back in its detail. */
+/** Other income (and expense), recorded from the More grid and read back in its detail. */
 public class OtherIncomeTest extends FundTest {
 
     /** Records other income of 50 from an employee under a new category, paid in cash with a
-     *  remark from the shared remark editor (J19); the order detail shows the employee, the
+     *  remark from the shared remark editor; the order detail shows the employee, the
      *  category, the amount and the remark. */
     @Test
     public void recordOtherIncome() {

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import backend.Peek;
 
-/** J16: points added to or taken from picked members. */
+/** Points added to or taken from picked members. */
 public class PointsTest extends FundTest {
 
     private void pickMemberAndPoints(int module, String points) {

@@ -32,7 +32,7 @@ import java.io.FileOutputStream;
 
 import backend.Peek;
 
-/** J15: receivables and prestore of a member. */
+/** Receivables and prestore of a member. */
 public class ReceivableTest extends FundTest {
 
     private void searchAndPickMember() {

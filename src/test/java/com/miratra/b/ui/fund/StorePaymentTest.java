@@ -12,7 +12,7 @@ import com.miratra.b.ui.main.more.MoreActivity;
 
 import org.junit.Test;
 
-/** J18: department cash remittance of what the store took in since the last one. */
+/** Department cash remittance of what the store took in since the last one. */
 public class StorePaymentTest extends FundTest {
 
     private String text(int id) {

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 
-/** J19: the WeChat Pay result page, as the WeChat app opens it and hands it the pay result. */
+/** The WeChat Pay result page, as the WeChat app opens it and hands it the pay result. */
 public class WxPayResultTest extends FundTest {
 
     private WXPayEntryActivity pay(int errCode) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import backend.Db;
 
-/** J7: consultation return visits. */
+/** Consultation return visits. */
 public class ConsultationReturnTest extends PlantingTest {
 
     @Test

@@ -22,7 +22,7 @@ import java.util.List;
 
 import backend.Db;
 
-/** J6: consultation forms. */
+/** Consultation forms. */
 public class ConsultationTest extends PlantingTest {
 
     @Test
@@ -71,7 +71,7 @@ public class ConsultationTest extends PlantingTest {
         assertTrue(rows("inquirylist").isEmpty());
     }
 
-    /** Area 5 J18 (view photos): a detail photo opens the full-screen viewer at that photo. */
+    /** A detail photo opens the full-screen viewer at that photo. */
     @Test
     public void detailPhotoOpensTheViewerAtThatPhoto() {
         row("inquirylist", "{'inlbillno':'admin-3','inlcust':'00000','cname':'散客','inlmemo':'叶斑','inlpic':'a.jpg,b.jpg','inputdate':'" + Db.now() + "'}");

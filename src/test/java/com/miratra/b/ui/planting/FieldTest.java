@@ -43,7 +43,7 @@ import java.util.List;
 
 import backend.Db;
 
-/** J8: demonstration fields: the field list and a field's records. */
+/** Demonstration fields: the field list and a field's records. */
 public class FieldTest extends PlantingTest {
 
     private static final String GOODS = "{'glid':'G1','glcname':'复合肥','glunit':'袋','glstatus':'Y','gltypeid':'1','glpic':'','glstr1':'','glspec':'50kg',"

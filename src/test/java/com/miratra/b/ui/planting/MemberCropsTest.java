@@ -8,7 +8,7 @@ import com.miratra.b.ui.planting.service.application.record.ServiceApplicationRe
 
 import org.junit.Test;
 
-/** 服务申请 (J11): picking a member offers the crops and varieties planted on the member's fields. */
+/** 服务申请: picking a member offers the crops and varieties planted on the member's fields. */
 public class MemberCropsTest extends PlantingTest {
 
     @Test

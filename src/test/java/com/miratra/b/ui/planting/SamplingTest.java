@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import backend.Db;
 
-/** J9: sampling and testing (apply, prescribe, review refusal). */
+/** Sampling and testing (apply, prescribe, review refusal). */
 public class SamplingTest extends PlantingTest {
 
     @Test
@@ -77,7 +77,7 @@ public class SamplingTest extends PlantingTest {
         assertEquals("七天后复查|B1|10", Db.s(remind, "pmtxmemo") + "|" + Db.s(remind, "ambillid") + "|" + Db.s(remind, "pmdjlb"));
     }
 
-    /** J15 (reject with a reason): a tested sample refused in review goes back to applied with the reason. */
+    /** A tested sample refused in review goes back to applied with the reason. */
     @Test
     public void reviewRefusalSendsTheSampleBackWithTheReason() {
         row("farmlandhead", "{'billno':'B2','status':'已检测','cname':'王大田','cmobile':'13900000001','createdate':'" + Db.now() + "'}");

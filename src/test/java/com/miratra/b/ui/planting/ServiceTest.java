@@ -39,7 +39,7 @@ import org.junit.Test;
 
 import backend.Db;
 
-/** J10-J13: the service hub, projects, applications (refused with a reason), tickets, statistics. */
+/** The service hub, projects, applications (refused with a reason), tickets, statistics. */
 public class ServiceTest extends PlantingTest {
 
     private static final String MEMBER = "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','caddr':'东村'}";

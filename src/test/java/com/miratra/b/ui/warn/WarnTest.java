@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
 
-/** J14 customer warnings, J15 stock warnings, J16 stock-warning rules, J17 customer-warning rules. */
+/** Customer warnings, stock warnings, stock-warning rules, customer-warning rules. */
 public class WarnTest extends PlantingTest {
 
 
@@ -105,7 +105,7 @@ public class WarnTest extends PlantingTest {
         assertEquals("30", Db.s(rule, "fcwdeal"));
     }
 
-    /** J14: a member of the rule's level with no sale within the rule's days shows as an unread customer warning. */
+    /** A member of the rule's level with no sale within the rule's days shows as an unread customer warning. */
     @Test
     public void inactiveMemberIsListedAsUnreadCustomerWarning() {
         row("member", "{'cmemid':'M00001','cname':'王大田','cmobile':'13900000001','cgrade':'001','ctname':'普通会员','cflag':'Y'}");
@@ -150,7 +150,7 @@ public class WarnTest extends PlantingTest {
     }
 
     /**
-     * J17: a sales rule (this month's sales down by half on the same days a year before) made in
+     * A sales rule (this month's sales down by half on the same days a year before) made in
      * the app flags the member whose sales fell, not the steady one; the hub counts it.
      */
     @Test
@@ -187,7 +187,7 @@ public class WarnTest extends PlantingTest {
     }
 
     /**
-     * J14: a customer warning is opened from the list, the member's sales trend looked at, and
+     * A customer warning is opened from the list, the member's sales trend looked at, and
      * handled as done: the warning is stored handled (status 3) with the member state picked.
      */
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import backend.ReportApi;
 
-/** 商品 → 新增 (area 4): a registration code fills the new goods from the cloud catalogue. */
+/** 商品 → 新增: a registration code fills the new goods from the cloud catalogue. */
 public class GoodsByRegistrationTest extends PosTest {
 
     @Test

@@ -34,7 +34,7 @@ import java.time.Duration;
 import backend.Db;
 import backend.Peek;
 
-/** J8 community posts, behind the bought community edition. */
+/** Community posts, behind the bought community edition. */
 public class CommunityTest extends MainAreaTest {
 
     /** From the publish screen the labels are managed: a new label is listed, a duplicate refused. */
@@ -80,7 +80,7 @@ public class CommunityTest extends MainAreaTest {
     }
 
     /**
-     * J8 publish and J16 offline documents: a post made offline, for a member picked from the
+     * Publishing and offline documents: a post made offline, for a member picked from the
      * device's copy, is kept on the device, listed in the upload records and uploaded from there.
      */
     @Test

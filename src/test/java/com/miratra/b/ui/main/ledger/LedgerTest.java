@@ -14,7 +14,7 @@ import org.junit.Test;
 /** The ledger tab: the all-modules screen and the global search. */
 public class LedgerTest extends MainAreaTest {
 
-    /** J3: "More" lists the modules the user may use and opens the one tapped. */
+    /** "More" lists the modules the user may use and opens the one tapped. */
     @Test
     public void moreOpensModule() {
         login();
@@ -24,7 +24,7 @@ public class LedgerTest extends MainAreaTest {
         waitForActivity(MemberActivity.class);
     }
 
-    /** J6: the search finds an employee by part of the name. */
+    /** The search finds an employee by part of the name. */
     @Test
     public void searchFindsEmployee() {
         login();

@@ -22,10 +22,10 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J4 messages and the home warning (area5 J16) over a follow-up reminder. */
+/** Messages and the home warning over a follow-up reminder. */
 public class MessageTest extends MainAreaTest {
 
-    /** J4: the reminder is pending, handled with an opinion, then listed as handled. */
+    /** The reminder is pending, handled with an opinion, then listed as handled. */
     @Test
     public void reminderIsListedAndHandled() {
         login();
@@ -60,7 +60,7 @@ public class MessageTest extends MainAreaTest {
         waitForText("回访用药效果");
     }
 
-    /** Area5 J16: on the next day's start the home warning counts the unread reminder and opens the messages. */
+    /** On the next day's start the home warning counts the unread reminder and opens the messages. */
     @Test
     public void unreadReminderRaisesHomeWarning() {
         login();

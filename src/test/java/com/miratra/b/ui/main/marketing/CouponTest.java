@@ -23,7 +23,7 @@ import java.util.Date;
 
 import backend.Peek;
 
-/** J10 coupons, behind the bought marketing edition. */
+/** Coupons, behind the bought marketing edition. */
 public class CouponTest extends MainAreaTest {
 
     /**

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import backend.Bought;
 
-/** J12 live streaming, behind the bought marketing edition and live traffic. */
+/** Live streaming, behind the bought marketing edition and live traffic. */
 public class LiveTest extends MainAreaTest {
 
     /**

@@ -30,7 +30,7 @@ import razerdp.basepopup.BasePopupInitializer;
 import backend.Db;
 import backend.Peek;
 
-/** J11 promotions, behind the bought marketing edition. */
+/** Promotions, behind the bought marketing edition. */
 public class PromotionTest extends MainAreaTest {
 
     /**

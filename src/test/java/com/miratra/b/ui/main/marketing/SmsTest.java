@@ -33,7 +33,7 @@ import java.time.Duration;
 import backend.Bought;
 import backend.Peek;
 
-/** J9 SMS marketing, behind the bought marketing edition. */
+/** SMS marketing, behind the bought marketing edition. */
 public class SmsTest extends MainAreaTest {
 
     /** Waits until the recharge screen shows the balance the server answered. */

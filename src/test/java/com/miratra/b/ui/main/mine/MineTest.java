@@ -50,7 +50,7 @@ public class MineTest extends MainAreaTest {
         return main;
     }
 
-    /** J13: the personal centre changes the password; a wrong old password is refused by the server. */
+    /** The personal centre changes the password; a wrong old password is refused by the server. */
     @Test
     public void changePassword() {
         mine();
@@ -69,7 +69,7 @@ public class MineTest extends MainAreaTest {
         waitForActivity(UserInfoActivity.class);
     }
 
-    /** J7: the agreement link of the Mine list opens the page in ResultsActivity. */
+    /** The agreement link of the Mine list opens the page in ResultsActivity. */
     @Test
     public void agreementOpensWebPage() {
         mine();
@@ -80,7 +80,7 @@ public class MineTest extends MainAreaTest {
         assertEquals(CommonConfig.USER_AGREEMENT, shadowOf(web).getLastLoadedUrl());
     }
 
-    /** J17: a server switch of the settings is stored by privpara/update and mirrored for the goods lists. */
+    /** A server switch of the settings is stored by privpara/update and mirrored for the goods lists. */
     @Test
     public void settingSwitchIsSaved() {
         mine();
@@ -98,7 +98,7 @@ public class MineTest extends MainAreaTest {
         waitFor("points switch saved", () -> "Y".equals(SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("credit_generated_by_payment_in_arrears")));
     }
 
-    /** J14: signing in for duty stores the record with the place and the calendar day shows it. */
+    /** Signing in for duty stores the record with the place and the calendar day shows it. */
     @Test
     public void signInForDuty() {
         System.setProperty("amap.location", "{\"lat\":30.5,\"lng\":114.3,\"address\":\"湖北省武汉市洪山区\"}");
@@ -134,7 +134,7 @@ public class MineTest extends MainAreaTest {
         assertEquals("", Db.s(Peek.rows(backend, "100001", "user").get(0), "_imei"));
     }
 
-    /** J15: a commission rule is added and listed; staff and referrer shares over 100% are refused. */
+    /** A commission rule is added and listed; staff and referrer shares over 100% are refused. */
     @Test
     public void addCommissionRule() {
         mine();

@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import backend.Peek;
 
-/** J18 background location: the field-trip service stores the trip's positions and uploads them each minute. */
+/** Background location: the field-trip service stores the trip's positions and uploads them each minute. */
 public class LocationServiceTest extends MainAreaTest {
 
     @After

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import backend.ReportApi;
 
-/** 发放赠品 (area 3 J4): goods made in the app's goods screen are issued as gifts at their saved price. */
+/** 发放赠品: goods made in the app's goods screen are issued as gifts at their saved price. */
 public class GiftTest extends PosTest {
 
     @Test

@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** POS sales (area 3 J1): 拍照本单 after the sale saves the order's photos; an e-coupon pays part of a sale. */
+/** POS sales: 拍照本单 after the sale saves the order's photos; an e-coupon pays part of a sale. */
 public class PosAfterSaleTest extends PosTest {
 
     @Test

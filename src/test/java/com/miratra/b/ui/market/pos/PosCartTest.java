@@ -24,7 +24,7 @@ import org.litepal.LitePal;
 
 import backend.Peek;
 
-/** The POS cart (area 3 J1): goods by disease (防治), and a cart held (挂单) and recalled (取单). */
+/** The POS cart: goods by disease (防治), and a cart held (挂单) and recalled (取单). */
 public class PosCartTest extends PosTest {
 
     /** Of a crop followed on the crop screen, picking a disease lists the goods of its prescriptions and offers the prescriptions as tabs, each showing its goods' name, spec and unit. */

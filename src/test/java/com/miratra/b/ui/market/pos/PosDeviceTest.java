@@ -31,7 +31,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.Charset;
 import java.util.Collections;
 
-/** The POS's devices (area 5 J20, J21): the Bluetooth receipt printer and the code scanner. */
+/** The POS's devices: the Bluetooth receipt printer and the code scanner. */
 public class PosDeviceTest extends PosTest {
 
     /** "Print now" opens the printer list; with the paired printer picked, the settled sale's ESC/POS receipt goes to it. */

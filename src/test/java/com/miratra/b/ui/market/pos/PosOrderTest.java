@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import backend.ReportApi;
 
-/** POS order detail and follow-ups (area 3 J2): a member's presale order, viewed from the server and voided. */
+/** POS order detail and follow-ups: a member's presale order, viewed from the server and voided. */
 public class PosOrderTest extends PosTest {
 
     /**

@@ -29,7 +29,7 @@ import backend.Bought;
 import backend.ReportApi;
 
 /**
- * POS sales (area 3 J1; the goods download and the upload of the cash order are area 5 J19): a
+ * POS sales, with the goods download and the upload of the cash order: a
  * sale through the cart and settlement screens lowers the store's stock, a return raises it.
  */
 public class PosSaleTest extends PosTest {

@@ -37,7 +37,7 @@ import org.junit.Test;
 import backend.Peek;
 import backend.ReportApi;
 
-/** Presale order types (area 3 J4, area 5 J10): add one in the presale cart's More menu and pick it. */
+/** Presale order types: add one in the presale cart's More menu and pick it. */
 public class PrePosOrderTypeTest extends PosTest {
 
     @Test

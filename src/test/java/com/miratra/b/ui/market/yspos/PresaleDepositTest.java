@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import backend.ReportApi;
 
-/** Presales (area 3 J2): the deposit a member still owes on a presale is listed under 赊销收款 → 收定金. */
+/** Presales: the deposit a member still owes on a presale is listed under 赊销收款 → 收定金. */
 public class PresaleDepositTest extends PosTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.miratra.b.ui.stock.allocation.record.AllocationRecordActivity;
 
 import org.junit.Test;
 
-/** S2 allocation: the store sends goods to a store made in the app; they arrive when that store audits the bill. */
+/** Allocation: the store sends goods to a store made in the app; they arrive when that store audits the bill. */
 public class AllocationTest extends StockTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import backend.ReportApi;
 
-/** S3 goods requests (要货) to a store made in the app, and S4 their dispatch by that store (配货管理). */
+/** Goods requests (要货) to a store made in the app, and their dispatch by that store (配货管理). */
 public class GoodsRequestTest extends StockTest {
 
     @Test

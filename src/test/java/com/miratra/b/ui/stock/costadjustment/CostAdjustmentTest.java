@@ -13,7 +13,7 @@ import com.miratra.b.ui.stock.StockTest;
 import org.junit.Test;
 
 /**
- * S8 cost adjustment: a new purchase price on a booked purchase moves the cost of the stock still
+ * Cost adjustment: a new purchase price on a booked purchase moves the cost of the stock still
  * on hand, not its quantity; the purchase stays as bought.
  */
 public class CostAdjustmentTest extends StockTest {

@@ -31,7 +31,7 @@ import org.junit.Test;
 import backend.Bought;
 import backend.ReportApi;
 
-/** S9 物流配货: a sale's delivery plan is listed, dispatched in part and delivered, and shows in the deliverer's records (Mine). */
+/** 物流配货: a sale's delivery plan is listed, dispatched in part and delivered, and shows in the deliverer's records (Mine). */
 public class DistributionTest extends PosTest {
 
     /**

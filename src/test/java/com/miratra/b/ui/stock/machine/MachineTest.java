@@ -11,7 +11,7 @@ import com.miratra.b.ui.stock.machine.machine.MachineActivity;
 
 import org.junit.Test;
 
-/** S7 processing: a formula is made, and a processing order of it turns materials into products in the stock. */
+/** Processing: a formula is made, and a processing order of it turns materials into products in the stock. */
 public class MachineTest extends StockTest {
 
     /** Picks one goods (formula quantity 1) in the goods list the formula screen opens, and taps 完成. */

@@ -15,7 +15,7 @@ import com.miratra.b.ui.stock.panku.submit.PanKuSubmitActivity;
 
 import org.junit.Test;
 
-/** S5 stock-take: a day is set, its stock locked, two goods counted, and the approval sets the stock to the counts. */
+/** Stock-take: a day is set, its stock locked, two goods counted, and the approval sets the stock to the counts. */
 public class PanKuTest extends StockTest {
 
     /** Counts the goods of the shown row on the count-input screen. */

@@ -18,7 +18,7 @@ import com.miratra.b.ui.stock.purchase.fragment.PurchaseSupplierFragment;
 
 import org.junit.Test;
 
-/** S1 purchase in / return: supplier, goods dialog and cart, the settlement books the bill into the store's stock. */
+/** Purchase in / return: supplier, goods dialog and cart, the settlement books the bill into the store's stock. */
 public class PurchaseTest extends StockTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.miratra.b.ui.stock.storeloss.storeloss.StoreLossActivity;
 
 import org.junit.Test;
 
-/** S6 loss / overflow: counted in the goods list (which shows the store's stock), confirmed, saved; the audit moves the stock. */
+/** Loss / overflow: counted in the goods list (which shows the store's stock), confirmed, saved; the audit moves the stock. */
 public class StoreLossTest extends StockTest {
 
     /** On the goods list of the tile: the goods' count on the keypad (one digit), next, confirm, the saved bill. */
