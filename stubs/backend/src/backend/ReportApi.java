@@ -63,7 +63,6 @@ public final class ReportApi {
             java.util.Collections.reverse(rows);
             return Tables.shape(PAGE, rows, r);
         });
-        // R1-R6
         b.on("gdsstock/findByPageCgtj", ReportApi::purchases);
         b.on("gdsstock/findByPageDbtj", r -> moves(r, false));
         b.on("gdsstock/findByPageDepartDB", r -> moves(r, true));
@@ -102,7 +101,6 @@ public final class ReportApi {
         for (String path : new String[]{"report/findshishou", "report/shishouDept", "report/shishouCompany"}) b.on(path, r -> pays(r, false));
         for (String path : new String[]{"report/findzhanghudikou", "report/findDept", "report/findCompany"}) b.on(path, r -> pays(r, true));
         b.on("report/findweishous", ReportApi::debts);
-        // R7-R14
         b.on("gdsxs/find", ReportApi::goodsOperation);
         b.on("yxsdb/find", ReportApi::statusAndProfits);
         b.on("yytb/findall", r -> salesComparison(r, false));
@@ -551,8 +549,6 @@ public final class ReportApi {
     private static String round(double v) {
         return java.math.BigDecimal.valueOf(v).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
-
-    // ---- R1-R6 ----
 
     /** Department types by orgType 1 to 5, as the department screens list them (the department rows' name). */
     private static final String[] DEPARTMENT_TYPES = {"总部", "仓库", "移动车辆", "直营店", "加盟店"};
@@ -1517,8 +1513,6 @@ public final class ReportApi {
         o.add("huanqian", huanqian);
         return o;
     }
-
-    // ---- R7-R14 ----
 
     /** The kind of a sale document: 销售出库, 销售退货, or the reversal (vtype hc) of either. */
     private static String kind(JsonObject s) {

@@ -243,7 +243,7 @@ final class StockApi {
         return o;
     }
 
-    // ---- S1 purchase in (bahdjlb 2) and purchase return (4) ----
+    // ---- Purchase in (bahdjlb 2) and purchase return (4) ----
 
     /** Saves the bill and books it (confirms it): stock in, or out for a return. A bill number already booked is not booked twice. */
     private static Object purchase(Req r) {
@@ -353,7 +353,7 @@ final class StockApi {
         return o;
     }
 
-    // ---- S6 loss (bphdjlb 1) and overflow (2) ----
+    // ---- Loss (bphdjlb 1) and overflow (2) ----
 
     private static Object lossInsert(Req r) {
         String no = r.need("bphbillno");
@@ -407,7 +407,7 @@ final class StockApi {
         return headOut(r, head, "sys_org_code");
     }
 
-    // ---- S2 allocation between departments ----
+    // ---- Allocation between departments ----
 
     /**
      * Saves an allocation (bhflag N, awaiting the receiving department's audit) and takes its goods
@@ -524,7 +524,7 @@ final class StockApi {
         return out;
     }
 
-    // ---- S3 goods requests (要货) and S4 their dispatch (配货) ----
+    // ---- Goods requests (要货) and their dispatch (配货) ----
 
     /** A request of the store (fhsysorgcode) to the supplying department (shsysorgcode), flag 要货申请. */
     private static Object needInsert(Req r) {
@@ -637,7 +637,7 @@ final class StockApi {
         return null;
     }
 
-    // ---- S5 stock-take (盘点): a date, its stock lock, the count bills, the approval ----
+    // ---- Stock-take (盘点): a date, its stock lock, the count bills, the approval ----
 
     /** The department's stock-take of that day (bctdate), or null. */
     private static JsonObject takeDate(Req r, String org, String date) {
@@ -838,7 +838,7 @@ final class StockApi {
         return o;
     }
 
-    // ---- S7 processing (加工拆分): formulas (bmodehead) and processing orders (bworkhead) ----
+    // ---- Processing (加工拆分): formulas (bmodehead) and processing orders (bworkhead) ----
 
     /** Saves a formula (materials bmdisyl 0, products 1); saving its bill number again replaces it. */
     private static Object formulaSave(Req r) {
@@ -934,7 +934,7 @@ final class StockApi {
         return o;
     }
 
-    // ---- S8 cost adjustment (成本调整) of a purchase bill ----
+    // ---- Cost adjustment (成本调整) of a purchase bill ----
 
     /**
      * New purchase prices for the lines of a booked purchase bill (bahinstrno), which stays as bought:
@@ -1225,7 +1225,7 @@ final class StockApi {
         return ids;
     }
 
-    // ---- S9 logistics delivery (物流配货): the delivery plan of a POS sale, dispatched and delivered ----
+    // ---- Logistics delivery (物流配货): the delivery plan of a POS sale, dispatched and delivered ----
 
     /**
      * Keeps the delivery plan sent with a sale (sendpsPoscom: DistributSubmitBean rows, one per
