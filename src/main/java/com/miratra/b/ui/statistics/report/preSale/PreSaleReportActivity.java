@@ -159,15 +159,15 @@ public class PreSaleReportActivity extends BaseTitleBarActivity implements PreSa
         mTable.getConfig().setShowTableTitle(false);
         mTable.getConfig().setFixedTitle(true);
         mTable.getConfig().setShowXSequence(false);
-        mTable.getConfig().setColumnTitleHorizontalPadding((int)15);
-        mTable.getConfig().setColumnTitleVerticalPadding((int)30);
-        mTable.getConfig().setHorizontalPadding((int)15);
-        mTable.getConfig().setVerticalPadding((int)25);
+        mTable.getConfig().setColumnTitleHorizontalPadding(15);
+        mTable.getConfig().setColumnTitleVerticalPadding(30);
+        mTable.getConfig().setHorizontalPadding(15);
+        mTable.getConfig().setVerticalPadding(25);
         mTable.setZoom(true);
 
         FontStyle fontStyle = mTable.getConfig().getColumnTitleStyle();
         fontStyle.setTextColor(ContextCompat.getColor(mContext, R.color.text_black));
-        fontStyle.setTextSize((int)SizeUtils.sp2px(14));
+        fontStyle.setTextSize(SizeUtils.sp2px(14));
         BaseCellBackgroundFormat backgroundFormat = new BaseCellBackgroundFormat<CellInfo>() {
             @Override
             public int getBackGroundColor(CellInfo cellInfo) {
