@@ -10,5 +10,5 @@ import dagger.Binds;
 @dagger.Module
 public abstract class MonthSaleCompareModule {
     @Binds
-    abstract MonthSaleCompareContract.View provideView(MonthSaleCompareActivity mainActivity);
+    abstract MonthSaleCompareContract.View provideView(MonthSaleCompareActivity activity);
 }

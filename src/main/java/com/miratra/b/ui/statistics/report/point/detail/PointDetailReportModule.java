@@ -6,5 +6,5 @@ import dagger.Module;
 @Module
 public abstract class PointDetailReportModule {
     @Binds
-    abstract PointDetailReportContract.View providePreSaleReportView(PointDetailReportActivity activity);
+    abstract PointDetailReportContract.View providePointDetailReportView(PointDetailReportActivity activity);
 }
