@@ -38,9 +38,9 @@ public class StatVillagePresenter implements StatVillageContract.Presenter {
                 .build()
                 .post(new BaseObserver<BaseServerModel<StatVillageBean>>((BaseAppCompatActivity) mView) {
                     @Override
-                    protected void onHandleSuccess(BaseServerModel<StatVillageBean> stringBaseServerModel) {
+                    protected void onHandleSuccess(BaseServerModel<StatVillageBean> statVillageBeanBaseServerModel) {
                         // obj may be null. onGetSaleDataSuc then clears the list.
-                        mView.onGetSaleDataSuc(stringBaseServerModel.obj);
+                        mView.onGetSaleDataSuc(statVillageBeanBaseServerModel.obj);
                     }
                 }, ((BaseAppCompatActivity) mView).mRxApiManager);
     }

@@ -37,9 +37,9 @@ public class StoreFeeDetailPresenter implements StoreFeeDetailContract.Presenter
                 .build()
                 .post(new BaseObserver<BaseServerModel<StoreFeeDetailBean> >((BaseAppCompatActivity) mView) {
                     @Override
-                    protected void onHandleSuccess(BaseServerModel<StoreFeeDetailBean> homePage) {
+                    protected void onHandleSuccess(BaseServerModel<StoreFeeDetailBean> model) {
                         // Only the success path reaches the view.
-                        mView.storeFeeDetailSuc(homePage.obj);
+                        mView.storeFeeDetailSuc(model.obj);
                     }
                 },((BaseAppCompatActivity) mView).mRxApiManager);
     }
