@@ -93,7 +93,7 @@ public class StatMemAcountDetailActivity extends BaseTitleBarActivity implements
         nameColumn.setFixed(true);
         nameColumn.setWidth(150);
         Column<String> levelColumn = new Column<>("等级", "ctname");
-        Column<String> switchColumn = new Column<>("联系方式", "cmobile", new TextImageDrawFormat<String>(SizeUtils.dp2px(20), SizeUtils.dp2px(20), 0, 10) {
+        Column<String> phoneColumn = new Column<>("联系方式", "cmobile", new TextImageDrawFormat<String>(SizeUtils.dp2px(20), SizeUtils.dp2px(20), 0, 10) {
             @Override
             protected Context getContext() {
                 return StatMemAcountDetailActivity.this;
@@ -108,7 +108,7 @@ public class StatMemAcountDetailActivity extends BaseTitleBarActivity implements
                 return R.drawable.phone;
             }
         });
-        switchColumn.setOnColumnItemClickListener((OnColumnItemClickListener<String>) (column, value, o, position) -> {
+        phoneColumn.setOnColumnItemClickListener((OnColumnItemClickListener<String>) (column, value, o, position) -> {
             // Any failure to start the dialer, such as no app handling ACTION_DIAL, is only
             // logged. The user sees nothing.
             try {
@@ -176,7 +176,7 @@ public class StatMemAcountDetailActivity extends BaseTitleBarActivity implements
 
         // Column order sets the cell index. orderColumn must stay sixth (index 5) to match the
         // color check below.
-        TableData<MemberAccountBean.ResultsBean> tableData = new TableData<>("会员各种账户排行统计", mList,idColumn,nameColumn,levelColumn,switchColumn, typeColumn,
+        TableData<MemberAccountBean.ResultsBean> tableData = new TableData<>("会员各种账户排行统计", mList,idColumn,nameColumn,levelColumn,phoneColumn, typeColumn,
                 orderColumn, createTimeColumn,departmentColumn, users2Column, users3Column, preColumns, arrearsColumns, integralColumns, couponColumns,
                 addressColumn);
 

@@ -114,37 +114,37 @@ public class MoneyBackDepartActivity extends BaseTitleBarActivity implements Mon
         sale.setTextAlign(Paint.Align.RIGHT);
         sale.setCountFormat(new SumFormat());
 
-        Column<String> night = new Column<>("预存款总额", "yckze", NumUtil::stringTwo);
-        night.setTextAlign(Paint.Align.RIGHT);
-        night.setCountFormat(new SumFormat());
+        Column<String> deposit = new Column<>("预存款总额", "yckze", NumUtil::stringTwo);
+        deposit.setTextAlign(Paint.Align.RIGHT);
+        deposit.setCountFormat(new SumFormat());
 
-        Column<String> month = new Column<>("赊销收款", "sxsk", NumUtil::stringTwo);
-        month.setTextAlign(Paint.Align.RIGHT);
-        month.setCountFormat(new SumFormat());
+        Column<String> creditCollection = new Column<>("赊销收款", "sxsk", NumUtil::stringTwo);
+        creditCollection.setTextAlign(Paint.Align.RIGHT);
+        creditCollection.setCountFormat(new SumFormat());
 
-        Column<String> visit = new Column<>("预售定金", "ysdj", NumUtil::stringTwo);
-        visit.setTextAlign(Paint.Align.RIGHT);
-        visit.setCountFormat(new SumFormat());
+        Column<String> preSaleDeposit = new Column<>("预售定金", "ysdj", NumUtil::stringTwo);
+        preSaleDeposit.setTextAlign(Paint.Align.RIGHT);
+        preSaleDeposit.setCountFormat(new SumFormat());
 
-        Column<String> consult = new Column<>("其他收入", "qtsr", NumUtil::stringTwo);
-        consult.setTextAlign(Paint.Align.RIGHT);
-        consult.setCountFormat(new SumFormat());
+        Column<String> otherIncome = new Column<>("其他收入", "qtsr", NumUtil::stringTwo);
+        otherIncome.setTextAlign(Paint.Align.RIGHT);
+        otherIncome.setCountFormat(new SumFormat());
 
-        Column<String> hand = new Column<>("费用", "qtzc", NumUtil::stringTwo);
-        hand.setTextAlign(Paint.Align.RIGHT);
-        hand.setCountFormat(new SumFormat());
+        Column<String> fee = new Column<>("费用", "qtzc", NumUtil::stringTwo);
+        fee.setTextAlign(Paint.Align.RIGHT);
+        fee.setCountFormat(new SumFormat());
 
-        Column<String> stage = new Column<>("应回款", "yhkje", NumUtil::stringTwo);
-        stage.setTextAlign(Paint.Align.RIGHT);
-        stage.setCountFormat(new SumFormat());
+        Column<String> receivable = new Column<>("应回款", "yhkje", NumUtil::stringTwo);
+        receivable.setTextAlign(Paint.Align.RIGHT);
+        receivable.setCountFormat(new SumFormat());
 
-        Column<String> success = new Column<>("实际回款", "shkje", NumUtil::stringTwo);
-        success.setTextAlign(Paint.Align.RIGHT);
-        success.setCountFormat(new SumFormat());
+        Column<String> received = new Column<>("实际回款", "shkje", NumUtil::stringTwo);
+        received.setTextAlign(Paint.Align.RIGHT);
+        received.setCountFormat(new SumFormat());
 
-        Column<String> always = new Column<>("回款差额", "hkce", NumUtil::stringTwo);
-        always.setTextAlign(Paint.Align.RIGHT);
-        always.setCountFormat(new SumFormat());
+        Column<String> difference = new Column<>("回款差额", "hkce", NumUtil::stringTwo);
+        difference.setTextAlign(Paint.Align.RIGHT);
+        difference.setCountFormat(new SumFormat());
 
         // In the click handler, position indexes mList, which matches row order because the table
         // was given that list.
@@ -166,7 +166,7 @@ public class MoneyBackDepartActivity extends BaseTitleBarActivity implements Mon
         count.setTextAlign(Paint.Align.LEFT);
 
         final TableData<MoneyBackDepartBean.ListBean> tableData = new TableData<>("部门(员工)回款对账报表", mList,
-                depart,sale,night,month,visit,consult,hand,stage,success,always,option,count);
+                depart,sale,deposit,creditCollection,preSaleDeposit,otherIncome,fee,receivable,received,difference,option,count);
 
         // Adds a totals row, and each column's count format decides what appears in it.
         tableData.setShowCount(true);

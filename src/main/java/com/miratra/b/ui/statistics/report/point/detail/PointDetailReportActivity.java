@@ -68,7 +68,7 @@ public class PointDetailReportActivity extends BaseTitleBarActivity implements P
         Column<String> columnName = new Column<>("商品名称", "glcname");
         // Keeps the goods name in view while the other columns scroll sideways.
         columnName.setFixed(true);
-        Column<String> columnNo = new Column<>("规格单位", "glunit");
+        Column<String> columnUnit = new Column<>("规格单位", "glunit");
         Column<String> columnPrice1 = new Column<>("单价", "pdprice");
         Column<String> columnNum = new Column<>("数量", "pdnum");
         Column<String> columnPrice2 = new Column<>("金额", "pdcjprice");
@@ -80,7 +80,7 @@ public class PointDetailReportActivity extends BaseTitleBarActivity implements P
 
 
         // Columns are shown in the order given here, not the order they are declared above.
-        TableData<PointDetailBean> tableData = new TableData<>("单据商品明细", mDataList, columnName, columnPrice2, columnNum, columnNo, columnPrice1, columnType, columnGrade, columnJfRule, columnPoint, columnJf);
+        TableData<PointDetailBean> tableData = new TableData<>("单据商品明细", mDataList, columnName, columnPrice2, columnNum, columnUnit, columnPrice1, columnType, columnGrade, columnJfRule, columnPoint, columnJf);
         mTable.setTableData(tableData);
         initTableStyle(mTable);
     }

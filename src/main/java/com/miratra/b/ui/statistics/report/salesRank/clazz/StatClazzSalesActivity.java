@@ -95,9 +95,9 @@ public class StatClazzSalesActivity extends BaseTitleBarActivity implements Stat
      * 初始化表格
      */
     private void initTable() {
-        Column<String> codeColumn = new Column<>("类别名称", "departname");
+        Column<String> nameColumn = new Column<>("类别名称", "departname");
         // The count row shows a fixed label in the first column and sums in the amount columns.
-        codeColumn.setCountFormat(new MyStringFormat("小计"));
+        nameColumn.setCountFormat(new MyStringFormat("小计"));
         Column<String> saleAmountColumn = new Column<>("销售金额(￥)", "xssr", NumUtil::stringTwo);
         saleAmountColumn.setTextAlign(Paint.Align.RIGHT);
         saleAmountColumn.setCountFormat(new SumFormat());
@@ -108,7 +108,7 @@ public class StatClazzSalesActivity extends BaseTitleBarActivity implements Stat
         costAmountColumn.setTextAlign(Paint.Align.RIGHT);
         costAmountColumn.setCountFormat(new SumFormat());
 
-        TableData<StatDeptSalesBean.ListBean.ResultsBean> tableData = new TableData<>("商品类别排行统计", mList, codeColumn, saleAmountColumn
+        TableData<StatDeptSalesBean.ListBean.ResultsBean> tableData = new TableData<>("商品类别排行统计", mList, nameColumn, saleAmountColumn
                 , marginColumn, costAmountColumn);
         // Turns on the count row that the count formats above fill.
         tableData.setShowCount(true);
