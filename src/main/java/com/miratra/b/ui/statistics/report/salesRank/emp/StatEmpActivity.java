@@ -184,8 +184,8 @@ public class StatEmpActivity extends BaseTitleBarActivity implements StatEmpCont
      */
     private void sortByMoneyOrCount(){
         if (mIsCount){
-            CountComparator ysjeComparator = new CountComparator();
-            Collections.sort(mList,ysjeComparator);
+            CountComparator countComparator = new CountComparator();
+            Collections.sort(mList,countComparator);
         }else{
             YsjeComparator ysjeComparator = new YsjeComparator();
             Collections.sort(mList,ysjeComparator);
