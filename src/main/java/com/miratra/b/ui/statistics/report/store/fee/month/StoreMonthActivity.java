@@ -97,7 +97,7 @@ public class StoreMonthActivity extends BaseTitleBarActivity {
     private StroeMonthDetailBean generateBean(int i) {
         String payOld = "";
         String payNow = "";
-        String china = "";
+        String chain = "";
         String yearON = "";
         switch (i) {
             case 0:
@@ -105,73 +105,73 @@ public class StoreMonthActivity extends BaseTitleBarActivity {
                 payNow = getPayNow(month2.getM1());
                 // January has no previous month in the current year, so its chain ratio uses
                 // December of the earlier year (month1).
-                china = getChina(month2.getM1(), month1.getM12());
+                chain = getChain(month2.getM1(), month1.getM12());
                 yearON = getYearOnYear(month2.getM1(), month1.getM1());
                 break;
             case 1:
                 payOld = month1.getM2();
                 payNow = getPayNow(month2.getM2());
-                china = getChina(month2.getM2(), month2.getM1());
+                chain = getChain(month2.getM2(), month2.getM1());
                 yearON = getYearOnYear(month2.getM2(), month1.getM2());
                 break;
             case 2:
                 payOld = month1.getM3();
                 payNow = getPayNow(month2.getM3());
-                china = getChina(month2.getM3(), month2.getM2());
+                chain = getChain(month2.getM3(), month2.getM2());
                 yearON = getYearOnYear(month2.getM3(), month1.getM3());
                 break;
             case 3:
                 payOld = month1.getM4();
                 payNow = getPayNow(month2.getM4());
-                china = getChina(month2.getM4(), month2.getM3());
+                chain = getChain(month2.getM4(), month2.getM3());
                 yearON = getYearOnYear(month2.getM4(), month1.getM4());
                 break;
             case 4:
                 payOld = month1.getM5();
                 payNow = getPayNow(month2.getM5());
-                china = getChina(month2.getM5(), month2.getM4());
+                chain = getChain(month2.getM5(), month2.getM4());
                 yearON = getYearOnYear(month2.getM5(), month1.getM5());
                 break;
             case 5:
                 payOld = month1.getM6();
                 payNow = getPayNow(month2.getM6());
-                china = getChina(month2.getM6(), month2.getM5());
+                chain = getChain(month2.getM6(), month2.getM5());
                 yearON = getYearOnYear(month2.getM6(), month1.getM6());
                 break;
             case 6:
                 payOld = month1.getM7();
                 payNow = getPayNow(month2.getM7());
-                china = getChina(month2.getM7(), month2.getM6());
+                chain = getChain(month2.getM7(), month2.getM6());
                 yearON = getYearOnYear(month2.getM7(), month1.getM7());
                 break;
             case 7:
                 payOld = month1.getM8();
                 payNow = getPayNow(month2.getM8());
-                china = getChina(month2.getM8(), month2.getM7());
+                chain = getChain(month2.getM8(), month2.getM7());
                 yearON = getYearOnYear(month2.getM8(), month1.getM8());
                 break;
             case 8:
                 payOld = month1.getM9();
                 payNow = getPayNow(month2.getM9());
-                china = getChina(month2.getM9(), month2.getM8());
+                chain = getChain(month2.getM9(), month2.getM8());
                 yearON = getYearOnYear(month2.getM9(), month1.getM9());
                 break;
             case 9:
                 payOld = month1.getM10();
                 payNow = getPayNow(month2.getM10());
-                china = getChina(month2.getM10(), month2.getM9());
+                chain = getChain(month2.getM10(), month2.getM9());
                 yearON = getYearOnYear(month2.getM10(), month1.getM10());
                 break;
             case 10:
                 payOld = month1.getM11();
                 payNow = getPayNow(month2.getM11());
-                china = getChina(month2.getM11(), month2.getM10());
+                chain = getChain(month2.getM11(), month2.getM10());
                 yearON = getYearOnYear(month2.getM11(), month1.getM11());
                 break;
             case 11:
                 payOld = month1.getM12();
                 payNow = getPayNow(month2.getM12());
-                china = getChina(month2.getM12(), month2.getM11());
+                chain = getChain(month2.getM12(), month2.getM11());
                 yearON = getYearOnYear(month2.getM12(), month1.getM12());
                 break;
         }
@@ -179,7 +179,7 @@ public class StoreMonthActivity extends BaseTitleBarActivity {
         monthDetailBean.setMonth("" + (i + 1));
         monthDetailBean.setPayOld(payOld);
         monthDetailBean.setPayNow(payNow);
-        monthDetailBean.setChain(china);
+        monthDetailBean.setChain(chain);
         monthDetailBean.setYearOnYear(yearON);
         return monthDetailBean;
     }
@@ -199,7 +199,7 @@ public class StoreMonthActivity extends BaseTitleBarActivity {
      * 100 * 100 = 20, shown as "+" plus the formatted 20 and "%". A zero base gives "/" instead of
      * dividing by zero.
      */
-    private String getChina(String month, String backMonth) {
+    private String getChain(String month, String backMonth) {
         if (NumUtil.stringToDouble(backMonth) == 0) {
             return "/";
         }
@@ -260,10 +260,10 @@ public class StoreMonthActivity extends BaseTitleBarActivity {
         acColumn.setChildren(acColumns);
 
         // The empty title never appears because setShowTableTitle(false) is set below.
-        TableData<StroeMonthDetailBean> orderTabledata = new TableData<>(""
+        TableData<StroeMonthDetailBean> tableData = new TableData<>(""
                 , mList
                 , monthColumn, feeColumn, acColumn);
-        mTable.setTableData(orderTabledata);
+        mTable.setTableData(tableData);
 
         mTable.getConfig().setShowTableTitle(false);
         mTable.getConfig().setFixedTitle(true);
