@@ -234,20 +234,20 @@ public class StoreMonthChartActivity extends BaseTitleBarActivity implements Sto
             int lineDateIndex = highlight.getDataSetIndex();
 
             // 获取选中的月份
-            int xx;
+            int monthIndex;
             // Both lists hold months 1..12 in the same order, so one index picks the same month on
-            // both lines. Touching March gives xx = 2.
+            // both lines. Touching March gives monthIndex = 2.
             if((lineDateIndex==0)){
-                xx = lineData1.getEntryIndex(e);}
+                monthIndex = lineData1.getEntryIndex(e);}
             else{
-                xx = lineData2.getEntryIndex(e);
+                monthIndex = lineData2.getEntryIndex(e);
             }
 
             // 当前月份值
-            Entry firstE = lineData1.getEntryForIndex(xx);
-            Entry secondE = lineData2.getEntryForIndex(xx);
+            Entry firstE = lineData1.getEntryForIndex(monthIndex);
+            Entry secondE = lineData2.getEntryForIndex(monthIndex);
 
-            LogUtils.e("x,y轴",   "/" + xx  + "/" + lineDateIndex);
+            LogUtils.e("x,y轴",   "/" + monthIndex  + "/" + lineDateIndex);
 
             // 同比计算
             double tb=0;
@@ -260,17 +260,18 @@ public class StoreMonthChartActivity extends BaseTitleBarActivity implements Sto
             }
             // 环比计算
             double hb=0;
-            // 环比 compares index xx with xx − 1 on set 1, and only when xx is above 0. March 120
-            // against February 100 gives 20. A zero previous month leaves hb at 0.
-            if(xx>0&& lineData2.getEntryForIndex(xx-1)!=null){
-                if(lineData2.getEntryForIndex(xx-1).getY()!=0f){
-                    hb=( (lineData2.getEntryForIndex(xx).getY() -lineData2.getEntryForIndex(xx-1).getY()) / lineData2.getEntryForIndex(xx-1).getY() *100f);
+            // 环比 compares index monthIndex with monthIndex − 1 on set 1, and only when monthIndex
+            // is above 0. March 120 against February 100 gives 20. A zero previous month leaves hb
+            // at 0.
+            if(monthIndex>0&& lineData2.getEntryForIndex(monthIndex-1)!=null){
+                if(lineData2.getEntryForIndex(monthIndex-1).getY()!=0f){
+                    hb=( (lineData2.getEntryForIndex(monthIndex).getY() -lineData2.getEntryForIndex(monthIndex-1).getY()) / lineData2.getEntryForIndex(monthIndex-1).getY() *100f);
                 }
             }
 
             StringBuilder msg = new StringBuilder();
 
-            LogUtils.e("===今年数据选中位置====",xx+"");
+            LogUtils.e("===今年数据选中位置====",monthIndex+"");
             LogUtils.e("===今年数据支出====",NumUtil.bigFloat(secondE.getY()));
             msg.append("本月支出：" +NumUtil.bigFloat(secondE.getY()));
 
