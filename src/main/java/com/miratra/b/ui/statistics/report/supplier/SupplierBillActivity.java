@@ -140,7 +140,7 @@ public class SupplierBillActivity extends BaseTitleBarActivity implements Suppli
             if ("应付款".equals(columnInfo.value)) {
                 mIsDescDebt = !mIsDescDebt;
                 whichSort = 1;
-                reverseIncome();
+                reverseDebt();
                 mTable.notifyDataChanged();
             } else if ("预付款".equals(columnInfo.value)) {
                 mIsDescAdvance = !mIsDescAdvance;
@@ -191,7 +191,7 @@ public class SupplierBillActivity extends BaseTitleBarActivity implements Suppli
      * Sorts ascending, then reverses for descending; equal amounts therefore also swap their
      * relative order.
      */
-    private void reverseIncome() {
+    private void reverseDebt() {
         Str1Comparator compare = new Str1Comparator();
         Collections.sort(mList, compare);
         if (mIsDescDebt) {
