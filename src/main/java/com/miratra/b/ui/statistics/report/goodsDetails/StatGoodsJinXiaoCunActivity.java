@@ -217,28 +217,28 @@ public class StatGoodsJinXiaoCunActivity extends BaseTitleBarActivity implements
                 "数量", "jglsl"
                 , NumUtil::stringTwo);
         num.setTextAlign(Paint.Align.RIGHT);
-        Column qichuSG = new Column<String>(
+        Column purchasePriceColumn = new Column<String>(
                 "含税进价", "jglhsjj"
                 , NumUtil::stringTwo);
-        qichuSG.setTextAlign(Paint.Align.RIGHT);
-        Column qichuSGMoney = new Column<String>(
+        purchasePriceColumn.setTextAlign(Paint.Align.RIGHT);
+        Column purchaseAmountColumn = new Column<String>(
                 "进价金额", "jglhsjjje"
                 , NumUtil::stringTwo);
-        qichuSGMoney.setTextAlign(Paint.Align.RIGHT);
+        purchaseAmountColumn.setTextAlign(Paint.Align.RIGHT);
         Column shengchengWT = new Column<>("发生");
         shengchengWT.setParent(true);
         List<Column> shengchengWTChild = new ArrayList<>();
         shengchengWTChild.add(num);
         if ("Y".equals(sp.getString("xsbmcbj"))) {
-            shengchengWTChild.add(qichuSG);
-            shengchengWTChild.add(qichuSGMoney);
+            shengchengWTChild.add(purchasePriceColumn);
+            shengchengWTChild.add(purchaseAmountColumn);
         }
         shengchengWT.setChildren(shengchengWTChild);
 
-        Column purchasePriceAmountColumn = new Column<String>(
+        Column closingQuantityColumn = new Column<String>(
                 "数量", "jglqmsl"
                 , NumUtil::stringTwo);
-        purchasePriceAmountColumn.setTextAlign(Paint.Align.RIGHT);
+        closingQuantityColumn.setTextAlign(Paint.Align.RIGHT);
         Column comprehensivePurchasePriceTotalColumn = new Column<String>(
                 "进价金额", "jglqmhscbje"
                 , NumUtil::stringTwo);
@@ -246,7 +246,7 @@ public class StatGoodsJinXiaoCunActivity extends BaseTitleBarActivity implements
         Column qimo = new Column<>("期末");
         qimo.setParent(true);
         List<Column> qimoChild = new ArrayList<>();
-        qimoChild.add(purchasePriceAmountColumn);
+        qimoChild.add(closingQuantityColumn);
         if ("Y".equals(sp.getString("xsbmcbj"))) {
             qimoChild.add(comprehensivePurchasePriceTotalColumn);
         }
