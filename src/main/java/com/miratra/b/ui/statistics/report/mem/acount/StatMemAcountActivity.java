@@ -91,7 +91,7 @@ public class StatMemAcountActivity extends BaseTitleBarActivity implements StatM
     private Column<String> mDebtColumn;
     private Column<String> mDepositColumn;
     private Column<String> mIntegralColumn;
-    private Column<String> mPreDepositColumn;
+    private Column<String> mFrontMoneyColumn;
     private Column<String> mCouponColumn;
 
     /**
@@ -194,8 +194,8 @@ public class StatMemAcountActivity extends BaseTitleBarActivity implements StatM
         mDepositColumn.setTextAlign(Paint.Align.RIGHT);
         mIntegralColumn = new Column<>("积分", "ctotjf", NumUtil::stringTwo);
         mIntegralColumn.setTextAlign(Paint.Align.RIGHT);
-        mPreDepositColumn = new Column<>("定金", "phye", NumUtil::stringTwo);
-        mPreDepositColumn.setTextAlign(Paint.Align.RIGHT);
+        mFrontMoneyColumn = new Column<>("定金", "phye", NumUtil::stringTwo);
+        mFrontMoneyColumn.setTextAlign(Paint.Align.RIGHT);
         mCouponColumn = new Column<>("优惠券", "syrule", NumUtil::stringTwo);
         mCouponColumn.setTextAlign(Paint.Align.RIGHT);
 
@@ -225,7 +225,7 @@ public class StatMemAcountActivity extends BaseTitleBarActivity implements StatM
                 mDebtColumn,
                 mDepositColumn,
                 mIntegralColumn,
-                mPreDepositColumn,
+                mFrontMoneyColumn,
                 mCouponColumn,
                 addr,
                 dep,
@@ -363,7 +363,7 @@ public class StatMemAcountActivity extends BaseTitleBarActivity implements StatM
                 mDebtColumn.setCountFormat(new MyStringFormat(NumUtil.stringTwo(memberAccountBean.getCount().getCsxye())));
                 mDepositColumn.setCountFormat(new MyStringFormat(NumUtil.stringTwo(memberAccountBean.getCount().getClczhye())));
                 mIntegralColumn.setCountFormat(new MyStringFormat(NumUtil.stringTwo(memberAccountBean.getCount().getCtotjf())));
-                mPreDepositColumn.setCountFormat(new MyStringFormat(NumUtil.stringTwo(memberAccountBean.getCount().getPhye())));
+                mFrontMoneyColumn.setCountFormat(new MyStringFormat(NumUtil.stringTwo(memberAccountBean.getCount().getPhye())));
                 mCouponColumn.setCountFormat(new MyStringFormat(NumUtil.stringTwo(memberAccountBean.getCount().getSyrule())));
             }
 
