@@ -89,7 +89,7 @@ public class StatAllocationActivity extends BaseTitleBarActivity implements Stat
         mGoodsTypeHSearchDialogFragment = new GoodsTypeHSearchDialogFragment.Builder()
                 .setTitle("部门调拨统计")
                 .setDepartmentSelected(true)
-                .setOnConfirmListener((startTime, endTime, supplier, department, store, brand, category, root, keyword) -> {
+                .setOnConfirmListener((startTime, endTime, type, department, department2, brand, category, supplier, keyword) -> {
                     mStartTime = startTime;
                     mEndTime = endTime;
                     // An unselected department, brand or category is stored as an empty string,

@@ -109,10 +109,10 @@ public class StatisticsByEmployeeActivity extends BaseTitleBarActivity {
                 .setDefaultTimePos(mTimePos)
                 .setDepartmentSelected(true)
                 .setEmployeeSelected(true)
-                .setOnConfirmListener((startTime, endTime, memberTypeBean, departmentBean, employeeBean, levelBean, labelBean, customerInfoBean, itemBean,
-                                       startMoney, endMoney, consumeType, memberBirthday, departmentBeans, employeeBeans, scopeSums,
-                                       companyBean, storeBean,
-                                       settleTypes, vipTypes, vipPay) -> {
+                .setOnConfirmListener((startTime, endTime, type, departmentBean, employeeBean, communityLabel, memberLabel, level, member,
+                                       addr1, addr2, addr3, addr4, addr5, cropId, varietyId,
+                                       ywy, zjsr,
+                                       area1, area2, keyword) -> {
                     mStartTime = startTime;
                     mEndTime = endTime;
                     // With no department or employee chosen, the filter becomes null rather than

@@ -115,7 +115,7 @@ public class StatGoodsActivity extends BaseTitleBarActivity implements StatGoods
         mMemberTypeSearchDialogFragment = new MemberTypeSearchDialogFragment.Builder()
                 .setTitle("商品销售统计")
                 .setDepartmentSelected(true)
-                .setOnConfirmListener((startTime, endTime, employee, department, label, level, member,salesProxy, staff, orderNo, printStatus, pickupStatus, remark, agentCode, consigneeName, consigneePhone, goodsId, memberData, memberRight, rankName, settleRankName) -> {
+                .setOnConfirmListener((startTime, endTime, type, department, employee, communityLabel, memberLabel,level, member, addr1, addr2, addr3, addr4, addr5, cropId, varietyId, ywy, zjsr, area1, area2, keyword) -> {
                     mStartTime = startTime;
                     mEndTime = endTime;
                     mStoreId = department != null ? department.getOrgCode() : null;

@@ -102,7 +102,7 @@ public class GoodsManagementActivity extends BaseTitleBarActivity implements Goo
         mGoodsTypeHSearchDialogFragment = new GoodsTypeHSearchDialogFragment.Builder()
                 .setTitle(getString(R.string.statement_of_commodity_operation))
                 .setDepartmentSelected(true)
-                .setOnConfirmListener((startTime, endTime, department, departmentBean, brand, brandBean
+                .setOnConfirmListener((startTime, endTime, type, departmentBean, department2, brandBean
                         , classify, supplierBean, keyword) -> {
                     mStartTime = startTime;
                     mEndTime = endTime;

@@ -76,7 +76,7 @@ public class MonthOnMonthActivity extends BaseTitleBarActivity implements MonthO
         mMemberTypeHSearchDialogFragment = new MemberTypeHSearchDialogFragment.Builder()
                 .setTitle(mTitle)
                 .setDepartmentSelected(true)
-                .setOnConfirmListener(((startTime, endTime, employeeId, storeBean, levelBean, labelBean, isBlack, memberBean, storeId, companyId, customerId, consigneeId, consigneePhone, consigneeAddress, salvationPercent, employeeBean, serviceBean, reference, plate, docType) -> {
+                .setOnConfirmListener(((startTime, endTime, type, storeBean, employee, memberLabel, level, member, addr1, addr2, addr3, addr4, addr5, cropId, varietyId, ywy, zjsr, area1, area2, keyword) -> {
                     // Confirming without a store sends a null store id. startTime becomes the year
                     // sent as scddate.
                     mStoreId = storeBean!=null?storeBean.getOrgCode():null;

@@ -89,7 +89,7 @@ public class MonthSaleCompareActivity extends BaseTitleBarActivity implements Mo
         mMemberTypeSearchDialogFragment = new MemberTypeSearchDialogFragment.Builder()
                 .setTitle(getString(R.string.statistics_of_monthly_sales_comparison))
                 .setDepartmentSelected(true)
-                .setOnConfirmListener((startTime, endTime, orgCode1, departmentBean1, orgCode2, customerCode, customerName, memberCardNumber, phone, year, month, day, ymdStartTime, ymdEndTime, level, label, maxSum, minSum, customerGroup, memberGrade, memberLevel) -> {
+                .setOnConfirmListener((startTime, endTime, type, departmentBean1, employee, communityLabel, memberLabel, level, member, addr1, addr2, addr3, addr4, addr5, cropId, varietyId, ywy, zjsr, area1, area2, keyword) -> {
                     mStartTime = startTime;
                     // An end date after today is clamped to today, so the day range never runs
                     // into the future.

@@ -128,9 +128,9 @@ public class PointReportActivity extends BaseTitleBarActivity implements PointRe
                 .setTitle("会员积分报表")
                 .setTypeList(mClassifyList)
                 .setDefaultTimePos(mDefaultTimePos)
-                .setOnConfirmListener((startTime, endTime, type, store, employee, level, favouredPolicy, member, address1,
-                                       address2, address3, address4, address5, age1, age2, department,
-                                       member_label, remark, lunarBirthday, solarBirthday) -> {
+                .setOnConfirmListener((startTime, endTime, type, store, employee, memberLabel, level, member, address1,
+                                       address2, address3, address4, address5, cropId, varietyId, ywy,
+                                       zjsr, area1, area2, keyword) -> {
                     mStartTime = startTime;
                     mEndTime = endTime;
                     // A choice left empty in the dialog becomes a null filter, which the request

@@ -97,7 +97,7 @@ public class StatPurchaseActivity extends BaseTitleBarActivity implements StatPu
         mGoodsTypeHSearchDialogFragment = new GoodsTypeHSearchDialogFragment.Builder()
                 .setTitle(getString(R.string.statistics_of_warehouse_purchase_and_return))
                 .setDepartmentSelected(true)
-                .setOnConfirmListener((sDate, eDate, deptName, department, areaName, brand, cat, supplier, keyword) -> {
+                .setOnConfirmListener((sDate, eDate, type, department, department2, brand, cat, supplier, keyword) -> {
                     mStartTime = sDate;
                     mEndTime = eDate;
 

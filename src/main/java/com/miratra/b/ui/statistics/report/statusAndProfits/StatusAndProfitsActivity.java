@@ -83,10 +83,10 @@ public class StatusAndProfitsActivity extends BaseTitleBarActivity implements St
     private void initDialog() {
         mMemberTypeHSearchDialogFragment = new MemberTypeHSearchDialogFragment.Builder()
                 .setTitle(getString(R.string.operating_status_and_profit_comparison))
-                .setOnConfirmListener((selectYear, selectBeginTime, selectOver, selectDepartment, selectCompany, selectMemberLevel,
-                                       selectMemberResource, selectCommission, selectSex, selectValueAddedProject, selectMemberType,
-                                       selectUserName, selectUserName2, selectAge, selectTypeSpinner, selectAreaSpinner,
-                                       selectDynamicSetting, selectStartTime, selectOverTime, selectTime) -> {
+                .setOnConfirmListener((selectYear, endTime, type, selectDepartment, employee, memberLabel,
+                                       level, member, addr1, addr2, addr3,
+                                       addr4, addr5, cropId, varietyId, ywy,
+                                       zjsr, area1, area2, keyword) -> {
                     mYear = selectYear;
                     // Only the org code is kept. Confirming with no department selected sets it
                     // back to null.

@@ -120,7 +120,7 @@ public class StatStockActivity extends BaseTitleBarActivity implements StatStock
                 .setTitle("商品库存")
                 .setTypeList(mStatusList)
                 .setDepartmentSelected(true)
-                .setOnConfirmListener((end, start, type, typeChild, bm, brand, goodsType, supplier, keyword) -> {
+                .setOnConfirmListener((startTime, endTime, type, typeChild, department2, brand, goodsType, supplier, keyword) -> {
                     // All three are reset so at most one status filter is sent. "全部" or no type
                     // leaves all of them null.
                     mStatus1 = null;

@@ -107,7 +107,7 @@ public class StatEmpTcActivity extends BaseTitleBarActivity implements StatEmpTc
     private void initDialog() {
         mMemberTypeSearchDialogFragment = new MemberTypeSearchDialogFragment.Builder()
                 .setTitle(getString(R.string.statistics_of_employee_sales_commission_ranking))
-                .setOnConfirmListener((startTime, endTime, memberType, department, memberLevel, label, employee, memberInfo, color, startLunarTime, endLunarTime, createStatisticsFlag, returnIndate, buyDate, style, size, region, source, userName, mobile, index) -> {
+                .setOnConfirmListener((startTime, endTime, type, department, employee, communityLabel, memberLabel, level, member, addr1, addr2, addr3, addr4, addr5, cropId, varietyId, ywy, zjsr, area1, area2, keyword) -> {
                     mStartTime = startTime;
                     mEndTime = endTime;
                     // With no department chosen, the filter becomes null and is passed to the

@@ -191,7 +191,7 @@ public class GoodsStatisticsActivity extends BaseTitleBarActivity implements Goo
                 .setTitle(mTitle)
                 .setTypeList(mAddrList)
                 .setDepartmentSelected(true)
-                .setOnConfirmListener((startTime, endTime, type, department, labelBean, memberLabel, level, member, addr1, addr2, addr3, addr4, addr5, goodsType, goods, ywy, zjsr, area1, area2, content) -> {
+                .setOnConfirmListener((startTime, endTime, type, department, employee, memberLabel, level, member, addr1, addr2, addr3, addr4, addr5, cropId, varietyId, ywy, zjsr, area1, area2, content) -> {
                     mStartTime = startTime;
                     mEndTime = endTime;
                     mDepart = department;
@@ -206,8 +206,8 @@ public class GoodsStatisticsActivity extends BaseTitleBarActivity implements Goo
                     mAddr3 = addr3;
                     mAddr4 = addr4;
                     mAddr5 = addr5;
-                    mCropId = goodsType;
-                    mVarietyId = goods;
+                    mCropId = cropId;
+                    mVarietyId = varietyId;
                     mZjsr = zjsr;
                     mYwy = ywy;
                     mArea1 = area1;

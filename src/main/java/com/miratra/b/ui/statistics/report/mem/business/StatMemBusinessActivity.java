@@ -197,7 +197,7 @@ public class StatMemBusinessActivity extends BaseTitleBarActivity implements Sta
                 new MemberTypeHSearchDialogFragment.Builder()
                         .setTitle("会员各种业务排行统计")
                         .setTypeList(mClassifyList)
-                        .setOnConfirmListener((beginTime, endTime, typeItem,depart, subTypeItem,memberLabel, level, member ,addr1, addr2, addr3, addr4, addr5,cropId, varietyId,ywy, Zjsr, m1, m2, remark) -> {
+                        .setOnConfirmListener((beginTime, endTime, typeItem,depart, employee,memberLabel, level, member ,addr1, addr2, addr3, addr4, addr5,cropId, varietyId,ywy, Zjsr, m1, m2, keyword) -> {
                             mBeginTime = beginTime;
                             mEndTime = endTime;
                             // If no type is picked, mSearchType becomes null and getSearchType

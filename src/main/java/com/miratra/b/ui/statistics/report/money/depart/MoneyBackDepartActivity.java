@@ -92,7 +92,7 @@ public class MoneyBackDepartActivity extends BaseTitleBarActivity implements Mon
     private void initDialog() {
         mMemberTypeHSearchDialogFragment = new MemberTypeHSearchDialogFragment.Builder()
                 .setTitle("部门回款对账报表")
-                .setOnConfirmListener((startTime, endTime, sourceOrganBean, departBean, sourceEmployeeBean, disbursementTypeBean, storeBean, singleBean, sourceBeans, disbursementBeans, chargeBeans, statusBeans, typeBeans, stateBeans, timeBeans, orderBeans, applicantBeans, departBeans, employeeBeans, labelBeans)->{
+                .setOnConfirmListener((startTime, endTime, type, departBean, employee, memberLabel, level, member, addr1, addr2, addr3, addr4, addr5, cropId, varietyId, ywy, zjsr, area1, area2, keyword)->{
                     mStartTime = startTime;
                     mEndTime = endTime;
                     mDepartId = departBean!=null?departBean.getOrgCode():null;

@@ -94,7 +94,7 @@ public class MoneyBackEmployeeActivity extends BaseTitleBarActivity implements M
                 .setTitle("员工回款对账报表")
                 .setDepartmentSelected(true)
                 .setDepartment(listBean)
-                .setOnConfirmListener((startTime, endTime, mTypeBean, department, employee, level, label, consumer, cusCode, cusName, cusPhoneNum, prvCode, cusSex, birthday, labelName, levelName, artNum, artName, administrator, administratorName) -> {
+                .setOnConfirmListener((startTime, endTime, type, department, employee, memberLabel, level, member, addr1, addr2, addr3, addr4, addr5, cropId, varietyId, ywy, zjsr, area1, area2, keyword) -> {
                     mStartTime = startTime;
                     mEndTime = endTime;
                     // If the dialog has no department or employee, null is sent for it; the

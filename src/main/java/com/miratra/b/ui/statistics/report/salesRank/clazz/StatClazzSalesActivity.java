@@ -78,7 +78,7 @@ public class StatClazzSalesActivity extends BaseTitleBarActivity implements Stat
         mGoodsTypeSearchDialogFragment = new GoodsTypeSearchDialogFragment.Builder()
                 .setTitle("商品类别排行统计")
                 .setDepartSelected(true)
-                .setOnConfirmListener((beginTime, endTime, department, store, brand, supplier, type, typeName, goodsCodeRemark) -> {
+                .setOnConfirmListener((beginTime, endTime, department, store, depart2, brand, type, supplier, inputStr) -> {
                     mBeginTime = beginTime;
                     mEndTime = endTime;
                     // A null store or type clears that filter, and the presenter sends the null as

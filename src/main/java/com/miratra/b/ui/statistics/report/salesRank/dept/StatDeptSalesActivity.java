@@ -98,7 +98,7 @@ public class StatDeptSalesActivity extends BaseTitleBarActivity implements StatD
         mGoodsTypeSearchDialogFragment = new GoodsTypeSearchDialogFragment.Builder()
                 .setTitle("部门销售排行统计")
                 .setTypeList(mClassifyList)
-                .setOnConfirmListener((beginTime, endTime, department, brand, supplier, dealings, goodsClassify, mWarehouse, search) -> {
+                .setOnConfirmListener((beginTime, endTime, department, depart, depart2, brand, classify, supplier, search) -> {
                     mBeginTime = beginTime;
                     mEndTime = endTime;
                     // Only the dates, department type and search text are used; the other

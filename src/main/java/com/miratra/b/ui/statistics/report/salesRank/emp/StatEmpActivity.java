@@ -110,10 +110,10 @@ public class StatEmpActivity extends BaseTitleBarActivity implements StatEmpCont
         mMemberTypeSearchDialogFragment = new MemberTypeSearchDialogFragment.Builder()
                 .setTitle("员工销售排行统计")
                 .setDepartmentSelected(true)
-                .setOnConfirmListener((startTime, endTime, selectedMemberInfoBean, selectedDepartmentBean
-                        , selectedEmployeeABean, selectedEmployeeBBean, selectedEmployeeCBean, selectedEmployeeDBean, selectedEmployeeEBean
-                        , selectedLevelBean, selectedLabelBean, selectedPetABean, selectedPetBBean, selectedPetCBean, selectedPetDBean, selectedPetEBean
-                        , selectedVipTypeBean, selectedCardTypeBean, memberName, memberTel, memberCarNo) -> {
+                .setOnConfirmListener((startTime, endTime, type, selectedDepartmentBean
+                        , employee, communityLabel, memberLabel, level, member
+                        , addr1, addr2, addr3, addr4, addr5, cropId, varietyId
+                        , ywy, zjsr, area1, area2, keyword) -> {
                     mStartTime = startTime;
                     mEndTime = endTime;
                     // With no department chosen, mStoreId becomes null and getCompany supplies the

@@ -113,7 +113,7 @@ public class StatVillageActivity extends BaseTitleBarActivity implements StatVil
         mMemberTypeSearchDialogFragment = new MemberTypeSearchDialogFragment.Builder()
                 .setTitle("村庄销售排行统计")
                 .setDepartmentSelected(true)
-                .setOnConfirmListener((startTime, endTime, has, department, member, memberInfo, memberType, activities, level, label, days, monthType, month, orderMethod, remindType, makeType, employee, employee1, financePayType, financeGbnCode, deliver) -> {
+                .setOnConfirmListener((startTime, endTime, type, department, employee, communityLabel, memberLabel, level, member, addr1, addr2, addr3, addr4, addr5, cropId, varietyId, ywy, zjsr, area1, area2, keyword) -> {
                     mStartTime = startTime;
                     mEndTime = endTime;
                     // Clearing the department sets the store id to null, so the request falls back

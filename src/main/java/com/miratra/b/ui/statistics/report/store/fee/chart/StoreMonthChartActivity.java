@@ -106,7 +106,7 @@ public class StoreMonthChartActivity extends BaseTitleBarActivity implements Sto
         mMemberTypeHSearchDialogFragment = new MemberTypeHSearchDialogFragment.Builder()
                 .setTitle(mTitle)
                 //确认
-                .setOnConfirmListener((startTime, endTime, searchContentIndex, orgBean, customerTypeBean, memberSourceBean, labelBean, employeeBean, orgW, employeeW, memberSourceW, labelW, lvlW,stashStartTime,stashEndTime,departmentBean,visitBean,bespeakStartTime,bespeakEndTime,sex)->{
+                .setOnConfirmListener((startTime, endTime, type, orgBean, employee, memberLabel, level, member, addr1, addr2, addr3, addr4, addr5,cropId,varietyId,ywy,zjsr,area1,area2,keyword)->{
                     //确认后方法
 
                     // 选中时间
