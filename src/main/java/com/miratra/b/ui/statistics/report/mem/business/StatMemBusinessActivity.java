@@ -133,9 +133,9 @@ public class StatMemBusinessActivity extends BaseTitleBarActivity implements Sta
             }
 
             @Override
-            protected int getResourceID(String customer, String value, int position) {
+            protected int getResourceID(String phone, String value, int position) {
                 // Rows with an empty value get resource 0 instead of the phone icon.
-                return TextUtils.isEmpty(customer) ? 0 : R.drawable.phone;
+                return TextUtils.isEmpty(phone) ? 0 : R.drawable.phone;
             }
         });
         // A tap opens the dialer with the number filled in; ACTION_DIAL does not place the call
