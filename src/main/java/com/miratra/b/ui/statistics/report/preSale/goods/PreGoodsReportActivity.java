@@ -111,7 +111,7 @@ public class PreGoodsReportActivity extends BaseTitleBarActivity implements PreG
         Column<String> model = new Column<>("规格", "glunit");
         Column<String> purchaseNum = new Column<>("订货数量", "dhnum");
         Column<String> deleverNum = new Column<>("送货数量", "wsnum");
-        Column<String> inventory = new Column<>("剩余数量", "synum");
+        Column<String> residueNum = new Column<>("剩余数量", "synum");
         Column<String> detail = new Column<>("查看详情", "operation2");
         detail.setOnColumnItemClickListener((column, value, t, position) -> {
             Bundle bundle = new Bundle();
@@ -129,7 +129,7 @@ public class PreGoodsReportActivity extends BaseTitleBarActivity implements PreG
             bundle.putString("timestamp", mPresenter.mRequestTime);
             startActivity(PreGoodsDetailReportActivity.class, bundle);
         });
-        TableData<PreGoodsReportBean.ResultsBean> tableData = new TableData<>(getString(R.string.statistics_of_pre_sales_order), mList, goodsName, model, purchaseNum, deleverNum, inventory, detail);
+        TableData<PreGoodsReportBean.ResultsBean> tableData = new TableData<>(getString(R.string.statistics_of_pre_sales_order), mList, goodsName, model, purchaseNum, deleverNum, residueNum, detail);
         mTable.setTableData(tableData);
 
         //设置背景格式
