@@ -369,10 +369,10 @@ public class PurchaseGoodsFragment extends BaseFragment implements
         // The returned list must hold at least three entries. Index 0, when non-empty, replaces
         // the search text. Index 1 is kept as the fallback keyword for the retry. Index 2 equal to
         // "1" enables that retry.
-        ArrayList<String> tinyGoodsList = CityDBHelper.getDjz(result);
-        mIsScan = "1".equals(tinyGoodsList.get(2));
-        mDjzh = tinyGoodsList.get(1);
-        mEtSearch.setText(!TextUtils.isEmpty(tinyGoodsList.get(0)) ? tinyGoodsList.get(0) : result);
+        ArrayList<String> djz = CityDBHelper.getDjz(result);
+        mIsScan = "1".equals(djz.get(2));
+        mDjzh = djz.get(1);
+        mEtSearch.setText(!TextUtils.isEmpty(djz.get(0)) ? djz.get(0) : result);
         //商品模糊搜索
         setRvGoodsOrOrderVisible(false);
         //获取商品
