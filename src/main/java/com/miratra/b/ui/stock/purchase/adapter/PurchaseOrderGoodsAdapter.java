@@ -31,7 +31,7 @@ public class PurchaseOrderGoodsAdapter extends BaseQuickAdapter<PurchaseOrderBea
         int amountColor = ContextCompat.getColor(getContext(), mIsReturn ? R.color.toolbar_bg : R.color.text_black);
         // Price title and price show only when the xsbmcbj preference is exactly "Y". A missing or
         // other value hides both.
-        boolean isEmp = "Y".equals(SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("xsbmcbj"));
+        boolean hasPurchasePrice = "Y".equals(SPUtils.getInstance(CommonConfig.SHARE_PREFERENCE_FILE_NAME).getString("xsbmcbj"));
         // The row label is 1-based, so position 0 shows the sp text plus "1:". The gift badge
         // hides only when BADISZP is "N"; any other value, null included, shows it.
         helper.setText(R.id.tv_goods_pos, getContext().getString(R.string.sp) + (helper.getAdapterPosition() + 1) + ":")
@@ -41,7 +41,7 @@ public class PurchaseOrderGoodsAdapter extends BaseQuickAdapter<PurchaseOrderBea
                 .setGone(R.id.stv_gift, "N".equals(item.getBADISZP()))
                 .setTextColor(R.id.tv_goods_amount, amountColor)
                 .setTextColor(R.id.tv_goods_price, amountColor)
-                .setGone(R.id.tv_goods_price_title, !isEmp)
-                .setGone(R.id.tv_goods_price, !isEmp);
+                .setGone(R.id.tv_goods_price_title, !hasPurchasePrice)
+                .setGone(R.id.tv_goods_price, !hasPurchasePrice);
     }
 }
