@@ -38,8 +38,8 @@ public class PanKuPresenter implements PanKuContract.Presenter {
                 .aesParams("bctfinished", mView.getStatus())
                 .build().post(new BaseObserver<BaseServerModel<PanKuBean>>(mActivity) {
             @Override
-            protected void onHandleSuccess(BaseServerModel<PanKuBean> orderListBeanBaseServerModel) {
-                mView.onFindSucc(orderListBeanBaseServerModel.obj.getResults(), orderListBeanBaseServerModel.obj.getTotalPage());
+            protected void onHandleSuccess(BaseServerModel<PanKuBean> model) {
+                mView.onFindSucc(model.obj.getResults(), model.obj.getTotalPage());
             }
 
             @Override
@@ -60,7 +60,7 @@ public class PanKuPresenter implements PanKuContract.Presenter {
                 .aesParams("vdept", sp.getString("store_id"))
                 .build().post(new BaseObserver<BaseServerModel<Void>>(mActivity) {
             @Override
-            protected void onHandleSuccess(BaseServerModel<Void> orderListBeanBaseServerModel) {
+            protected void onHandleSuccess(BaseServerModel<Void> model) {
                 mView.onLockSucc();
             }
 
@@ -86,7 +86,7 @@ public class PanKuPresenter implements PanKuContract.Presenter {
                 .aesParams("p_person", sp.getString("emp_no"))
                 .build().post(new BaseObserver<BaseServerModel<Void>>(mActivity) {
             @Override
-            protected void onHandleSuccess(BaseServerModel<Void> orderListBeanBaseServerModel) {
+            protected void onHandleSuccess(BaseServerModel<Void> model) {
                 mView.onAuditSucc();
             }
 

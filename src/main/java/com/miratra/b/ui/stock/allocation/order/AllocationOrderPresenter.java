@@ -56,7 +56,7 @@ public class AllocationOrderPresenter implements AllocationOrderContract.Present
 				.build()
 				.post(new BaseObserver<BaseServerModel<Void>>((BaseAppCompatActivity) mView) {
 					@Override
-					protected void onHandleSuccess(BaseServerModel<Void> orderBeanBaseServerModel) {
+					protected void onHandleSuccess(BaseServerModel<Void> model) {
 						mView.auditingOrderSuc();
 					}
 

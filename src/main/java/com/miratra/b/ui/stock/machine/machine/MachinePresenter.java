@@ -48,8 +48,8 @@ public class MachinePresenter implements MachineContract.Presenter {
                 .build()
                 .post(new BaseObserver<BaseServerModel<FindMachineBean>>(mView instanceof BaseFragment ? ((BaseFragment) mView).getActivity() : (BaseAppCompatActivity) mView) {
                     @Override
-                    protected void onHandleSuccess(BaseServerModel<FindMachineBean> MachineHeadBeanBaseServerModel) {
-                        mView.getMachineListSuc(MachineHeadBeanBaseServerModel.obj);
+                    protected void onHandleSuccess(BaseServerModel<FindMachineBean> model) {
+                        mView.getMachineListSuc(model.obj);
                     }
 
                     @Override

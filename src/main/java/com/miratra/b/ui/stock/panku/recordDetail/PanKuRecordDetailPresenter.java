@@ -39,8 +39,8 @@ public class PanKuRecordDetailPresenter implements PanKuRecordDetailContract.Pre
                 .build()
                 .post(new BaseObserver<BaseServerModel<PanKuRecordDetailBean>>(mActivity) {
                     @Override
-                    protected void onHandleSuccess(BaseServerModel<PanKuRecordDetailBean> maintainBeans) {
-                        mView.updateView(maintainBeans.obj);
+                    protected void onHandleSuccess(BaseServerModel<PanKuRecordDetailBean> model) {
+                        mView.updateView(model.obj);
                     }
 
                     @Override
@@ -73,8 +73,8 @@ public class PanKuRecordDetailPresenter implements PanKuRecordDetailContract.Pre
                     // Only success is overridden here, so a failed head request gets
                     // BaseObserver's handling only.
                     @Override
-                    protected void onHandleSuccess(BaseServerModel<PanKuResultHeadBean> maintainBeans) {
-                        mView.updateHead(maintainBeans.obj);
+                    protected void onHandleSuccess(BaseServerModel<PanKuResultHeadBean> model) {
+                        mView.updateHead(model.obj);
                     }
                 }, mActivity.mRxApiManager);
     }
@@ -93,8 +93,8 @@ public class PanKuRecordDetailPresenter implements PanKuRecordDetailContract.Pre
                 .build()
                 .post(new BaseObserver<BaseServerModel<PanKuResultDetailBean>>(mActivity) {
                     @Override
-                    protected void onHandleSuccess(BaseServerModel<PanKuResultDetailBean> maintainBeans) {
-                        mView.updateBody(maintainBeans.obj);
+                    protected void onHandleSuccess(BaseServerModel<PanKuResultDetailBean> model) {
+                        mView.updateBody(model.obj);
                     }
 
                     @Override
