@@ -11,6 +11,6 @@ import dagger.Module;
 public abstract class CostAdjustmentGoodsModule {
 
     @Binds
-    abstract CostAdjustmentGoodsContract.View provideCostAdjustmentView(CostAdjustmentGoodsActivity activity);
+    abstract CostAdjustmentGoodsContract.View provideCostAdjustmentGoodsView(CostAdjustmentGoodsActivity activity);
 
 }
