@@ -396,7 +396,7 @@ public class PanKuInputActivity extends BaseTitleBarActivity implements GoodsLis
     }
 
     @Override
-    public void getGoodsListSuc(boolean isGetListBtn, GoodsListBean bean) {
+    public void getGoodsListSuc(boolean assign, GoodsListBean bean) {
         // Page 1 replaces the list; later pages append.
         if (1 == mPageNum) mList.clear();
 

@@ -363,7 +363,7 @@ public class StoreLossActivity extends BaseTitleBarActivity implements GoodsList
     }
 
     @Override
-    public void getGoodsListSuc(boolean isSuc, GoodsListBean bean) {
+    public void getGoodsListSuc(boolean assign, GoodsListBean bean) {
         // A page-1 response replaces the list, and later pages append to it.
         if (mPageNum == 1) {
             mList.clear();
