@@ -15,6 +15,6 @@ public interface MachineContract {
     }
 
     interface Presenter extends BasePresenter {
-        void getMachineList(String startDate, String endDate, String keyword, String drawNum, int page);
+        void getMachineList(String startDate, String endDate, String keyword, String state, int page);
     }
 }

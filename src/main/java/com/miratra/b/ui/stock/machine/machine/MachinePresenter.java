@@ -29,7 +29,7 @@ public class MachinePresenter implements MachineContract.Presenter {
     }
 
     @Override
-    public void getMachineList(String startDate, String endDate, String keyword, String drawNum, int page) {
+    public void getMachineList(String startDate, String endDate, String keyword, String state, int page) {
         // The view must be a BaseFragment or a BaseAppCompatActivity, or the casts below throw
         // ClassCastException. Both the observer's context and the RxApiManager come from that same
         // host. Pages hold 20 rows.
@@ -42,7 +42,7 @@ public class MachinePresenter implements MachineContract.Presenter {
                 .aesParams("inputdate", startDate)
                 .aesParams("inputdate2", endDate)
                 .aesParams("bmhname", keyword)
-                .aesParams("bmhflag", drawNum)
+                .aesParams("bmhflag", state)
                 .aesParams("pageNum", page)
                 .aesParams("pageSize", 20)
                 .build()
