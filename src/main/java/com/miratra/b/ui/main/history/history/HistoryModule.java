@@ -11,5 +11,5 @@ public abstract class HistoryModule {
      * Any request for HistoryContract.View receives the HistoryActivity instance being injected.
      */
     @Binds
-    abstract HistoryContract.View provideView(HistoryActivity inventoryActivity);
+    abstract HistoryContract.View provideView(HistoryActivity historyActivity);
 }

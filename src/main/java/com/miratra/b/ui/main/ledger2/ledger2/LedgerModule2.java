@@ -13,11 +13,11 @@ public abstract class LedgerModule2 {
      * that injects one talks to that fragment.
      */
     @Binds
-    abstract LedgerContract2.View provideView(LedgerFragment2 baseFragment);
+    abstract LedgerContract2.View provideView(LedgerFragment2 ledgerFragment2);
 
     @Binds
-    abstract MessageNumContract.View provideMessageNumView(LedgerFragment2 LedgerFragment2);
+    abstract MessageNumContract.View provideMessageNumView(LedgerFragment2 ledgerFragment2);
 
     @Binds
-    abstract WarningContract.View provideWarningView(LedgerFragment2 warningFragment);
+    abstract WarningContract.View provideWarningView(LedgerFragment2 ledgerFragment2);
 }

@@ -14,8 +14,8 @@ public abstract class SettingModule {
      * this screen.
      */
     @Binds
-    abstract PrivateParametersGetContract.View providePrivateParametersGetView(SettingActivity mainActivity);
+    abstract PrivateParametersGetContract.View providePrivateParametersGetView(SettingActivity settingActivity);
 
     @Binds
-    abstract PrivateParametersSetContract.View providePrivateParametersSetView(SettingActivity mainActivity);
+    abstract PrivateParametersSetContract.View providePrivateParametersSetView(SettingActivity settingActivity);
 }

@@ -11,6 +11,6 @@ public abstract class CouponTypeModule {
      * view to BaseAppCompatActivity.
      */
     @Binds
-    abstract CouponTypeContract.View provideView(CouponTypeActivity couponActivity);
+    abstract CouponTypeContract.View provideView(CouponTypeActivity couponTypeActivity);
 
 }
