@@ -10,5 +10,5 @@ public abstract class LiveSetModule {
      * presenter constructor.
      */
     @Binds
-    abstract LiveSetContract.View provideLiveListView(LiveSetActivity activity);
+    abstract LiveSetContract.View provideLiveSetView(LiveSetActivity activity);
 }

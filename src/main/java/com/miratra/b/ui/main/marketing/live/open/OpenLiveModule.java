@@ -9,5 +9,5 @@ public abstract class OpenLiveModule {
      * Supplies the activity wherever the presenter asks for the contract view.
      */
     @Binds
-    abstract OpenLiveContract.View provideLiveListView(OpenLiveActivity activity);
+    abstract OpenLiveContract.View provideOpenLiveView(OpenLiveActivity activity);
 }

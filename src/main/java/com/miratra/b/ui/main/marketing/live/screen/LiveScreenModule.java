@@ -9,5 +9,5 @@ import dagger.Binds;
 public abstract class LiveScreenModule {
 
   @Binds
-  abstract LiveScreenContract.View provideLivePushView(LiveScreenActivity activity);
+  abstract LiveScreenContract.View provideLiveScreenView(LiveScreenActivity activity);
 }

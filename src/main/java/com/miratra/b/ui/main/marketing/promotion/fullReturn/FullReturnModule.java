@@ -8,5 +8,5 @@ import dagger.Binds;
 @dagger.Module
 public abstract class FullReturnModule {
     @Binds
-    abstract FullReturnContract.View provideFullOffView(FullReturnActivity fullReturnActivity);
+    abstract FullReturnContract.View provideFullReturnView(FullReturnActivity fullReturnActivity);
 }

@@ -12,7 +12,7 @@ import dagger.Module;
 public abstract class AddFullReturnModule {
 
     @Binds
-    abstract AddFullReturnContract.View provideAddFullOffView(AddFullReturnActivity act);
+    abstract AddFullReturnContract.View provideAddFullReturnView(AddFullReturnActivity act);
 
     @Binds
     abstract MemberLevelListContract.View provideMemberLevelListView(AddFullReturnActivity act);
