@@ -49,7 +49,6 @@ import com.miratra.b.widget.dialogfragment.VersionDialogFragment;
 import com.miratra.commonlib.base.BaseAppCompatActivity;
 import com.miratra.commonlib.base.BaseAppManager;
 import com.miratra.commonlib.base.BaseItemBean;
-import com.miratra.commonlib.bean.CarApplicationDetailBean;
 import com.miratra.commonlib.bean.CarApplicationRecordBean;
 import com.miratra.commonlib.bean.DepartmentBean;
 import com.miratra.commonlib.bean.SendMsgSettingBean;
@@ -649,7 +648,7 @@ public class MainActivity extends BaseAppCompatActivity implements MainContract.
         // Only the first record is offered for restart, and empty or missing results show nothing.
         if (bean != null && bean.getList() != null && bean.getList().getResults() != null && bean.getList().getResults().size() > 0) {
             new CarApplicationRestartDialogFragment.Builder()
-                    .setBean((CarApplicationDetailBean.ListBean) bean.getList().getResults().get(0))
+                    .setBean(bean.getList().getResults().get(0))
                     .create().showDialog(getSupportFragmentManager(), "");
         }
     }

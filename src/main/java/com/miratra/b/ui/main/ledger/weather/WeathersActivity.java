@@ -117,7 +117,7 @@ public class WeathersActivity extends BaseTitleBarActivity implements WeatherCon
         if (bean != null && bean.getData() != null && bean.getData().size() > 0) {
             // Each day's wea_img is turned into a resource id before the adapter binds it.
             for (int i = 0; i < bean.getData().size(); i++) {
-                ((WeathersBean.DataBean) bean.getData().get(i)).setWea_icon(ViewSizeUtil.getWeatherIcon(((WeathersBean.DataBean) bean.getData().get(i)).getWea_img()));
+                bean.getData().get(i).setWea_icon(ViewSizeUtil.getWeatherIcon(bean.getData().get(i).getWea_img()));
             }
             mList.addAll(bean.getData());
         }

@@ -15,9 +15,7 @@ import com.miratra.b.base.BaseTitleBarActivity;
 import com.miratra.b.ui.main.mine.resetpwd.ResetPwdActivity;
 import com.miratra.commonlib.adapter.UserInfoAdapter;
 import com.miratra.commonlib.base.BaseItemBean;
-import com.miratra.commonlib.bean.DepartmentBean;
 import com.miratra.commonlib.bean.EmployeeBean;
-import com.miratra.commonlib.bean.RoleBean;
 import com.miratra.commonlib.ui.base.departmentAndEmployee.EmployeeListContract;
 import com.miratra.commonlib.ui.base.departmentAndEmployee.EmployeeListPresenter;
 import com.miratra.commonlib.util.ViewSizeUtil;
@@ -130,20 +128,20 @@ public class UserInfoActivity extends BaseTitleBarActivity implements EmployeeLi
             if (null != userBean.getRole() && userBean.getRole().size() > 0)
                 for (int i = 0; i < userBean.getRole().size(); i++) {
                     if (!TextUtils.isEmpty(roles)) roles.append(",");
-                    // Each element is cast to RoleBean.ListBean, so any other element type throws
+                    // The list holds RoleBean.ListBean, so any other element type throws
                     // ClassCastException.
-                    roles.append(((RoleBean.ListBean) userBean.getRole().get(i)).getRolename());
+                    roles.append(userBean.getRole().get(i).getRolename());
                     // mRoleNames is never cleared here, so each successful load appends to what it
                     // already holds.
-                    mRoleNames.add(new BaseItemBean(((RoleBean.ListBean) userBean.getRole().get(i)).getRolename()));
+                    mRoleNames.add(new BaseItemBean(userBean.getRole().get(i).getRolename()));
                 }
             if (null != userBean.getOrg() && userBean.getOrg().size() > 0)
                 for (int i = 0; i < userBean.getOrg().size(); i++) {
                     if (!TextUtils.isEmpty(org)) org.append(",");
-                    // Each element is cast to DepartmentBean.ListBean, so any other element type
+                    // The list holds DepartmentBean.ListBean, so any other element type
                     // throws ClassCastException.
-                    org.append(((DepartmentBean.ListBean) userBean.getOrg().get(i)).getDepartname());
-                    mDepartmentNames.add(new BaseItemBean(((DepartmentBean.ListBean) userBean.getOrg().get(i)).getDepartname()));
+                    org.append(userBean.getOrg().get(i).getDepartname());
+                    mDepartmentNames.add(new BaseItemBean(userBean.getOrg().get(i).getDepartname()));
                 }
 
             // The header shows the joined text whether or not its grid is currently visible.
