@@ -559,11 +559,11 @@ public class MainActivity extends BaseAppCompatActivity implements MainContract.
         }
     }
 
-    public void showSqFragment(int currentPos) {
+    public void showSqFragment(int timePos) {
         if (!"Y".equals(sp.getString("out_gradename_shequn"))) {
             ToastUtil.show("此功能尚未开通,请联系管理员!");
         } else {
-            ((CommunityFragment) mFragments.get(1)).setSearchTime(currentPos);
+            ((CommunityFragment) mFragments.get(1)).setSearchTime(timePos);
         }
     }
 
