@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.rtmp.ITXLivePushListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePushConfig;
 import com.tencent.rtmp.TXLivePusher;
 import com.miratra.b.R;
@@ -444,7 +445,7 @@ public class LiveScreenActivity extends BaseAppCompatActivity implements View.On
     @Override
     public void onPushEvent(int event, Bundle param) {
         LogUtils.e("===onPushEvent===="+event);
-        if (event == 1002) {
+        if (event == TXLiveConstants.PUSH_EVT_PUSH_BEGIN) {
             LogUtils.e("===PUSH_EVT_PUSH_BEGIN====");
             startRecordAnimation();
             startTimer();
@@ -455,15 +456,15 @@ public class LiveScreenActivity extends BaseAppCompatActivity implements View.On
             Toast.makeText(getApplicationContext(), param.getString("EVT_MSG"), Toast.LENGTH_SHORT).show();
         }
         // These four codes stop pushing and skip the rest of the handling.
-        if (event == -1307
-                || event == -1313
-                || event == -1301
-                || event == -1302 ) {
+        if (event == TXLiveConstants.PUSH_ERR_NET_DISCONNECT
+                || event == TXLiveConstants.PUSH_ERR_INVALID_ADDRESS
+                || event == TXLiveConstants.PUSH_ERR_OPEN_CAMERA_FAIL
+                || event == TXLiveConstants.PUSH_ERR_OPEN_MIC_FAIL ) {
             stopPush();
             return;
-        } else if (event == 1103) {
+        } else if (event == TXLiveConstants.PUSH_WARNING_HW_ACCELERATION_FAIL) {
             Toast.makeText(getApplicationContext(), param.getString("EVT_MSG"), Toast.LENGTH_SHORT).show();
-            mLivePushConfig.setHardwareAcceleration(0);
+            mLivePushConfig.setHardwareAcceleration(TXLiveConstants.ENCODE_VIDEO_SOFTWARE);
             mLivePusher.setConfig(mLivePushConfig);
         }
     }
