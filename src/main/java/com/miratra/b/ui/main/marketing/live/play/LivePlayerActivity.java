@@ -502,8 +502,7 @@ public class LivePlayerActivity extends BaseAppCompatActivity implements LivePla
                         e.printStackTrace();
                     }
                 }
-                final String finalString = strMsg;
-                Toast.makeText(this.getApplicationContext(), finalString, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.getApplicationContext(), strMsg, Toast.LENGTH_SHORT).show();
             }
         } else if (event == 2011) {
             return;
