@@ -207,7 +207,7 @@ public class CommonCouponActivity extends BaseTitleBarActivity implements Common
     private MemberInfoAdapter2 mMemberAdapter;
     private GoodsSelAdapter mGoodsSelAdapter;
     private ClazzSelAdapter mClazzSelAdapter;
-    private MemberMoreAdapter mDeliveryAdapter;
+    private MemberMoreAdapter mDepartmentAdapter;
 
     /**
      * mMemType is "1" for all members, "2" for member levels and "3" for listed members.
@@ -237,7 +237,7 @@ public class CommonCouponActivity extends BaseTitleBarActivity implements Common
      * Department rows. The content of each row holds the org code that is sent and passed to the
      * picker.
      */
-    private List<BaseItemBean> mDeliveryList;
+    private List<BaseItemBean> mDepartmentList;
     private CustomDatePicker mCustomDatePicker;
 
     @Inject
@@ -544,20 +544,20 @@ public class CommonCouponActivity extends BaseTitleBarActivity implements Common
     }
 
     private void initDepartRV() {
-        mDeliveryList = new ArrayList<>();
+        mDepartmentList = new ArrayList<>();
         rvDepart.setLayoutManager(new GridLayoutManager(this, 2));
         rvDepart.setFocusable(false);
         rvDepart.setNestedScrollingEnabled(false);
-        mDeliveryAdapter = new MemberMoreAdapter(mDeliveryList);
+        mDepartmentAdapter = new MemberMoreAdapter(mDepartmentList);
         // The toggle listener is attached only in add mode, so edit mode shows the saved
         // departments unchanged.
         if (mIsAdd) {
-            mDeliveryAdapter.setOnItemClickListener((adapter, view, position) -> {
-                mDeliveryList.get(position).setSelected(!mDeliveryList.get(position).isSelected());
-                mDeliveryAdapter.notifyItemChanged(position);
+            mDepartmentAdapter.setOnItemClickListener((adapter, view, position) -> {
+                mDepartmentList.get(position).setSelected(!mDepartmentList.get(position).isSelected());
+                mDepartmentAdapter.notifyItemChanged(position);
             });
         }
-        rvDepart.setAdapter(mDeliveryAdapter);
+        rvDepart.setAdapter(mDepartmentAdapter);
     }
 
     @OnClick({R.id.tv_right, R.id.cb, R.id.tv_start_time, R.id.tv_end_time, R.id.cb_recycling_coupon,
@@ -731,10 +731,10 @@ public class CommonCouponActivity extends BaseTitleBarActivity implements Common
                 // Only the org codes of the selected rows are passed, so the picker can preselect
                 // them.
                 ArrayList<DepartmentBean.ListBean> list = new ArrayList<>();
-                for (int i = 0; i < mDeliveryList.size(); i++) {
-                    if (mDeliveryList.get(i).isSelected()) {
+                for (int i = 0; i < mDepartmentList.size(); i++) {
+                    if (mDepartmentList.get(i).isSelected()) {
                         DepartmentBean.ListBean bean = new DepartmentBean.ListBean();
-                        bean.setOrgCode(mDeliveryList.get(i).getContent());
+                        bean.setOrgCode(mDepartmentList.get(i).getContent());
                         list.add(bean);
                     }
                 }
@@ -891,7 +891,7 @@ public class CommonCouponActivity extends BaseTitleBarActivity implements Common
     public String getDepartType() {
         // The result depends on the list size, not on selection. Any department row gives "2", and
         // an empty list gives "1".
-        return mDeliveryList!=null && mDeliveryList.size() >= 1 ? "2" : "1";
+        return mDepartmentList!=null && mDepartmentList.size() >= 1 ? "2" : "1";
     }
 
     @Override
@@ -905,11 +905,11 @@ public class CommonCouponActivity extends BaseTitleBarActivity implements Common
      */
     private ArrayList<DepartParamBean> getDepartListArray() {
         ArrayList<DepartParamBean> list = new ArrayList<>();
-        for (int i = 0; i < mDeliveryList.size(); i++) {
-            if (mDeliveryList.get(i).isSelected()) {
+        for (int i = 0; i < mDepartmentList.size(); i++) {
+            if (mDepartmentList.get(i).isSelected()) {
                 DepartParamBean bean = new DepartParamBean();
                 bean.setChbillno(getOrderNum());
-                bean.setCorgcode(mDeliveryList.get(i).getContent());
+                bean.setCorgcode(mDepartmentList.get(i).getContent());
                 list.add(bean);
             }
         }
@@ -1066,11 +1066,11 @@ public class CommonCouponActivity extends BaseTitleBarActivity implements Common
                 case REQUESTCODE_DEPARTMENT:
                     ArrayList<DepartmentBean.ListBean> departmentList = (ArrayList<DepartmentBean.ListBean>) data.getSerializableExtra("departments");
                     // The returned departments replace the old rows, all marked selected.
-                    mDeliveryList.clear();
+                    mDepartmentList.clear();
                     for (int i = 0; i < departmentList.size(); i++) {
-                        mDeliveryList.add(new BaseItemBean(departmentList.get(i).getId(), departmentList.get(i).getDepartname(), departmentList.get(i).getOrgCode(), true));
+                        mDepartmentList.add(new BaseItemBean(departmentList.get(i).getId(), departmentList.get(i).getDepartname(), departmentList.get(i).getOrgCode(), true));
                     }
-                    mDeliveryAdapter.notifyDataSetChanged();
+                    mDepartmentAdapter.notifyDataSetChanged();
                     break;
 
             }
@@ -1134,13 +1134,13 @@ public class CommonCouponActivity extends BaseTitleBarActivity implements Common
             }
 
             List<DepartParamBean> list = item.getBcoupondepartlists();
-            mDeliveryList.clear();
+            mDepartmentList.clear();
             if (list != null && list.size() >= 1) {
                 for (int i = 0; i < list.size(); i++) {
                     // Saved departments have no id, only a name and an org code.
-                    mDeliveryList.add(new BaseItemBean("", list.get(i).getCdepartname(), list.get(i).getCorgcode(), true));
+                    mDepartmentList.add(new BaseItemBean("", list.get(i).getCdepartname(), list.get(i).getCorgcode(), true));
                 }
-                mDeliveryAdapter.notifyDataSetChanged();
+                mDepartmentAdapter.notifyDataSetChanged();
             } else {
                 // A coupon without department rows applies to all departments.
                 tvDepart.setText("全部");

@@ -192,8 +192,8 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
     private List<FindFullReturnOrderBean.MfpopDetailsBean> mFullOffGoodsList = new ArrayList<>();
     private List<FindFullReturnOrderBean.MfpopIndetailsBean> mFullOffGoodsListUse = new ArrayList<>();
 
-    private MemberMoreAdapter mDeliveryAdapter;
-    private List<BaseItemBean> mDeliveryList;
+    private MemberMoreAdapter mDepartmentAdapter;
+    private List<BaseItemBean> mDepartmentList;
 
     private boolean isEdit = false;
 
@@ -481,19 +481,19 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
 
 
     private void initDepartRV() {
-        mDeliveryList = new ArrayList<>();
+        mDepartmentList = new ArrayList<>();
         //部门
         rvDepart.setLayoutManager(new GridLayoutManager(this, 2));
         rvDepart.setFocusable(false);
         rvDepart.setNestedScrollingEnabled(false);
-        mDeliveryAdapter = new MemberMoreAdapter(mDeliveryList);
+        mDepartmentAdapter = new MemberMoreAdapter(mDepartmentList);
         if (!"Y".equals(mReadOnly)&&!"YY".equals(mReadOnly)) {
-            mDeliveryAdapter.setOnItemClickListener((adapter, view, position) -> {
-                mDeliveryList.get(position).setSelected(!mDeliveryList.get(position).isSelected());
-                mDeliveryAdapter.notifyItemChanged(position);
+            mDepartmentAdapter.setOnItemClickListener((adapter, view, position) -> {
+                mDepartmentList.get(position).setSelected(!mDepartmentList.get(position).isSelected());
+                mDepartmentAdapter.notifyItemChanged(position);
             });
         }
-        rvDepart.setAdapter(mDeliveryAdapter);
+        rvDepart.setAdapter(mDepartmentAdapter);
     }
     @OnClick({R.id.tv_arrow_use,R.id.tv_order_type,R.id.tv_time, R.id.rb_all, R.id.rb_brand,R.id.rb_clazz, R.id.rb_goods, R.id.tv_arrow, R.id.iv1, R.id.iv_del1, R.id.iv2, R.id.iv_del2, R.id.tv_right, R.id.iv_add,R.id.tv_depart})
     public void onViewClicked(View view) {
@@ -505,20 +505,20 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
                 startActivityForResult(CalendarViewActivity.class, REQUESTCODE_CALENDAR, bundle);
                 break;
             case R.id.tv_depart: {
-                    ArrayList<DepartmentBean.ListBean> deliveryOrgList = new ArrayList<>();
+                    ArrayList<DepartmentBean.ListBean> departmentList = new ArrayList<>();
 
                     // Only selected departments go to the picker as its preselection, identified
                     // by org code alone.
-                    for (int i = 0; i < mDeliveryList.size(); i++) {
-                        if (mDeliveryList.get(i).isSelected()) {
+                    for (int i = 0; i < mDepartmentList.size(); i++) {
+                        if (mDepartmentList.get(i).isSelected()) {
                             DepartmentBean.ListBean bean = new DepartmentBean.ListBean();
-                            bean.setOrgCode(mDeliveryList.get(i).getContent());
-                            deliveryOrgList.add(bean);
+                            bean.setOrgCode(mDepartmentList.get(i).getContent());
+                            departmentList.add(bean);
                         }
                     }
                     Bundle bundle2 = new Bundle();
                 bundle2.putString("department_selected_type", "23");
-                bundle2.putSerializable("department_selected_list", deliveryOrgList);
+                bundle2.putSerializable("department_selected_list", departmentList);
                     startActivityForResult(DepartAndEmployeeActivity.class, REQUESTCODE_DEPARTMENT, bundle2);
                 break;
             }
@@ -682,7 +682,7 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
             ToastUtil.show("选择会员等级");
             return false;
         }
-        // At least one selected department is required. The count is rebuilt from mDeliveryList on
+        // At least one selected department is required. The count is rebuilt from mDepartmentList on
         // each call.
         if (getDepartListArray().size()<1){
             ToastUtil.show("请选择适用部门");
@@ -810,14 +810,14 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
                     }
                     break;
                 case REQUESTCODE_DEPARTMENT:
-                    ArrayList<DepartmentBean.ListBean> deliveryOrgList = (ArrayList<DepartmentBean.ListBean>) data.getSerializableExtra("departments");
-                    mDeliveryList.clear();
-                    for (int i = 0; i < deliveryOrgList.size(); i++) {
+                    ArrayList<DepartmentBean.ListBean> departmentList = (ArrayList<DepartmentBean.ListBean>) data.getSerializableExtra("departments");
+                    mDepartmentList.clear();
+                    for (int i = 0; i < departmentList.size(); i++) {
                         // The picker result replaces the whole department list. Every returned
                         // entry is marked selected, with its org code as content.
-                        mDeliveryList.add(new BaseItemBean(deliveryOrgList.get(i).getId(), deliveryOrgList.get(i).getDepartname(), deliveryOrgList.get(i).getOrgCode(), true));
+                        mDepartmentList.add(new BaseItemBean(departmentList.get(i).getId(), departmentList.get(i).getDepartname(), departmentList.get(i).getOrgCode(), true));
                     }
-                    mDeliveryAdapter.notifyDataSetChanged();
+                    mDepartmentAdapter.notifyDataSetChanged();
                     break;
             }
         }
@@ -891,10 +891,10 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
 
     private ArrayList<FullReturnDepartBean> getDepartListArray(){
         ArrayList<FullReturnDepartBean> list = new ArrayList<>();
-        for (int i = 0; i < mDeliveryList.size(); i++) {
-            if (mDeliveryList.get(i).isSelected()) {
+        for (int i = 0; i < mDepartmentList.size(); i++) {
+            if (mDepartmentList.get(i).isSelected()) {
                 FullReturnDepartBean fullReturnDepartBean = new FullReturnDepartBean();
-                fullReturnDepartBean.setSysOrgCode(mDeliveryList.get(i).getContent());
+                fullReturnDepartBean.setSysOrgCode(mDepartmentList.get(i).getContent());
                 list.add(fullReturnDepartBean);
             }
         }
@@ -1145,14 +1145,14 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
         etName.setText(bean.getMemo1());
         //部门
         List<FindFullReturnOrderBean.MfpopOrgsBean> orgsBeans = bean.getMfpopOrgs();
-        mDeliveryList.clear();
+        mDepartmentList.clear();
         for (int i = 0; i < orgsBeans.size(); i++) {
             // Each department row takes its id from pobillno, its title from departname and its
             // content from sysOrgCode, and is marked selected. getDepartListArray reads the
             // content as the org code.
-            mDeliveryList.add(new BaseItemBean(orgsBeans.get(i).getPobillno(),orgsBeans.get(i).getDepartname(), orgsBeans.get(i).getSysOrgCode(), true));
+            mDepartmentList.add(new BaseItemBean(orgsBeans.get(i).getPobillno(),orgsBeans.get(i).getDepartname(), orgsBeans.get(i).getSysOrgCode(), true));
         }
-        mDeliveryAdapter.notifyDataSetChanged();
+        mDepartmentAdapter.notifyDataSetChanged();
         //会员等级
         mCusttype = bean.getCusttype();
         if (!TextUtils.isEmpty(bean.getCusttype())){
