@@ -180,8 +180,8 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
     private GoodsSelAdapter mGoodsAdapterUse;
     private List<GoodsListBean.ListBean.ResultsBean> mGoodsListUse = new ArrayList<>();
     //满返规则
-    private AddFullReturnAdapter mFullOffAdapter;
-    private List<FindFullReturnOrderBean.MfpopRulesBean> mFullOffList = new ArrayList<>();
+    private AddFullReturnAdapter mFullReturnAdapter;
+    private List<FindFullReturnOrderBean.MfpopRulesBean> mFullReturnList = new ArrayList<>();
 
     private String mPhoto1, mPhoto2;
 
@@ -189,8 +189,8 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
     private String mReadOnly;
     private boolean mIsSubmitting = false;
 
-    private List<FindFullReturnOrderBean.MfpopDetailsBean> mFullOffGoodsList = new ArrayList<>();
-    private List<FindFullReturnOrderBean.MfpopIndetailsBean> mFullOffGoodsListUse = new ArrayList<>();
+    private List<FindFullReturnOrderBean.MfpopDetailsBean> mFullReturnGoodsList = new ArrayList<>();
+    private List<FindFullReturnOrderBean.MfpopIndetailsBean> mFullReturnGoodsListUse = new ArrayList<>();
 
     private MemberMoreAdapter mDepartmentAdapter;
     private List<BaseItemBean> mDepartmentList;
@@ -228,7 +228,7 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
             // refuses to submit until that row has both a threshold and a return amount.
             FindFullReturnOrderBean.MfpopRulesBean clickBean = new FindFullReturnOrderBean.MfpopRulesBean();
             clickBean.setPrbillno(getBillNo());
-            mFullOffList.add(clickBean);
+            mFullReturnList.add(clickBean);
         }
         // "Y" and "YY" both disable the form fields below. Only "Y" leaves the confirm text unset;
         // under "YY" the confirm text shows, and in edit mode pressing it still leads to cancel().
@@ -427,25 +427,25 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
         mRvAmount.setLayoutManager(new LinearLayoutManager(this));
         mRvAmount.setFocusable(false);
         mRvAmount.setNestedScrollingEnabled(false);
-        mFullOffAdapter = new AddFullReturnAdapter(R.layout.item_add_full_return,mFullOffList,mReadOnly);
+        mFullReturnAdapter = new AddFullReturnAdapter(R.layout.item_add_full_return,mFullReturnList,mReadOnly);
         if (!"Y".equals(mReadOnly)&&!"YY".equals(mReadOnly)){
-            mFullOffAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            mFullReturnAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()){
                     case R.id.iv_del:
-                        mFullOffList.remove(position);
-                        mFullOffAdapter.notifyItemRemoved(position);
+                        mFullReturnList.remove(position);
+                        mFullReturnAdapter.notifyItemRemoved(position);
                         break;
                     case R.id.tv_amount:
                         new InputDialogFragment.Builder()
                                 .setTitle("交易金额(满)")
-                                .setDefaultValue(mFullOffList.get(position).getPpmaxjt())
+                                .setDefaultValue(mFullReturnList.get(position).getPpmaxjt())
                                 .setOnOkClickListener(s -> {
                                     // The threshold is written into both ppmaxjt and ppminjt.
                                     // check() and the sort read ppminjt, while the return dialog
                                     // reads ppmaxjt as its limit, so the two must stay equal.
-                                    mFullOffList.get(position).setPpmaxjt(s);
-                                    mFullOffList.get(position).setPpminjt(s);
-                                    mFullOffAdapter.notifyItemChanged(position);
+                                    mFullReturnList.get(position).setPpmaxjt(s);
+                                    mFullReturnList.get(position).setPpminjt(s);
+                                    mFullReturnAdapter.notifyItemChanged(position);
                                 })
                                 .create()
                                 .showDialog(getSupportFragmentManager(),"");
@@ -454,17 +454,17 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
                         // The return amount can only be entered once a threshold exists, because
                         // the threshold is its upper bound. A threshold of "100" allows a return
                         // of at most 100.
-                        if (!TextUtils.isEmpty(mFullOffList.get(position).getPpmaxjt())) {
+                        if (!TextUtils.isEmpty(mFullReturnList.get(position).getPpmaxjt())) {
                             new InputDialogFragment.Builder()
                                     .setTitle("优惠金额(减)")
                                     .setShowDot(false)
-                                    .setDefaultValue(mFullOffList.get(position).getPprmfsl())
-                                    .setMaxValue(NumUtil.stringToDouble(mFullOffList.get(position).getPpmaxjt()))
+                                    .setDefaultValue(mFullReturnList.get(position).getPprmfsl())
+                                    .setMaxValue(NumUtil.stringToDouble(mFullReturnList.get(position).getPpmaxjt()))
                                     .setOnOkClickListener(s -> {
                                         // The return amount is stored as an int, and the dialog is
                                         // opened without a decimal point.
-                                        mFullOffList.get(position).setPprmfsl(NumUtil.stringToInt(s));
-                                        mFullOffAdapter.notifyItemChanged(position);
+                                        mFullReturnList.get(position).setPprmfsl(NumUtil.stringToInt(s));
+                                        mFullReturnAdapter.notifyItemChanged(position);
                                     })
                                     .create()
                                     .showDialog(getSupportFragmentManager(), "");
@@ -476,7 +476,7 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
                 }
             });
         }
-        mRvAmount.setAdapter(mFullOffAdapter);
+        mRvAmount.setAdapter(mFullReturnAdapter);
     }
 
 
@@ -643,8 +643,8 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
                 // the row dialogs.
                 FindFullReturnOrderBean.MfpopRulesBean clickBean = new FindFullReturnOrderBean.MfpopRulesBean();
                 clickBean.setPrbillno(getBillNo());
-                mFullOffList.add(clickBean);
-                mFullOffAdapter.notifyDataSetChanged();
+                mFullReturnList.add(clickBean);
+                mFullReturnAdapter.notifyDataSetChanged();
                 break;
             case R.id.tv_right:
                  // mIsSubmitting blocks a second tap while a request is running. Only onAddFail
@@ -717,14 +717,14 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
         }
 
 
-        if (mFullOffList.size() == 0) {
+        if (mFullReturnList.size() == 0) {
             ToastUtil.show("请填写满减规则");
             return false;
         }
-        for (int i = 0; i < mFullOffList.size(); i++) {
+        for (int i = 0; i < mFullReturnList.size(); i++) {
             // Every rule needs a non-empty ppminjt and a pprmfsl above 0. A return amount of 0
             // counts as incomplete.
-            if (TextUtils.isEmpty(mFullOffList.get(i).getPpminjt())||mFullOffList.get(i).getPprmfsl()<=0){
+            if (TextUtils.isEmpty(mFullReturnList.get(i).getPpminjt())||mFullReturnList.get(i).getPprmfsl()<=0){
                 ToastUtil.show("请将所有满减规则填写完整");
                 return false;
             }
@@ -1038,7 +1038,7 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
         // The cached list is rebuilt on every call, and only for the checked scope; the all-goods
         // scope sends "[]". Every bean carries the bill number and the store_id and str1
         // preferences.
-        mFullOffGoodsList.clear();
+        mFullReturnGoodsList.clear();
         if (mRbBrand.isChecked()){
             for (int i = 0; i < mBrandList.size(); i++){
                 FindFullReturnOrderBean.MfpopDetailsBean detailsBean = new FindFullReturnOrderBean.MfpopDetailsBean();
@@ -1046,7 +1046,7 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
                 detailsBean.setSysOrgCode(sp.getString("store_id"));
                 detailsBean.setSysCompanyCode(sp.getString("str1"));
                 detailsBean.setPpdppcode(mBrandList.get(i).getCbid());
-                mFullOffGoodsList.add(detailsBean);
+                mFullReturnGoodsList.add(detailsBean);
             }
         }else if (mRbClazz.isChecked()){
             for (int i = 0; i < mClazzList.size(); i++){
@@ -1055,7 +1055,7 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
                 detailsBean.setSysOrgCode(sp.getString("store_id"));
                 detailsBean.setSysCompanyCode(sp.getString("str1"));
                 detailsBean.setPpdcatcode(mClazzList.get(i).getCatcode());
-                mFullOffGoodsList.add(detailsBean);
+                mFullReturnGoodsList.add(detailsBean);
             }
         }else if (mRbGoods.isChecked()){
             for (int i = 0; i < mGoodsList.size(); i++){
@@ -1072,16 +1072,16 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
                 detailsBean.setMemo(mGoodsList.get(i).getGlspec());
                 detailsBean.setPpdunit(mGoodsList.get(i).getGlunit());
                 detailsBean.setPpduid ("00");
-                mFullOffGoodsList.add(detailsBean);
+                mFullReturnGoodsList.add(detailsBean);
             }
         }
-        return GsonUtil.toJson(mFullOffGoodsList);
+        return GsonUtil.toJson(mFullReturnGoodsList);
     }
 
     @Override
     public String getGoodsUseList() {
         // Same rebuild as getGoodsList, driven by the coupon-use radio buttons and the Use lists.
-        mFullOffGoodsListUse.clear();
+        mFullReturnGoodsListUse.clear();
         if (rbBrandUse.isChecked()){
             for (int i = 0; i < mBrandListUse.size(); i++){
                 FindFullReturnOrderBean.MfpopIndetailsBean detailsBean = new FindFullReturnOrderBean.MfpopIndetailsBean();
@@ -1089,7 +1089,7 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
                 detailsBean.setSysOrgCode(sp.getString("store_id"));
                 detailsBean.setSysCompanyCode(sp.getString("str1"));
                 detailsBean.setPpdppcode(mBrandListUse.get(i).getCbid());
-                mFullOffGoodsListUse.add(detailsBean);
+                mFullReturnGoodsListUse.add(detailsBean);
             }
         }else if (rbClazzUse.isChecked()){
             for (int i = 0; i < mClazzListUse.size(); i++){
@@ -1098,7 +1098,7 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
                 detailsBean.setSysOrgCode(sp.getString("store_id"));
                 detailsBean.setSysCompanyCode(sp.getString("str1"));
                 detailsBean.setPpdcatcode(mClazzListUse.get(i).getCatcode());
-                mFullOffGoodsListUse.add(detailsBean);
+                mFullReturnGoodsListUse.add(detailsBean);
             }
         }else if (rbGoodsUse.isChecked()){
             for (int i = 0; i < mGoodsListUse.size(); i++){
@@ -1113,20 +1113,20 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
                 detailsBean.setMemo(mGoodsListUse.get(i).getGlspec());
                 detailsBean.setPpdunit(mGoodsListUse.get(i).getGlunit());
                 detailsBean.setPpduid ("00");
-                mFullOffGoodsListUse.add(detailsBean);
+                mFullReturnGoodsListUse.add(detailsBean);
             }
         }
-        return GsonUtil.toJson(mFullOffGoodsListUse);
+        return GsonUtil.toJson(mFullReturnGoodsListUse);
     }
 
     @Override
     public String getRuleList() {
-        // Sorting reorders mFullOffList, which is also the adapter's list. The rows appear in
+        // Sorting reorders mFullReturnList, which is also the adapter's list. The rows appear in
         // threshold order the next time the adapter redraws.
-        if (mFullOffList.size() > 1) {
-            bubbleSort(mFullOffList);
+        if (mFullReturnList.size() > 1) {
+            bubbleSort(mFullReturnList);
         }
-        return GsonUtil.toJson(mFullOffList);
+        return GsonUtil.toJson(mFullReturnList);
     }
 
     @Override
@@ -1198,19 +1198,19 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
 
         //商品信息
         if ("3".equals(phdjlx)){
-            mFullOffGoodsList.clear();
-            mFullOffGoodsList.addAll(bean.getMfpopDetails());
+            mFullReturnGoodsList.clear();
+            mFullReturnGoodsList.addAll(bean.getMfpopDetails());
             //适用商品类型 1 所有商品 2 指定品牌 3 指定分类 4 指定商品
             String Mode = bean.getPphmode();
 
             if ("2".equals(Mode)) {
                 //品牌
                 mBrandList.clear();
-                for (int i = 0; i < mFullOffGoodsList.size(); i++) {
+                for (int i = 0; i < mFullReturnGoodsList.size(); i++) {
                     BrandBean.ListBean.ResultsBean resultsBean = new BrandBean.ListBean.ResultsBean();
-                    resultsBean.setCbid(mFullOffGoodsList.get(i).getPpdppcode());
-                    LogUtils.e("Ppdppcode", "Ppdppcode" + mFullOffGoodsList.get(i).getPpdppcode());
-                    resultsBean.setCbcname(mFullOffGoodsList.get(i).getCbcname());
+                    resultsBean.setCbid(mFullReturnGoodsList.get(i).getPpdppcode());
+                    LogUtils.e("Ppdppcode", "Ppdppcode" + mFullReturnGoodsList.get(i).getPpdppcode());
+                    resultsBean.setCbcname(mFullReturnGoodsList.get(i).getCbcname());
                     resultsBean.setSelected(true);
                     mBrandList.add(resultsBean);
                 }
@@ -1222,11 +1222,11 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
             } else if ("3".equals(Mode)) {
                 //分类
                 mClazzList.clear();
-                for (int i = 0; i < mFullOffGoodsList.size(); i++) {
+                for (int i = 0; i < mFullReturnGoodsList.size(); i++) {
                     PosGoodsClassify classify = new PosGoodsClassify();
-                    classify.setCatcode(mFullOffGoodsList.get(i).getPpdcatcode());
-                    LogUtils.e("Ppdcatcode", "Ppdcatcode" + mFullOffGoodsList.get(i).getPpdcatcode());
-                    classify.setCatcname(mFullOffGoodsList.get(i).getCatcname());
+                    classify.setCatcode(mFullReturnGoodsList.get(i).getPpdcatcode());
+                    LogUtils.e("Ppdcatcode", "Ppdcatcode" + mFullReturnGoodsList.get(i).getPpdcatcode());
+                    classify.setCatcname(mFullReturnGoodsList.get(i).getCatcname());
                     classify.setSelected(true);
                     mClazzList.add(classify);
                 }
@@ -1236,14 +1236,14 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
             } else if ("4".equals(Mode)) {
                 //商品
                 mGoodsList.clear();
-                for (int i = 0; i < mFullOffGoodsList.size(); i++) {
+                for (int i = 0; i < mFullReturnGoodsList.size(); i++) {
                     GoodsListBean.ListBean.ResultsBean resultsBean = new GoodsListBean.ListBean.ResultsBean();
-                    resultsBean.setGlid(mFullOffGoodsList.get(i).getPpdgdid());
-                    resultsBean.setGlbarcode(mFullOffGoodsList.get(i).getPpdbarcode());
-                    resultsBean.setGlcname(mFullOffGoodsList.get(i).getPpdgbname());
-                    resultsBean.setGlstr1(mFullOffGoodsList.get(i).getPpdspec());
-                    resultsBean.setGlspec(mFullOffGoodsList.get(i).getMemo());
-                    resultsBean.setGlunit(mFullOffGoodsList.get(i).getPpdunit());
+                    resultsBean.setGlid(mFullReturnGoodsList.get(i).getPpdgdid());
+                    resultsBean.setGlbarcode(mFullReturnGoodsList.get(i).getPpdbarcode());
+                    resultsBean.setGlcname(mFullReturnGoodsList.get(i).getPpdgbname());
+                    resultsBean.setGlstr1(mFullReturnGoodsList.get(i).getPpdspec());
+                    resultsBean.setGlspec(mFullReturnGoodsList.get(i).getMemo());
+                    resultsBean.setGlunit(mFullReturnGoodsList.get(i).getPpdunit());
                     resultsBean.setSelected(true);
                     mGoodsList.add(resultsBean);
                 }
@@ -1266,18 +1266,18 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
 
         etDateExpiry.setText(""+bean.getPpnum2());
 
-        mFullOffGoodsListUse.clear();
-        mFullOffGoodsListUse.addAll(bean.getMfpopIndetails());
+        mFullReturnGoodsListUse.clear();
+        mFullReturnGoodsListUse.addAll(bean.getMfpopIndetails());
 
         String mode = bean.getPphinmode();
         if ("2".equals(mode)){
             //品牌
             mBrandListUse.clear();
-            for (int i = 0; i < mFullOffGoodsListUse.size(); i++){
+            for (int i = 0; i < mFullReturnGoodsListUse.size(); i++){
                 BrandBean.ListBean.ResultsBean resultsBean = new BrandBean.ListBean.ResultsBean();
-                resultsBean.setCbid(mFullOffGoodsListUse.get(i).getPpdppcode());
-                LogUtils.e("Ppdppcode","Ppdppcode"+mFullOffGoodsListUse.get(i).getPpdppcode());
-                resultsBean.setCbcname(mFullOffGoodsListUse.get(i).getCbcname());
+                resultsBean.setCbid(mFullReturnGoodsListUse.get(i).getPpdppcode());
+                LogUtils.e("Ppdppcode","Ppdppcode"+mFullReturnGoodsListUse.get(i).getPpdppcode());
+                resultsBean.setCbcname(mFullReturnGoodsListUse.get(i).getCbcname());
                 resultsBean.setSelected(true);
                 mBrandListUse.add(resultsBean);
             }
@@ -1289,11 +1289,11 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
         }else if ("3".equals(mode)){
             //分类
             mClazzListUse.clear();
-            for(int i = 0;i<mFullOffGoodsListUse.size();i++){
+            for(int i = 0;i<mFullReturnGoodsListUse.size();i++){
                 PosGoodsClassify classify = new PosGoodsClassify();
-                classify.setCatcode(mFullOffGoodsListUse.get(i).getPpdcatcode());
-                LogUtils.e("Ppdcatcode","Ppdcatcode"+mFullOffGoodsListUse.get(i).getPpdcatcode());
-                classify.setCatcname(mFullOffGoodsListUse.get(i).getCatcname());
+                classify.setCatcode(mFullReturnGoodsListUse.get(i).getPpdcatcode());
+                LogUtils.e("Ppdcatcode","Ppdcatcode"+mFullReturnGoodsListUse.get(i).getPpdcatcode());
+                classify.setCatcname(mFullReturnGoodsListUse.get(i).getCatcname());
                 classify.setSelected(true);
                 mClazzListUse.add(classify);
             }
@@ -1303,14 +1303,14 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
         }else if ("4".equals(mode)){
             //商品
             mGoodsListUse.clear();
-            for(int i = 0;i<mFullOffGoodsListUse.size();i++){
+            for(int i = 0;i<mFullReturnGoodsListUse.size();i++){
                 GoodsListBean.ListBean.ResultsBean resultsBean = new GoodsListBean.ListBean.ResultsBean();
-                resultsBean.setGlid(mFullOffGoodsListUse.get(i).getPpdgdid());
-                resultsBean.setGlbarcode(mFullOffGoodsListUse.get(i).getPpdbarcode());
-                resultsBean.setGlcname(mFullOffGoodsListUse.get(i).getPpdgbname());
-                resultsBean.setGlstr1(mFullOffGoodsListUse.get(i).getPpdspec());
-                resultsBean.setGlspec(mFullOffGoodsListUse.get(i).getMemo());
-                resultsBean.setGlunit(mFullOffGoodsListUse.get(i).getPpdunit());
+                resultsBean.setGlid(mFullReturnGoodsListUse.get(i).getPpdgdid());
+                resultsBean.setGlbarcode(mFullReturnGoodsListUse.get(i).getPpdbarcode());
+                resultsBean.setGlcname(mFullReturnGoodsListUse.get(i).getPpdgbname());
+                resultsBean.setGlstr1(mFullReturnGoodsListUse.get(i).getPpdspec());
+                resultsBean.setGlspec(mFullReturnGoodsListUse.get(i).getMemo());
+                resultsBean.setGlunit(mFullReturnGoodsListUse.get(i).getPpdunit());
                 resultsBean.setSelected(true);
                 mGoodsListUse.add(resultsBean);
             }
@@ -1320,9 +1320,9 @@ public class AddFullReturnActivity extends BaseTitleBarActivity implements AddFu
         }else {
             rbAllUse.setChecked(true);
         }
-        mFullOffList.clear();
-        mFullOffList.addAll(bean.getMfpopRules());
-        mFullOffAdapter.notifyDataSetChanged();
+        mFullReturnList.clear();
+        mFullReturnList.addAll(bean.getMfpopRules());
+        mFullReturnAdapter.notifyDataSetChanged();
         mCbZt.setChecked(!"已取消".equals(bean.getPphflag()));
         // The status box becomes clickable only for a record that is not cancelled, and never when
         // mReadOnly is "Y".
