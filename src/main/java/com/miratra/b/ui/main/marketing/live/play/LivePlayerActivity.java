@@ -129,20 +129,20 @@ public class LivePlayerActivity extends BaseAppCompatActivity implements LivePla
 
         private WeakReference<LivePlayerActivity> mWeakReference;
 
-        public MyHandler(LivePlayerActivity mockHaltActivity) {
-            mWeakReference = new WeakReference<LivePlayerActivity>(mockHaltActivity);
+        public MyHandler(LivePlayerActivity livePlayerActivity) {
+            mWeakReference = new WeakReference<LivePlayerActivity>(livePlayerActivity);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            LivePlayerActivity mockHaltActivity = mWeakReference.get();
-            if (mockHaltActivity != null) {
+            LivePlayerActivity livePlayerActivity = mWeakReference.get();
+            if (livePlayerActivity != null) {
                 switch (msg.what) {
                     case 1:
                         // Message 1 polls for new messages and audience, then schedules itself
                         // again, so one send starts a repeating loop.
-                        mockHaltActivity.mPresenter.findMsg(mockHaltActivity.roomId, mockHaltActivity.begintime, mockHaltActivity.listBean.getBegindate());
+                        livePlayerActivity.mPresenter.findMsg(livePlayerActivity.roomId, livePlayerActivity.begintime, livePlayerActivity.listBean.getBegindate());
                         LogUtils.e("====2");
                         sendEmptyMessageDelayed(1, TIMES);
                         break;
