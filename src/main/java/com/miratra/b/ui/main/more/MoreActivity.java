@@ -63,16 +63,16 @@ public class MoreActivity extends BaseTitleBarActivity {
         mList.clear();
         // Each call covers an inclusive position range of Constants.MODULES. Ranges must stay
         // contiguous and non-overlapping, or a module is listed twice or never.
-        initItemList(0, 3, null, R.string.sale);
-        initItemList(4, 14, null, R.string.stock);
-        initItemList(15, 19, null, R.string.scientific_planting);
-        initItemList(20, 27, null, R.string.basic_settings);
-        initItemList(28, 40, null, R.string.fund);
-        initItemList(41, 48, null, R.string.operation_management);
-        initItemList(49, 52, null, R.string.report);
+        initItemList(Constants.MORE_TYPE0_POS, Constants.MORE_TYPE1_POS - 1, null, R.string.sale);
+        initItemList(Constants.MORE_TYPE1_POS, Constants.MORE_TYPE2_POS - 1, null, R.string.stock);
+        initItemList(Constants.MORE_TYPE2_POS, Constants.MORE_TYPE3_POS - 1, null, R.string.scientific_planting);
+        initItemList(Constants.MORE_TYPE3_POS, Constants.MORE_TYPE4_POS - 1, null, R.string.basic_settings);
+        initItemList(Constants.MORE_TYPE4_POS, Constants.MORE_TYPE5_POS - 1, null, R.string.fund);
+        initItemList(Constants.MORE_TYPE5_POS, Constants.MORE_TYPE6_POS - 1, null, R.string.operation_management);
+        initItemList(Constants.MORE_TYPE6_POS, Constants.MORE_TYPE7_POS - 1, null, R.string.report);
         // The last group runs to the end of the array, so modules appended to MODULES fall under
         // this header.
-        initItemList(53, Constants.MODULES.length - 1, null, R.string.warning);
+        initItemList(Constants.MORE_TYPE7_POS, Constants.MODULES.length - 1, null, R.string.warning);
     }
 
     // begin 从第几个开始（符合position），end 从第几个结束（符合position），exitArray 切出哪些（符合position）
