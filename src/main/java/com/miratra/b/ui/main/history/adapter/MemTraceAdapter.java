@@ -26,8 +26,8 @@ public class MemTraceAdapter extends BaseMultiItemQuickAdapter<MemTraceBean.Resu
 
     public MemTraceAdapter(List<MemTraceBean.ResultsBean> data) {
         super(data);
-        addItemType(1, R.layout.item_user_trace);
-        addItemType(2, R.layout.item_user_trace2);
+        addItemType(MemTraceBean.ResultsBean.STYLE_1, R.layout.item_user_trace);
+        addItemType(MemTraceBean.ResultsBean.STYLE_2, R.layout.item_user_trace2);
         // Taps on rl_content arrive through the child click listener, not the item click listener.
         addChildClickViewIds(R.id.rl_content);
     }
@@ -41,7 +41,7 @@ public class MemTraceAdapter extends BaseMultiItemQuickAdapter<MemTraceBean.Resu
 
         // item type 1 aligns the text to the end, type 2 to the start
         int gravity;
-        if (1 == item.getItemType()) {
+        if (MemTraceBean.ResultsBean.STYLE_1 == item.getItemType()) {
             gravity = Gravity.END;
         } else {
             gravity = Gravity.START;

@@ -268,9 +268,9 @@ public class MemTraceActivity extends BaseTitleBarActivity implements MemTraceCo
                     // keep alternating across pages. Example: after 10 rows, the next record gets
                     // type 1.
                     if (mList.size() % 2 == 0) {
-                        record.setItemType(1);
+                        record.setItemType(MemTraceBean.ResultsBean.STYLE_1);
                     } else {
-                        record.setItemType(2);
+                        record.setItemType(MemTraceBean.ResultsBean.STYLE_2);
                     }
                     mList.add(record);
                 }
