@@ -246,7 +246,7 @@ public class DistributActivity extends BaseTitleBarActivity implements Receiving
                 .setOnOkClickListener((distributStoreBeanList -> {
                     ArrayList<PosGoods.StoreBean> storeList = new ArrayList<>();
                     for (int i = 0; i < distributStoreBeanList.size(); i++) {
-                        DistributStoreBean distributStoreBean = (DistributStoreBean) distributStoreBeanList.get(i);
+                        DistributStoreBean distributStoreBean = distributStoreBeanList.get(i);
                         // Only stores with a positive amount are kept in the allocation.
                         if (NumUtil.stringToDouble(distributStoreBean.getAmount()) > 0) {
                             PosGoods.StoreBean storeBean = new PosGoods.StoreBean();

@@ -764,13 +764,13 @@ public class CustomerTodoDetailActivity extends BaseTitleBarActivity implements 
                 if (resultsBean.getFcwqts() != null && resultsBean.getFcwqts().size() > 0) {
                     for (int i = 0; i < resultsBean.getFcwqts().size(); i++) {
                         // An empty crop name is shown as 空地.
-                        String cropName = TextUtils.isEmpty(((CustomerTodoListBean.ResultsBean.FcwqtsBean) resultsBean.getFcwqts().get(i)).getStr1()) ? "空地" : ((CustomerTodoListBean.ResultsBean.FcwqtsBean) resultsBean.getFcwqts().get(i)).getStr1();
+                        String cropName = TextUtils.isEmpty(resultsBean.getFcwqts().get(i).getStr1()) ? "空地" : resultsBean.getFcwqts().get(i).getStr1();
                         // A unit code of "0" means 亩. Every other value, including null, shows 棵.
-                        String cropUnit = "0".equals(((CustomerTodoListBean.ResultsBean.FcwqtsBean) resultsBean.getFcwqts().get(i)).getStr3()) ? "亩" : "棵";
+                        String cropUnit = "0".equals(resultsBean.getFcwqts().get(i).getStr3()) ? "亩" : "棵";
                         cropBuilder
                                 .append(cropName)
                                 .append("(")
-                                .append(((CustomerTodoListBean.ResultsBean.FcwqtsBean) resultsBean.getFcwqts().get(i)).getStr2())
+                                .append(resultsBean.getFcwqts().get(i).getStr2())
                                 .append(cropUnit)
                                 .append(")  ");
                     }
