@@ -9,5 +9,5 @@ public abstract class SocialRuleModule {
      * object.
      */
     @Binds
-    abstract SocialRuleContract.View provideSignRule2View(SocialRuleActivity socialRuleActivity);
+    abstract SocialRuleContract.View provideSocialRule2View(SocialRuleActivity socialRuleActivity);
 }

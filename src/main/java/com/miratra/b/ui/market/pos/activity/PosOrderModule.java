@@ -13,8 +13,8 @@ import dagger.Module;
 @Module
 public abstract class PosOrderModule {
     @Binds
-    abstract PosOrderContract.View provideDistributDepartmentView(PosOrderActivity impl);
+    abstract PosOrderContract.View providePosOrderView(PosOrderActivity impl);
 
     @Binds
-    abstract OrderPicContract.View provideReceivingAddressContractView(PosOrderActivity impl);
+    abstract OrderPicContract.View provideOrderPicView(PosOrderActivity impl);
 }
