@@ -591,8 +591,7 @@ public class PosGoodsFragment extends BaseFragment implements PrePosOrderTypeDef
      */
     private void initScrollView() {
         mMyScrollView.setScrollViewListener((scrollView, x, y, oldx, oldy) -> {
-            int dpY = y;
-            scrollY = dpY;
+            scrollY = y;
             // The back-to-top button appears after 400 of scroll, using y as the listener delivers
             // it.
             mIvToTop.setVisibility(scrollY > 400 ? View.VISIBLE : View.GONE);
