@@ -870,22 +870,22 @@ public class PosOrderActivity extends BaseBtprintTitleBarActivity implements Pos
         mGoodsList.clear();
         // Goods are stored on the order as a JSON array and mapped onto the same detail bean the
         // server path uses, so one adapter serves both.
-        ArrayList<SettlementGoodsBean> categoryBeanList = GsonUtils.fromJson(orderBean.getVlists(), new TypeToken<ArrayList<SettlementGoodsBean>>() {
+        ArrayList<SettlementGoodsBean> settlementGoodsBeans = GsonUtils.fromJson(orderBean.getVlists(), new TypeToken<ArrayList<SettlementGoodsBean>>() {
         }.getType());
-        for (int i = 0; i < categoryBeanList.size(); i++) {
+        for (int i = 0; i < settlementGoodsBeans.size(); i++) {
             PosOrderBean.PosdetailsBean goods = new PosOrderBean.PosdetailsBean();
-            goods.setPdgds(categoryBeanList.get(i).getVcode());
-            goods.setGlcname(categoryBeanList.get(i).getPgcname());
-            goods.setPdnum(categoryBeanList.get(i).getVsl());
-            goods.setGlunit(categoryBeanList.get(i).getVunit());
-            goods.setPdmsuid(categoryBeanList.get(i).getVuid());
-            goods.setPdprice(categoryBeanList.get(i).getVcjj());
-            goods.setPdzp(categoryBeanList.get(i).getViszp());
-            goods.setPdiszt(categoryBeanList.get(i).getVisth());
-            goods.setPdgdtype(categoryBeanList.get(i).getVtype());
-            goods.setGlspec(categoryBeanList.get(i).getVspec());
-            if ("9".equals(categoryBeanList.get(i).getVtype())) {
-                goods.setPosPackList(LitePal.where("pplgdid = ?", categoryBeanList.get(i).getVcode()).order("ppldpid desc").find(PosPackList.class));
+            goods.setPdgds(settlementGoodsBeans.get(i).getVcode());
+            goods.setGlcname(settlementGoodsBeans.get(i).getPgcname());
+            goods.setPdnum(settlementGoodsBeans.get(i).getVsl());
+            goods.setGlunit(settlementGoodsBeans.get(i).getVunit());
+            goods.setPdmsuid(settlementGoodsBeans.get(i).getVuid());
+            goods.setPdprice(settlementGoodsBeans.get(i).getVcjj());
+            goods.setPdzp(settlementGoodsBeans.get(i).getViszp());
+            goods.setPdiszt(settlementGoodsBeans.get(i).getVisth());
+            goods.setPdgdtype(settlementGoodsBeans.get(i).getVtype());
+            goods.setGlspec(settlementGoodsBeans.get(i).getVspec());
+            if ("9".equals(settlementGoodsBeans.get(i).getVtype())) {
+                goods.setPosPackList(LitePal.where("pplgdid = ?", settlementGoodsBeans.get(i).getVcode()).order("ppldpid desc").find(PosPackList.class));
             }
             mGoodsList.add(goods);
         }
@@ -968,19 +968,19 @@ public class PosOrderActivity extends BaseBtprintTitleBarActivity implements Pos
 
     private List<PrintData.GoodsBean> initPrintGoods(PosOrder orderBean) {
         List<PrintData.GoodsBean> goodsBeanList = new ArrayList<>();
-        ArrayList<SettlementGoodsBean> categoryBeanList = GsonUtils.fromJson(orderBean.getVlists(), new TypeToken<ArrayList<SettlementGoodsBean>>() {
+        ArrayList<SettlementGoodsBean> settlementGoodsBeans = GsonUtils.fromJson(orderBean.getVlists(), new TypeToken<ArrayList<SettlementGoodsBean>>() {
         }.getType());
-        if (categoryBeanList != null && categoryBeanList.size() > 0) {
-            for (int i = 0; i < categoryBeanList.size(); i++) {
+        if (settlementGoodsBeans != null && settlementGoodsBeans.size() > 0) {
+            for (int i = 0; i < settlementGoodsBeans.size(); i++) {
                 PrintData.GoodsBean goodsBean = new PrintData.GoodsBean();
-                goodsBean.setGoodsName(categoryBeanList.get(i).getPgcname());
-                goodsBean.setNum(categoryBeanList.get(i).getVsl());
-                goodsBean.setPrice(NumUtil.stringTwo(categoryBeanList.get(i).getVcjj()));
-                goodsBean.setUnit(categoryBeanList.get(i).getVunit());
-                goodsBean.setGift("Y".equals(categoryBeanList.get(i).getViszp()));
-                goodsBean.setSpec(categoryBeanList.get(i).getVspec());
-                if ("9".equals(categoryBeanList.get(i).getVtype())) {
-                    goodsBean.setPosPackList(LitePal.where("pplgdid = ?", categoryBeanList.get(i).getVcode()).order("ppldpid desc").find(PosPackList.class));
+                goodsBean.setGoodsName(settlementGoodsBeans.get(i).getPgcname());
+                goodsBean.setNum(settlementGoodsBeans.get(i).getVsl());
+                goodsBean.setPrice(NumUtil.stringTwo(settlementGoodsBeans.get(i).getVcjj()));
+                goodsBean.setUnit(settlementGoodsBeans.get(i).getVunit());
+                goodsBean.setGift("Y".equals(settlementGoodsBeans.get(i).getViszp()));
+                goodsBean.setSpec(settlementGoodsBeans.get(i).getVspec());
+                if ("9".equals(settlementGoodsBeans.get(i).getVtype())) {
+                    goodsBean.setPosPackList(LitePal.where("pplgdid = ?", settlementGoodsBeans.get(i).getVcode()).order("ppldpid desc").find(PosPackList.class));
                 }
                 goodsBeanList.add(goodsBean);
             }
