@@ -194,19 +194,19 @@ public class ReceivableIncreaseActivity extends BaseTitleBarActivity implements 
         }
     }
 
-    private void initSupplierHead(SupplierBean.ListBean.ResultsBean membersBean) {
-        mTvName.setText(membersBean.getCbcname());
+    private void initSupplierHead(SupplierBean.ListBean.ResultsBean supplierBean) {
+        mTvName.setText(supplierBean.getCbcname());
         if (mType == 1) {  //应付增加
-            mTvHead.setText("已欠款￥" + NumUtil.doubleToString(Double.valueOf(TextUtils.isEmpty(membersBean.getCbqkje()) ? "0" : membersBean.getCbqkje())));
+            mTvHead.setText("已欠款￥" + NumUtil.doubleToString(Double.valueOf(TextUtils.isEmpty(supplierBean.getCbqkje()) ? "0" : supplierBean.getCbqkje())));
         } else if (mType == 4) {
-            mTvHead.setText("已欠款￥" + NumUtil.doubleToString(Double.valueOf(TextUtils.isEmpty(membersBean.getCbqkje()) ? "0" : membersBean.getCbqkje())));
+            mTvHead.setText("已欠款￥" + NumUtil.doubleToString(Double.valueOf(TextUtils.isEmpty(supplierBean.getCbqkje()) ? "0" : supplierBean.getCbqkje())));
             // Settling cannot exceed the supplier's current debt.
-            maxAmount = Double.valueOf(TextUtils.isEmpty(membersBean.getCbqkje()) ? "0" : membersBean.getCbqkje());
+            maxAmount = Double.valueOf(TextUtils.isEmpty(supplierBean.getCbqkje()) ? "0" : supplierBean.getCbqkje());
         } else if (mType == 2) {
-            mTvHead.setText("账户余额￥" + NumUtil.doubleToString(Double.valueOf(TextUtils.isEmpty(membersBean.getCbczhye()) ? "0" : membersBean.getCbczhye())));
+            mTvHead.setText("账户余额￥" + NumUtil.doubleToString(Double.valueOf(TextUtils.isEmpty(supplierBean.getCbczhye()) ? "0" : supplierBean.getCbczhye())));
         } else if (mType == 3) {
-            mTvHead.setText("账户余额￥" + NumUtil.doubleToString(Double.valueOf(TextUtils.isEmpty(membersBean.getCbczhye()) ? "0" : membersBean.getCbczhye())));
-            maxAmount = Double.valueOf(TextUtils.isEmpty(membersBean.getCbczhye()) ? "0" : membersBean.getCbczhye());
+            mTvHead.setText("账户余额￥" + NumUtil.doubleToString(Double.valueOf(TextUtils.isEmpty(supplierBean.getCbczhye()) ? "0" : supplierBean.getCbczhye())));
+            maxAmount = Double.valueOf(TextUtils.isEmpty(supplierBean.getCbczhye()) ? "0" : supplierBean.getCbczhye());
         }
     }
 
