@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.miratra.b.R;
 import com.miratra.b.base.BaseTitleBarActivity;
+import com.miratra.b.constants.Constants;
 
 /**
  * Receives WeChat pay results: handleIntent passes the launching intent to this handler, and
@@ -44,7 +45,7 @@ public class WXPayEntryActivity extends BaseTitleBarActivity implements IWXAPIEv
 	protected void initViewAndData() {
 		mTvTitle.setText("支付结果");
 
-    	api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+    	api = WXAPIFactory.createWXAPI(this, Constants.APP_ID);
         api.handleIntent(getIntent(), this);
 	}
 
