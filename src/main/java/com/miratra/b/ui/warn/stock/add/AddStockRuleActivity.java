@@ -121,17 +121,17 @@ public class AddStockRuleActivity extends BaseTitleBarActivity implements AddSto
                 // LeaderId is split into employee numbers, so the picker opens with the current
                 // leaders preselected.
                 ArrayList<String> empnoList = StringSplitUtil.splitString(selectDepart.get(position).getLeaderId());
-                ArrayList<EmployeeBean.ListBean> selectDepartList = new ArrayList<>();
+                ArrayList<EmployeeBean.ListBean> selectLeaderList = new ArrayList<>();
                 for (int i = 0; i < empnoList.size(); i++) {
                     EmployeeBean.ListBean bean = new EmployeeBean.ListBean();
                     bean.setEmpNo(empnoList.get(i));
-                    selectDepartList.add(bean);
+                    selectLeaderList.add(bean);
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("employee_selected_type", "21");
                 bundle.putInt("employee_type", 1);
                 bundle.putString("departmentId", selectDepart.get(position).getOrgCode());
-                bundle.putSerializable("employee_selected_list", selectDepartList);
+                bundle.putSerializable("employee_selected_list", selectLeaderList);
                 startActivityForResult(DepartAndEmployeeActivity.class, REQUEST_CODE_LEADER, bundle);
             }
         });
