@@ -646,9 +646,9 @@ public class MemberCropSearchDialogFragment extends BaseDialogFragment {
                         cropStr1 = mCropList.get(0).getCroname();
                         if (null != mCropList.get(0).getCropperorgs() && mCropList.get(0).getCropperorgs().size() > 0) {
                             for (int index = 0; index < mCropList.get(0).getCropperorgs().size(); index++) {
-                                if (((CropBean) mCropList.get(0).getCropperorgs().get(index)).isSelected()) {
-                                    mVarietyId = ((CropBean) mCropList.get(0).getCropperorgs().get(index)).getCroid();
-                                    cropStr2 = ((CropBean) mCropList.get(0).getCropperorgs().get(index)).getCroname();
+                                if (mCropList.get(0).getCropperorgs().get(index).isSelected()) {
+                                    mVarietyId = mCropList.get(0).getCropperorgs().get(index).getCroid();
+                                    cropStr2 = mCropList.get(0).getCropperorgs().get(index).getCroname();
                                     break;
                                 }
                             }

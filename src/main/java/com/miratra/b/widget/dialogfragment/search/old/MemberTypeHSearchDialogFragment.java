@@ -909,9 +909,9 @@ public class MemberTypeHSearchDialogFragment extends BaseDialogFragment {
                     croname = mCropList.get(0).getCroname();
                     if (mCropList.get(0).getCropperorgs() != null && mCropList.get(0).getCropperorgs().size() > 0) {
                         for (int i = 0; i < mCropList.get(0).getCropperorgs().size(); i++) {
-                            if (((CropBean) mCropList.get(0).getCropperorgs().get(i)).isSelected()) {
-                                mVarietyId = ((CropBean) mCropList.get(0).getCropperorgs().get(i)).getCroid();
-                                croname2 = ((CropBean) mCropList.get(0).getCropperorgs().get(i)).getCroname();
+                            if (mCropList.get(0).getCropperorgs().get(i).isSelected()) {
+                                mVarietyId = mCropList.get(0).getCropperorgs().get(i).getCroid();
+                                croname2 = mCropList.get(0).getCropperorgs().get(i).getCroname();
                                 break;
                             }
                         }
