@@ -282,10 +282,10 @@ public class MemberSearchDialogFragment extends BaseDialogFragment {
         // Everything below runs only when a title is set. Without one, the date picker and time
         // adapters are never created, so the date text clicks do nothing.
         if (!TextUtils.isEmpty(mTitle)) {
-            SpannableStringBuilder tempWorkTimeAbnormalAlarmRecord = new SpannableStringBuilder(mTitle + "-筛选条件");
-            tempWorkTimeAbnormalAlarmRecord.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.toolbar_bg)),
-                    tempWorkTimeAbnormalAlarmRecord.length() - 4, tempWorkTimeAbnormalAlarmRecord.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mTvTitle.setText(tempWorkTimeAbnormalAlarmRecord);
+            SpannableStringBuilder builder = new SpannableStringBuilder(mTitle + "-筛选条件");
+            builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.toolbar_bg)),
+                    builder.length() - 4, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mTvTitle.setText(builder);
 
             AMapUtil.locate();
 
