@@ -116,8 +116,7 @@ public class HistorySearchDialogFragment extends BaseDialogFragment {
         // All setup runs only when a title was given. With an empty title the lists, picker and
         // adapters are never created.
         if (!TextUtils.isEmpty(mTitle)) {
-            final String str = mTitle + "-" + "筛选条件";
-            SpannableStringBuilder ssb = new SpannableStringBuilder(str);
+            SpannableStringBuilder ssb = new SpannableStringBuilder(mTitle + "-" + "筛选条件");
             // The colour span covers only the last 4 characters, which is exactly the "筛选条件"
             // suffix. Changing that suffix means changing this length too.
             ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.toolbar_bg))
@@ -155,8 +154,7 @@ public class HistorySearchDialogFragment extends BaseDialogFragment {
         // outside the list leaves no chip selected.
         if (times != null && times.size() > 0) {
             if (mDefaultTimePos >= 0 && mDefaultTimePos < times.size()) {
-                final BaseItemBean timePos = times.get(mDefaultTimePos);
-                timePos.setSelected(true);//默认选中
+                times.get(mDefaultTimePos).setSelected(true);//默认选中
             }
             mTimeList.addAll(times);
         }
