@@ -512,14 +512,14 @@ public class PankuDialogFragment extends BaseDialogFragment {
         }
 
         public PankuDialogFragment create() {
-            PankuDialogFragment baseDialogFragment = new PankuDialogFragment();
-            baseDialogFragment.mTitleRes = titleRes;
-            baseDialogFragment.mIsZeroAble = isZeroAble;
-            baseDialogFragment.mBean = bean;
-            baseDialogFragment.mDefaultValue = defaultValue;
-            baseDialogFragment.mMaxValue = maxValue;
-            baseDialogFragment.mOnOkClickListener = onOkClickListener;
-            return baseDialogFragment;
+            PankuDialogFragment fragment = new PankuDialogFragment();
+            fragment.mTitleRes = titleRes;
+            fragment.mIsZeroAble = isZeroAble;
+            fragment.mBean = bean;
+            fragment.mDefaultValue = defaultValue;
+            fragment.mMaxValue = maxValue;
+            fragment.mOnOkClickListener = onOkClickListener;
+            return fragment;
         }
     }
 
