@@ -187,8 +187,8 @@ public class MemberCropSearchDialogFragment extends BaseDialogFragment {
             // Only the trailing "筛选条件" is coloured. The span starts at the length minus that
             // word's length, so the title and the dash keep the default colour.
             SpannableStringBuilder builder = new SpannableStringBuilder(mTitle + "-筛选条件");
-            ForegroundColorSpan greenSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.toolbar_bg));
-            builder.setSpan(greenSpan, builder.length() - "筛选条件".length(), builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.toolbar_bg));
+            builder.setSpan(colorSpan, builder.length() - "筛选条件".length(), builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTvTitle.setText(builder);
 
             AMapUtil.locate();
