@@ -672,7 +672,6 @@ public class MemberSearchDialogFragment extends BaseDialogFragment {
         if (Activity.RESULT_OK == resultCode) {
             String levelStr = "";
             String fieldStr = "";
-            String empStr;
             switch (requestCode) {
                 case REQUESTCODE_DEPARTMENT:
                     mDepart = (DepartmentBean.ListBean) data.getSerializableExtra("department");
@@ -710,8 +709,7 @@ public class MemberSearchDialogFragment extends BaseDialogFragment {
                             }
                         }
                     }
-                    empStr = levelStr + (!TextUtils.isEmpty(fieldStr) ? "-" + fieldStr : "");
-                    mTvCrop.setText(empStr);
+                    mTvCrop.setText(levelStr + (!TextUtils.isEmpty(fieldStr) ? "-" + fieldStr : ""));
                     break;
                 default:
                     break;
