@@ -670,8 +670,8 @@ public class MemberSearchDialogFragment extends BaseDialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled screens return early and keep the current label, level, crop and department.
         if (Activity.RESULT_OK == resultCode) {
-            String levelStr = "";
-            String fieldStr = "";
+            String cropName = "";
+            String varietyName = "";
             switch (requestCode) {
                 case REQUESTCODE_DEPARTMENT:
                     mDepart = (DepartmentBean.ListBean) data.getSerializableExtra("department");
@@ -698,18 +698,18 @@ public class MemberSearchDialogFragment extends BaseDialogFragment {
                     mVarietyId = null;
                     if (mCropList != null && mCropList.size() > 0) {
                         mCropId = mCropList.get(0).getCroid();
-                        levelStr = mCropList.get(0).getCroname();
+                        cropName = mCropList.get(0).getCroname();
                         if (mCropList.get(0).getCropperorgs() != null && mCropList.get(0).getCropperorgs().size() > 0) {
                             for (int i = 0; i < mCropList.get(0).getCropperorgs().size(); i++) {
                                 if (mCropList.get(0).getCropperorgs().get(i).isSelected()) {
                                     mVarietyId = mCropList.get(0).getCropperorgs().get(i).getCroid();
-                                    fieldStr = mCropList.get(0).getCropperorgs().get(i).getCroname();
+                                    varietyName = mCropList.get(0).getCropperorgs().get(i).getCroname();
                                     break;
                                 }
                             }
                         }
                     }
-                    mTvCrop.setText(levelStr + (!TextUtils.isEmpty(fieldStr) ? "-" + fieldStr : ""));
+                    mTvCrop.setText(cropName + (!TextUtils.isEmpty(varietyName) ? "-" + varietyName : ""));
                     break;
                 default:
                     break;
