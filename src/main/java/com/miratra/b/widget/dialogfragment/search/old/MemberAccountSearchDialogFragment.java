@@ -531,10 +531,9 @@ public class MemberAccountSearchDialogFragment extends BaseDialogFragment {
                             }
                         }
                     }
-                    String crop_name = cropName;
                     // For crop A with selected variety B the label reads "A-B". With no selected
                     // variety it reads just "A".
-                    mTvCrop.setText(crop_name + (TextUtils.isEmpty(croppername) ? "" : "-" + croppername));
+                    mTvCrop.setText(cropName + (TextUtils.isEmpty(croppername) ? "" : "-" + croppername));
                     break;
                 case REQUESTCODE_EMPLOYEE:
                     mYwy = (EmployeeBean.ListBean) data.getSerializableExtra("employee");
