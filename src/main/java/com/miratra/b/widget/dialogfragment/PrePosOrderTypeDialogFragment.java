@@ -1,5 +1,6 @@
 package com.miratra.b.widget.dialogfragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -390,9 +391,9 @@ public class PrePosOrderTypeDialogFragment extends BaseHttpDialogFragment implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled pick keeps the previous coupon. A null "coupon"
-        // extra clears both the coupon and its label.
-        if (-1 == resultCode) {
+        // A cancelled pick keeps the previous coupon. A null "coupon" extra clears both the
+        // coupon and its label.
+        if (Activity.RESULT_OK == resultCode) {
             switch (requestCode) {
                 case REQUESTCODE_COUPON:
                     mCouponBean = (CouponListBean.ResultsBean) data.getSerializableExtra("coupon");

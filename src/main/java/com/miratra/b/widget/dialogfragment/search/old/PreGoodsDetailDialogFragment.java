@@ -1,5 +1,6 @@
 package com.miratra.b.widget.dialogfragment.search.old;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -491,8 +492,8 @@ public class PreGoodsDetailDialogFragment extends BaseDialogFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled pickers leave every current selection unchanged.
-        if (-1 == resultCode) {
+        // Cancelled pickers leave every current selection unchanged.
+        if (Activity.RESULT_OK == resultCode) {
             switch (requestCode) {
                 case REQUESTCODE_DEPARTMENT:
                     mDepartment = (DepartmentBean.ListBean) data.getSerializableExtra("department");
