@@ -210,17 +210,13 @@ public class PrePosOrderTypeDialogFragment extends BaseHttpDialogFragment implem
     private void initOrderType() {
         mEtName.setText(mOrderTypeBean.getOrdername());
 
-        boolean isDjqkY = "Y".equals(mOrderTypeBean.getSfdjqk());
-        (isDjqkY ? mRbDjqkY : mRbDjqkN).setChecked(true);
-        boolean isQkckY = "Y".equals(mOrderTypeBean.getSfqk());
-        (isQkckY ? mRbQkckY : mRbQkckN).setChecked(true);
-        boolean isDjczY = "Y".equals(mOrderTypeBean.getDjsfzg());
-        (isDjczY ? mRbDjczY : mRbDjczN).setChecked(true);
+        ("Y".equals(mOrderTypeBean.getSfdjqk()) ? mRbDjqkY : mRbDjqkN).setChecked(true);
+        ("Y".equals(mOrderTypeBean.getSfqk()) ? mRbQkckY : mRbQkckN).setChecked(true);
+        ("Y".equals(mOrderTypeBean.getDjsfzg()) ? mRbDjczY : mRbDjczN).setChecked(true);
         ("Y".equals(mOrderTypeBean.getOrdermemo2()) ? mCb1 :
                 ("S".equals(mOrderTypeBean.getOrdermemo2()) ? mCb3 :
                         ("B".equals(mOrderTypeBean.getOrdermemo2()) ? mCb4 : mCb2))).setChecked(true);
-        boolean isInterestBearingY = "Y".equals(mOrderTypeBean.getInterest());
-        (isInterestBearingY ? mRbInterestBearingY : mRbInterestBearingN).setChecked(true);
+        ("Y".equals(mOrderTypeBean.getInterest()) ? mRbInterestBearingY : mRbInterestBearingN).setChecked(true);
         mTvAnnualInterestRate.setText(mOrderTypeBean.getInterestrate());
         mTvElectronicCouponWithInterest.setText(mOrderTypeBean.getChname());
         mTvInterestDeadline.setText(mOrderTypeBean.getInterestenddt());
