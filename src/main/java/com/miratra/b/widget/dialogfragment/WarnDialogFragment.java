@@ -67,11 +67,10 @@ public class WarnDialogFragment extends BaseDialogFragment {
     protected void initData() {
         // A null bean changes nothing, so every section keeps the texts and visibility from the
         // layout.
-        WarningCountBean warningCountBean = mWarningCountBean;
-        if (warningCountBean != null) {
-            WarningCountBean.KcBean kcBean = warningCountBean.getKc();
-            WarningCountBean.KhBean khBean = warningCountBean.getKh();
-            WarningCountBean.XxBean xxBean = warningCountBean.getXx();
+        if (mWarningCountBean != null) {
+            WarningCountBean.KcBean kcBean = mWarningCountBean.getKc();
+            WarningCountBean.KhBean khBean = mWarningCountBean.getKh();
+            WarningCountBean.XxBean xxBean = mWarningCountBean.getXx();
             // Each section is hidden when it is missing or all of its counts are below 1
             if (kcBean != null) {
                 mtvNegativeStock.setText(kcBean.getStr1());
