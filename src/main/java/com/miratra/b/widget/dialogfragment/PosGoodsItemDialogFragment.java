@@ -577,25 +577,22 @@ public class PosGoodsItemDialogFragment extends BaseHttpDialogFragment implement
      * 3 - 1 = 2 and passes, "3.55" gives 3 and blocks a third decimal.
      */
     private boolean checkNum(String str) {
-        String strTemp = str;
-        if (TextUtils.isEmpty(strTemp)) {
+        if (TextUtils.isEmpty(str)) {
             return true;
         } else {
-            int i = strTemp.indexOf(getString(R.string.dot));
+            int i = str.indexOf(getString(R.string.dot));
             if (i == -1) return true;
             else {
-                int length = strTemp.length() - i;
-                return length <= 2;
+                return str.length() - i <= 2;
             }
         }
     }
 
     private boolean checkDot(String str) {
-        String strTemp = str;
-        if (TextUtils.isEmpty(strTemp)) {
+        if (TextUtils.isEmpty(str)) {
             return true;
         } else {
-            return !strTemp.contains(getString(R.string.dot));
+            return !str.contains(getString(R.string.dot));
         }
     }
 
