@@ -616,18 +616,18 @@ public class PurchaseGoodsItemDialogFragment extends BaseDialogFragment {
      * the first operand of the pressed operator: 2+3 then × gives "5×". With only a result
      * present, the result becomes the first operand: after 2+3=5, pressing × gives "5×".
      */
-    private void appendOperator(String string) {
+    private void appendOperator(String strOperator) {
         if (!TextUtils.isEmpty(mInput2)) {
             getResult();
             mInput1.append(mResult);
-            mStrOperator = string;
+            mStrOperator = strOperator;
             setResult(false);
         } else if (!TextUtils.isEmpty(mInput1)) {
-            mStrOperator = string;
+            mStrOperator = strOperator;
             setResult(false);
         } else if (!TextUtils.isEmpty(mResult)) {
             mInput1.append(mResult);
-            mStrOperator = string;
+            mStrOperator = strOperator;
             setResult(false);
         }
     }
