@@ -85,11 +85,11 @@ public class PrescriptionDialogFragment extends BaseDialogFragment {
                 new InputDialogFragment.Builder()
                         .setTitle(getString(R.string.number_of_sets_required))
                         .setDefaultValue(mAmount)
-                        .setOnOkClickListener(i -> {
+                        .setOnOkClickListener(num -> {
                             // The value from the input dialog replaces the amount without the
                             // checks below. This path can set amounts the minus and plus buttons
                             // would refuse.
-                            mAmount = NumUtil.stringToDouble(i);
+                            mAmount = NumUtil.stringToDouble(num);
                             setInput();
                         })
                         .create()
