@@ -62,17 +62,16 @@ public class AddAccountDialogFragment extends BaseDialogFragment {
             case R.id.iv_close:
                 dismiss();
                 break;
-            case R.id.tv_early_stage: {
+            case R.id.tv_early_stage:
                 // The opening value is edited in a separate input dialog that accepts blank input,
                 // and its result is written back into mTvEarlyStage.
-                InputDialogFragment inputDialogFragment = new InputDialogFragment.Builder().setTitle("期初")
+                new InputDialogFragment.Builder().setTitle("期初")
                         .setDefaultValue(mTvEarlyStage.getText().toString())
                         .setNullAble(true)
                         .setOnOkClickListener(input -> mTvEarlyStage.setText(NumUtil.subZeroAndDot(input)))
-                        .create();
-                inputDialogFragment.show(getActivity().getSupportFragmentManager(), "");
+                        .create()
+                        .show(getActivity().getSupportFragmentManager(), "");
                 break;
-            }
 
             case R.id.tv_ok:
                 // Checks run in the order name, card, opening value, and only the first blank one
