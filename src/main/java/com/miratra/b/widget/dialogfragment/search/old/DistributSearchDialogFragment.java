@@ -381,29 +381,25 @@ public class DistributSearchDialogFragment extends BaseDialogFragment {
                     mTimeType = 0;
                     // Falls back to today when the field has never been set, so the picker always
                     // opens on a real date.
-                    String startTime1 = TextUtils.isEmpty(mStartTime1) ? DateUtil.getToday() : mStartTime1;
-                    mCustomDatePicker.show(startTime1);
+                    mCustomDatePicker.show(TextUtils.isEmpty(mStartTime1) ? DateUtil.getToday() : mStartTime1);
                 }
                 break;
             case R.id.tv_end_time1:
                 if (mCustomDatePicker != null) {
                     mTimeType = 1;
-                    String endTime1 = TextUtils.isEmpty(mEndTime1) ? DateUtil.getToday() : mEndTime1;
-                    mCustomDatePicker.show(endTime1);
+                    mCustomDatePicker.show(TextUtils.isEmpty(mEndTime1) ? DateUtil.getToday() : mEndTime1);
                 }
                 break;
             case R.id.tv_start_time2:
                 if (mCustomDatePicker != null) {
                     mTimeType = 2;
-                    String startTime2 = TextUtils.isEmpty(mStartTime2) ? DateUtil.getToday() : mStartTime2;
-                    mCustomDatePicker.show(startTime2);
+                    mCustomDatePicker.show(TextUtils.isEmpty(mStartTime2) ? DateUtil.getToday() : mStartTime2);
                 }
                 break;
             case R.id.tv_end_time2:
                 if (mCustomDatePicker != null) {
                     mTimeType = 3;
-                    String endTime2 = TextUtils.isEmpty(mEndTime2) ? DateUtil.getToday() : mEndTime2;
-                    mCustomDatePicker.show(endTime2);
+                    mCustomDatePicker.show(TextUtils.isEmpty(mEndTime2) ? DateUtil.getToday() : mEndTime2);
                 }
                 break;
             case R.id.rl_department:
