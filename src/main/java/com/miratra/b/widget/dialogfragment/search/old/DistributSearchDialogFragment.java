@@ -409,9 +409,9 @@ public class DistributSearchDialogFragment extends BaseDialogFragment {
                 // The current department is sent back as a one-item list so the chooser can show
                 // it as preselected. Nothing is sent when no department has been chosen.
                 if (mDepartment != null) {
-                    ArrayList<DepartmentBean.ListBean> departAndEmployeeList = new ArrayList<>();
-                    departAndEmployeeList.add(mDepartment);
-                    departmentBundle.putSerializable("department_selected_list", departAndEmployeeList);
+                    ArrayList<DepartmentBean.ListBean> departmentList = new ArrayList<>();
+                    departmentList.add(mDepartment);
+                    departmentBundle.putSerializable("department_selected_list", departmentList);
                 }
                 startActivityForResult(DepartAndEmployeeActivity.class, REQUESTCODE_DEPARTMENT, departmentBundle);
                 break;
