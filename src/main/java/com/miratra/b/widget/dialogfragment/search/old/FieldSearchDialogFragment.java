@@ -516,15 +516,15 @@ public class FieldSearchDialogFragment extends BaseDialogFragment {
 
                     break;
                 case REQUEST_CROP_STAGE:
-                    ArrayList<GrowthStageBean.ListBean.ResultsBean> mList = (ArrayList<GrowthStageBean.ListBean.ResultsBean>) intent.getSerializableExtra("growth_stage_list");
+                    ArrayList<GrowthStageBean.ListBean.ResultsBean> growthStageList = (ArrayList<GrowthStageBean.ListBean.ResultsBean>) intent.getSerializableExtra("growth_stage_list");
                     mGrowStateId = "";
                     // The first selected stage wins. If none is selected, both the id and the
                     // shown text become empty.
-                    if (mList.size() > 0) {
-                        for (int i = 0; i < mList.size(); i++) {
-                            if (mList.get(i).isSelected()) {
-                                name = mList.get(i).getCroname();
-                                mGrowStateId = mList.get(i).getCroseq();
+                    if (growthStageList.size() > 0) {
+                        for (int i = 0; i < growthStageList.size(); i++) {
+                            if (growthStageList.get(i).isSelected()) {
+                                name = growthStageList.get(i).getCroname();
+                                mGrowStateId = growthStageList.get(i).getCroseq();
                                 break;
                             }
                         }
