@@ -88,8 +88,8 @@ public class PhotoViewActivity extends BaseAppCompatActivity {
             if (urls != null && urls.size() > 0) {
                 // Long-press only opens the dialog; the download starts only when its OK listener
                 // fires.
-                PhotoViewAdapter mAdapter = new PhotoViewAdapter(this, urls, netPath -> new SaveImgDialogFragment.Builder().setOnOkClickListener(() -> saveImg(netPath)).create().showDialog(getSupportFragmentManager(), ""));
-                mViewPager.setAdapter(mAdapter);
+                PhotoViewAdapter adapter = new PhotoViewAdapter(this, urls, netPath -> new SaveImgDialogFragment.Builder().setOnOkClickListener(() -> saveImg(netPath)).create().showDialog(getSupportFragmentManager(), ""));
+                mViewPager.setAdapter(adapter);
                 // Jumps to the requested page (default 0) without the scroll animation.
                 mViewPager.setCurrentItem(currentPosition, false);
             }
