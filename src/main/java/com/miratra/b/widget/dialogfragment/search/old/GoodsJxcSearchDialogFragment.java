@@ -148,8 +148,8 @@ public class GoodsJxcSearchDialogFragment extends BaseDialogFragment {
 	 * true writes the 记账 fields and false writes the 发生 fields. The start date comes from the
 	 * preset position, and the end date is always today.
 	 */
-	private void initTimes(boolean isMonth,int pos) {
-		if(isMonth) {
+	private void initTimes(boolean isTimes1,int pos) {
+		if(isTimes1) {
 			mStartTime1 = DateUtil.getTimeByPos(pos);
 			mEndTime1 = DateUtil.getToday();
 			mTvStartTime1.setText(mStartTime1);
@@ -390,7 +390,7 @@ public class GoodsJxcSearchDialogFragment extends BaseDialogFragment {
 	 * when none), and the search text.
 	 */
 	public interface OnConfirmListener {
-		void onOkClick(String startTime1, String endTime1, String startTime2, String endTime2, DepartmentBean.ListBean depart, String barcode);
+		void onOkClick(String startTime1, String endTime1, String startTime2, String endTime2, DepartmentBean.ListBean depart, String keyword);
 	}
 
 	private OnConfirmListener mOnConfirmListener;
