@@ -343,15 +343,15 @@ public class MemberSearchDialogFragment extends BaseDialogFragment {
     /**
      * 设置注册/活跃时间
      */
-    private void initTimes(boolean isChecked, int days) {
-        if (isChecked) {
-            mStartTime1 = DateUtil.getTimeByPos(days);
-            mEndTime1 = days >= 0 ? DateUtil.getToday() : null;
+    private void initTimes(boolean isRegisterTime, int pos) {
+        if (isRegisterTime) {
+            mStartTime1 = DateUtil.getTimeByPos(pos);
+            mEndTime1 = pos >= 0 ? DateUtil.getToday() : null;
             mTvStartTime1.setText(mStartTime1);
             mTvEndTime1.setText(mEndTime1);
         } else {
-            mStartTime2 = DateUtil.getTimeByPos(days);
-            mEndTime2 = days >= 0 ? DateUtil.getToday() : null;
+            mStartTime2 = DateUtil.getTimeByPos(pos);
+            mEndTime2 = pos >= 0 ? DateUtil.getToday() : null;
             mTvStartTime2.setText(mStartTime2);
             mTvEndTime2.setText(mEndTime2);
         }
