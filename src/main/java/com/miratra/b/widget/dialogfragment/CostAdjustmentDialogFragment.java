@@ -422,13 +422,13 @@ public class CostAdjustmentDialogFragment extends BaseDialogFragment {
      * Shows the zero string when nothing is entered. Passing true appends the equals sign and the
      * result.
      */
-    private void setResult(boolean bool) {
+    private void setResult(boolean isEqual) {
         StringBuilder s = new StringBuilder();
         s.append(mInput1).append(mStrOperator).append(mInput2);
         if (TextUtils.isEmpty(s)) {
             s.append(getString(R.string.zero));
         }
-        if (bool) {
+        if (isEqual) {
             s.append(getString(R.string.equal)).append(mResult);
         }
         mTvResult.setText(s);
