@@ -112,13 +112,13 @@ public class DistributStatisticsSearchDialogFragment extends BaseDialogFragment 
         // default departments. The null checks on mCustomDatePicker in onViewClicked cover that
         // case.
         if (!TextUtils.isEmpty(mTitle)) {
-            SpannableStringBuilder sp;
-            sp = new SpannableStringBuilder(mTitle).append("-筛选条件");
+            SpannableStringBuilder builder;
+            builder = new SpannableStringBuilder(mTitle).append("-筛选条件");
             // Colours only the last four characters, i.e. the four after the hyphen. For example,
             // a 4-character title plus the 5-character suffix gives length 9, so the span is 5..9.
             // Keep the 4 in step if the suffix changes.
-            sp.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.toolbar_bg)), sp.length() - 4, sp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mTvTitle.setText(sp);
+            builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.toolbar_bg)), builder.length() - 4, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mTvTitle.setText(builder);
 
             // The consignee row is hidden only when the title exactly equals one of these two
             // strings. A title that differs in any character keeps it visible.
