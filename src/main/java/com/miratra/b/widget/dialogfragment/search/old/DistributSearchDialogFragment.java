@@ -462,8 +462,7 @@ public class DistributSearchDialogFragment extends BaseDialogFragment {
                         });
                 // Only the first four saved address levels are passed back to preselect the
                 // picker. The fifth level is not.
-                CityPickerView cityPickerView = builder.create(getActivity(), mAdd1, mAdd2, mAdd3, mAdd4);
-                cityPickerView.show();
+                builder.create(getActivity(), mAdd1, mAdd2, mAdd3, mAdd4).show();
                 hideDialog();
                 break;
 

@@ -684,15 +684,13 @@ public class MemberTypeSearchDialogFragment extends BaseDialogFragment {
                         });
                 // The first four stored levels preselect the picker; the fifth is not passed back
                 // in.
-                CityPickerView cityPickerView = builder.create(getActivity(), mAddr1, mAddr2, mAddr3, mAddr4);
-                cityPickerView.show();
+                builder.create(getActivity(), mAddr1, mAddr2, mAddr3, mAddr4).show();
                 // Hiding runs after the picker is shown, so the picker appears on top and this
                 // dialog returns only through the confirm callback above.
                 hideDialog();
                 break;
             case R.id.tv_area1:
-                InputDialogFragment.Builder inputBuilder1 = new InputDialogFragment.Builder();
-                inputBuilder1.setTitle("土地面积")
+                new InputDialogFragment.Builder().setTitle("土地面积")
                         .setDefaultValue(mArea1)
                         .setOnOkClickListener(content -> {
                             mArea1 = content;
@@ -702,8 +700,7 @@ public class MemberTypeSearchDialogFragment extends BaseDialogFragment {
                         .showDialog(getActivity().getSupportFragmentManager(), "");
                 break;
             case R.id.tv_area2:
-                InputDialogFragment.Builder inputBuilder2 = new InputDialogFragment.Builder();
-                inputBuilder2.setTitle("土地面积")
+                new InputDialogFragment.Builder().setTitle("土地面积")
                         .setDefaultValue(mArea2)
                         .setOnOkClickListener(content -> {
                             mArea2 = content;
