@@ -528,8 +528,7 @@ public class SamplingSearchDialogFragment extends BaseDialogFragment {
                 case REQUESTCODE_DEPARTMENT:
                     // A missing extra clears the department and leaves its label empty.
                     mDepart = (DepartmentBean.ListBean) data.getSerializableExtra("department");
-                    String deptName = mDepart != null ? mDepart.getDepartname() : "";
-                    mTvDepart.setText(deptName);
+                    mTvDepart.setText(mDepart != null ? mDepart.getDepartname() : "");
                     break;
                 case REQUESTCODE_EMPLOYEE:
                     ArrayList<EmployeeBean.ListBean> employees = (ArrayList<EmployeeBean.ListBean>) data.getSerializableExtra("employees");
