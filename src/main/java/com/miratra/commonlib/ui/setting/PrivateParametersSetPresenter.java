@@ -41,7 +41,7 @@ public class PrivateParametersSetPresenter implements PrivateParametersSetContra
 
         // mView must be a BaseFragment or a BaseAppCompatActivity. Any other View throws
         // ClassCastException here and again at the post call.
-        BaseObserver observable = new BaseObserver<BaseServerModel<Void>>(
+        BaseObserver observer = new BaseObserver<BaseServerModel<Void>>(
                 mView instanceof BaseFragment ? ((BaseFragment) mView).getActivity() : (BaseAppCompatActivity) mView) {
 
             @Override
@@ -57,7 +57,7 @@ public class PrivateParametersSetPresenter implements PrivateParametersSetContra
 
         };
 
-        httpManager.post(observable, mView instanceof BaseFragment
+        httpManager.post(observer, mView instanceof BaseFragment
                 ? ((BaseFragment)mView).mRxApiManager : ((BaseAppCompatActivity)mView).mRxApiManager);
     }
 

@@ -57,7 +57,7 @@ public class ResetPwdPresenter implements ResetPwdContract.Presenter {
 
         // mView must be a BaseFragment or a BaseAppCompatActivity, or the casts here and at post
         // throw.
-        BaseObserver observable = new BaseObserver<BaseServerModel<Void>>(
+        BaseObserver observer = new BaseObserver<BaseServerModel<Void>>(
                 mView instanceof BaseFragment ? ((BaseFragment) mView).getActivity() : (BaseAppCompatActivity) mView) {
 
             @Override
@@ -74,7 +74,7 @@ public class ResetPwdPresenter implements ResetPwdContract.Presenter {
 
         };
 
-        httpManager.post(observable, mView instanceof BaseFragment
+        httpManager.post(observer, mView instanceof BaseFragment
                 ? ((BaseFragment)mView).mRxApiManager : ((BaseAppCompatActivity)mView).mRxApiManager);
 
     }

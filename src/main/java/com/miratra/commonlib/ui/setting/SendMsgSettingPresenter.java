@@ -39,7 +39,7 @@ public class SendMsgSettingPresenter implements SendMsgSettingContract.Presenter
 
         // mView must be a BaseFragment or a BaseAppCompatActivity, or the casts here and at post
         // throw.
-        BaseObserver observable = new BaseObserver<BaseServerModel<SendMsgSettingBean>>(
+        BaseObserver observer = new BaseObserver<BaseServerModel<SendMsgSettingBean>>(
                 mView instanceof BaseFragment ? ((BaseFragment) mView).getActivity() : (BaseAppCompatActivity) mView) {
 
             @Override
@@ -64,7 +64,7 @@ public class SendMsgSettingPresenter implements SendMsgSettingContract.Presenter
 
         };
 
-        httpManager.post(observable, mView instanceof BaseFragment
+        httpManager.post(observer, mView instanceof BaseFragment
                 ? ((BaseFragment)mView).mRxApiManager : ((BaseAppCompatActivity)mView).mRxApiManager);
 
     }

@@ -50,7 +50,7 @@ public class SendMsgUpdatePresenter implements SendMsgUpdateContract.Presenter {
 
         // mView must be a BaseFragment or a BaseAppCompatActivity, or the casts here and at post
         // throw.
-        BaseObserver observable = new BaseObserver<BaseServerModel<Void>>(
+        BaseObserver observer = new BaseObserver<BaseServerModel<Void>>(
                 mView instanceof BaseFragment ? ((BaseFragment) mView).getActivity() : (BaseAppCompatActivity) mView) {
 
             @Override
@@ -70,7 +70,7 @@ public class SendMsgUpdatePresenter implements SendMsgUpdateContract.Presenter {
 
         };
 
-        httpManager.post(observable, mView instanceof BaseFragment
+        httpManager.post(observer, mView instanceof BaseFragment
                 ? ((BaseFragment)mView).mRxApiManager : ((BaseAppCompatActivity)mView).mRxApiManager);
 
     }
