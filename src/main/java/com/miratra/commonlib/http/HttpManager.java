@@ -359,9 +359,9 @@ public class HttpManager {
      * null, which RxJava turns into a NullPointerException delivered to over.
      */
     public void downloadFromNetNewThread(String url, String fileName, Consumer<File> subscribe, Consumer<Throwable> over, RxApiManager rxApiManager) {
-        Observable<ResponseBody> downloadObserver = mApiService.download(url);
+        Observable<ResponseBody> downloadObservable = mApiService.download(url);
 
-        Observable<File> flowableOnIO = downloadObserver
+        Observable<File> fileObservable = downloadObservable
                 .subscribeOn(Schedulers.newThread())
                 .map(new Function<ResponseBody, File>() {
                     @Override
@@ -373,7 +373,7 @@ public class HttpManager {
                         return null;
                     }
                 });
-        Disposable disposable = flowableOnIO.subscribe(subscribe, over);
+        Disposable disposable = fileObservable.subscribe(subscribe, over);
         rxApiManager.add(disposable);
 
     }
@@ -384,13 +384,13 @@ public class HttpManager {
     public void downloadPicFromNet(String url, Function<ResponseBody, Bitmap> converter, Consumer<Bitmap> subscribe, Consumer<Throwable> over, RxApiManager rxApiManager) {
         // converter runs on a new thread and both callbacks run on the main thread. rxApiManager
         // must be non-null.
-        Observable<ResponseBody> downloadObserver = mApiService.download(url);
+        Observable<ResponseBody> downloadObservable = mApiService.download(url);
 
-        Observable<Bitmap> flowableOnIO = downloadObserver
+        Observable<Bitmap> bitmapObservable = downloadObservable
                 .subscribeOn(Schedulers.newThread())
                 .map(converter)
                 .observeOn(AndroidSchedulers.mainThread());
-        Disposable disposable = flowableOnIO.subscribe(subscribe, over);
+        Disposable disposable = bitmapObservable.subscribe(subscribe, over);
         rxApiManager.add(disposable);
     }
 
