@@ -123,8 +123,7 @@ public abstract class BaseObserver<T> extends DisposableObserver<String> {
                 BaseSimpleServerModel simpleServerModel = GsonUtils.fromJson(obj, BaseSimpleServerModel.class);
                 result = (T) simpleServerModel.toBaseServerModel();
 
-                BaseSimpleServerModel serverModel = simpleServerModel;
-                if (CommonConfig.SERVER_SUCCESS_CODE == serverModel.res) {
+                if (CommonConfig.SERVER_SUCCESS_CODE == simpleServerModel.res) {
                     onHandleSuccess(result);
                 } else {
                     onHandleFailure(simpleServerModel.resMsg);

@@ -109,13 +109,12 @@ public class HttpManager {
         // Must run before baseUrl is read. Retrofit rejects a null base URL, or one with a path
         // that does not end in "/".
         CommonConfig.setStartBaseUrl();
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .client(mOkHttpClient)
                 .baseUrl(CommonConfig.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        return retrofit;
     }
 
 

@@ -51,8 +51,7 @@ public class FileUtil {
      */
     public static String getExternalDir() {
         // The trailing slash lets callers append a file name directly.
-        String path = CommonVariable.mContext.getExternalCacheDir().getPath() + "/";
-        return path;
+        return CommonVariable.mContext.getExternalCacheDir().getPath() + "/";
     }
 
     /**
