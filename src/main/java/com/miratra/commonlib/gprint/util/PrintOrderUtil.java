@@ -364,36 +364,36 @@ public class PrintOrderUtil {
         command.addPrintAndLineFeed();
         command.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
 
-        PrintData12 orderBean1 = (PrintData12) orderBean;
+        PrintData12 orderBean12 = (PrintData12) orderBean;
         command.addText(PrintUtil.printLine());
 
         // Type 51 renames the two store rows to supplier and receiver; type 12 keeps transfer-out
         // and transfer-in.
-        command.addText(PrintUtil.printInOneLine(orderBean.getOrderType() == 51 ? "供货方" : "调出方", orderBean1.getTuningOutStore()));
-        command.addText(PrintUtil.printInOneLine(orderBean.getOrderType() == 51 ? "收货方" : "调入方", orderBean1.getTuningInStore()));
-        if (!TextUtils.isEmpty(orderBean1.getYxq())) {
+        command.addText(PrintUtil.printInOneLine(orderBean.getOrderType() == 51 ? "供货方" : "调出方", orderBean12.getTuningOutStore()));
+        command.addText(PrintUtil.printInOneLine(orderBean.getOrderType() == 51 ? "收货方" : "调入方", orderBean12.getTuningInStore()));
+        if (!TextUtils.isEmpty(orderBean12.getYxq())) {
             command.addText(PrintUtil.printLine());
-            command.addText(PrintUtil.printInOneLine("配送有效期", orderBean1.getYxq()));
+            command.addText(PrintUtil.printInOneLine("配送有效期", orderBean12.getYxq()));
         }
 
         getGoods(command, orderBean);
 
-        if (!TextUtils.isEmpty(orderBean1.getPayAmount())) {
+        if (!TextUtils.isEmpty(orderBean12.getPayAmount())) {
             command.addText(PrintUtil.printLine());
-            command.addText(PrintUtil.printInOneLine(orderBean.getOrderType() == 51 ? "要货金额(售价)" : "调拨金额", orderBean1.getPayAmount()));
+            command.addText(PrintUtil.printInOneLine(orderBean.getOrderType() == 51 ? "要货金额(售价)" : "调拨金额", orderBean12.getPayAmount()));
         }
         getRemind(command, orderBean);
         getOrderNum(command, orderBean);
         // Delivery records print after the order number, one block per record. The sign-off
         // reviewer line is skipped when it is empty.
-        if (orderBean1.getPsBeans() != null && orderBean1.getPsBeans().size() > 0) {
-            for (int i = 0; i < orderBean1.getPsBeans().size(); i++) {
+        if (orderBean12.getPsBeans() != null && orderBean12.getPsBeans().size() > 0) {
+            for (int i = 0; i < orderBean12.getPsBeans().size(); i++) {
                 command.addText(PrintUtil.printLine());
-                command.addText(PrintUtil.printInOneLine("审核人(配送):", orderBean1.getPsBeans().get(i).getPsr()));
-                if (!TextUtils.isEmpty(orderBean1.getPsBeans().get(i).getQsr())) {
-                    command.addText(PrintUtil.printInOneLine("审核人(签收):", orderBean1.getPsBeans().get(i).getQsr()));
+                command.addText(PrintUtil.printInOneLine("审核人(配送):", orderBean12.getPsBeans().get(i).getPsr()));
+                if (!TextUtils.isEmpty(orderBean12.getPsBeans().get(i).getQsr())) {
+                    command.addText(PrintUtil.printInOneLine("审核人(签收):", orderBean12.getPsBeans().get(i).getQsr()));
                 }
-                command.addText(PrintUtil.printInOneLine("配送单号:", orderBean1.getPsBeans().get(i).getPsOrderNo()));
+                command.addText(PrintUtil.printInOneLine("配送单号:", orderBean12.getPsBeans().get(i).getPsOrderNo()));
             }
         }
     }
