@@ -24,7 +24,7 @@ public class SSLSocketFactoryUtil {
         try {
             SSLContext sc;
             sc = SSLContext.getInstance("TLS");
-            X509TrustManager trustManager = createTrustAllManager();
+            X509TrustManager trustManager = createTrustManager();
             // A null trust manager array makes the context fall back to the installed providers'
             // default trust managers.
             sc.init(null, trustManager == null ? null : new TrustManager[]{trustManager}, new SecureRandom());
@@ -38,13 +38,13 @@ public class SSLSocketFactoryUtil {
      * Every check is passed to the platform default manager, so certificates are judged as the
      * platform would judge them. Returns null when no manager is found or setup throws.
      */
-    public static X509TrustManager createTrustAllManager() {
-        X509TrustManager trustAllManager = null;
+    public static X509TrustManager createTrustManager() {
+        X509TrustManager trustManager = null;
         try {
             final X509TrustManager platformManager = getPlatformTrustManager();
             if (platformManager == null)
                 return null;
-            trustAllManager = new X509TrustManager() {
+            trustManager = new X509TrustManager() {
 
                 @Override
                 public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
@@ -63,7 +63,7 @@ public class SSLSocketFactoryUtil {
             };
         } catch (Exception ignored) {
         }
-        return trustAllManager;
+        return trustManager;
     }
 
     /**
