@@ -51,12 +51,12 @@ public class VersionPresenter implements VersionContract.Presenter {
     private void initApp(ArrayList<VersionBean> list) {
         int versionCode = 0;
         String versionName = "", dowloadSize = "", dowloadContent = "", forceUpdating = "";
-        int paymentFunctionExtension = 0;
+        int serverVersionCode = 0;
         long time = 0;
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 if ("22".equals(list.get(i).getParaid()) && !TextUtils.isEmpty(list.get(i).getParavalue()))
-                    paymentFunctionExtension = NumUtil.stringToInt(list.get(i).getParavalue());
+                    serverVersionCode = NumUtil.stringToInt(list.get(i).getParavalue());
                 else if ("1".equals(list.get(i).getParaid()))
                     versionName = list.get(i).getParavalue();
                 else if ("2".equals(list.get(i).getParaid()))
@@ -68,7 +68,7 @@ public class VersionPresenter implements VersionContract.Presenter {
                 else if ("24".equals(list.get(i).getParaid()))
                     time = NumUtil.stringToLong(list.get(i).getParavalue());
             }
-            versionCode = paymentFunctionExtension;
+            versionCode = serverVersionCode;
         }
         sp.put("server_version_code", versionCode);
         sp.put("server_version_name", versionName);
@@ -95,11 +95,11 @@ public class VersionPresenter implements VersionContract.Presenter {
     private void initPos(ArrayList<VersionBean> list) {
         int versionCode = 0;
         String versionName = "", dowloadSize = "", dowloadContent = "", forceUpdating = "";
-        int paymentFunctionExtension = 0;
+        int serverVersionCode = 0;
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 if ("21".equals(list.get(i).getParaid()) && !TextUtils.isEmpty(list.get(i).getParavalue()))
-                    paymentFunctionExtension = NumUtil.stringToInt(list.get(i).getParavalue());
+                    serverVersionCode = NumUtil.stringToInt(list.get(i).getParavalue());
                 else if ("5".equals(list.get(i).getParaid()))
                     versionName = list.get(i).getParavalue();
                 else if ("6".equals(list.get(i).getParaid()))
@@ -109,7 +109,7 @@ public class VersionPresenter implements VersionContract.Presenter {
                 else if ("8".equals(list.get(i).getParaid()))
                     forceUpdating = list.get(i).getParavalue();
             }
-            versionCode = paymentFunctionExtension;
+            versionCode = serverVersionCode;
         }
         sp.put("server_version_code", versionCode);
         sp.put("server_version_name", versionName);
