@@ -10,7 +10,7 @@ public interface MessageNumContract {
      * The presenter casts implementations to BaseFragment or BaseAppCompatActivity.
      */
     interface View extends BaseView {
-        void getMsgNumSuc(MessageNumBean messageListBean);
+        void getMsgNumSuc(MessageNumBean messageNumBean);
         void getMsgNumFail();
     }
 

@@ -13,7 +13,7 @@ public interface SignInRecordContract {
      * reaches the view.
      */
     interface View extends BaseView {
-        void getRecordSuc(SignInRecordBean list);
+        void getRecordSuc(SignInRecordBean bean);
 
         void onFail();
     }

@@ -19,7 +19,7 @@ public interface PosOrderContract {
     }
 
     interface Presenter extends BasePresenter {
-        void getPosOrderDetail(String orderType);
+        void getPosOrderDetail(String billNo);
 
         void writeBackPos(String orderNo, int posType, int amountType);
 
