@@ -21,13 +21,10 @@ public interface PosOrderContract {
     interface Presenter extends BasePresenter {
         void getPosOrderDetail(String billNo);
 
-        void writeBackPos(String orderNo, int posType, int amountType);
+        void writeBackPos(String orderNo, int invNo, int type);
 
         void getPrePosOrderDetail(String orderNo);
 
-        /**
-         * aommount is a String and amount is a double. Both are passed, in this order.
-         */
-        void writeBackPrePos(String orderNo,int posType, String authCode, String aommount, double amount);
+        void writeBackPrePos(String orderNo,int seq, String memberNo, String custId, double amount);
     }
 }
