@@ -34,10 +34,10 @@ public class ResetPwdPresenter implements ResetPwdContract.Presenter {
      * 重置密码
      */
     @Override
-    public void resetPwd(String pwd) {
-        // The argument is sent as IN_USERID, not as a password. No old password is sent, and the
-        // new one is the fixed value here.
-        resetPwd(null,"123456",pwd);
+    public void resetPwd(String employeeId) {
+        // The employee id is sent as IN_USERID. No old password is sent, and the new one is the
+        // fixed value here.
+        resetPwd(null,"123456",employeeId);
     }
 
     private void resetPwd(String oldPassword , String newPassword, String userId) {
