@@ -29,8 +29,8 @@ public class RecognizeFacePresenter implements RecognizeFaceContract.Presenter {
     }
 
     @Override
-    public void recognizeFace(String url) {
-        // The image URL and groupName go through aesParams. groupName is read from sp under str1,
+    public void recognizeFace(String picBase64) {
+        // The Base64 image and groupName go through aesParams. groupName is read from sp under str1,
         // so the match is limited to that group.
         HttpManager httpManager = mHttpManager.Builder()
                 .url("face/recognizeFace")
@@ -38,7 +38,7 @@ public class RecognizeFacePresenter implements RecognizeFaceContract.Presenter {
                 .params("vid", sp.getString("vid"))
                 .params("pgmfid", sp.getString("store_id"))
                 .params("token", sp.getString("token"))
-                .aesParams("recognizeFaceImageUrl", url)
+                .aesParams("recognizeFaceImageUrl", picBase64)
                 .aesParams("groupName", sp.getString("str1"))
                 .build();
         httpManager.post(new BaseObserver<BaseServerModel<String>>(mView instanceof BaseFragment ? ((BaseFragment) mView).getActivity() : ((BaseAppCompatActivity) mView)) {
