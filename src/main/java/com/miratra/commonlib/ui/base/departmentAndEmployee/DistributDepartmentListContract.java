@@ -5,11 +5,11 @@ import com.miratra.commonlib.base.BaseView;
 import com.miratra.commonlib.bean.DistributDepartmentBean;
 
 /**
- * The presenter takes the members as one String. The view declares only a success callback.
+ * The presenter takes the department id as one String. The view declares only a success callback.
  */
 public interface DistributDepartmentListContract {
     interface Presenter extends BasePresenter {
-        void getDistributDepartmentList(String members);
+        void getDistributDepartmentList(String departId);
     }
 
     interface View extends BaseView {
