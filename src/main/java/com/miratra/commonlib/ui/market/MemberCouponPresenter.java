@@ -39,7 +39,7 @@ public class MemberCouponPresenter implements MemberCouponContract.Presenter {
 
         // Session fields go through params and query fields through aesParams. Page size is fixed
         // at 10, so pageNumber 3 asks for rows 21 to 30.
-        HttpManager params = mHttpManager.Builder()
+        HttpManager httpManager = mHttpManager.Builder()
                 .url("luckdrawhead/findByPage2")
                 .params("loginName", sp.getString("login_name"))
                 .params("vid", sp.getString("vid"))
@@ -54,7 +54,7 @@ public class MemberCouponPresenter implements MemberCouponContract.Presenter {
 
         // The observer gets the host activity: the fragment's activity, or the view itself when it
         // is an activity. The matching mRxApiManager goes with the request.
-        params.post(new BaseObserver<BaseServerModel<MemberCouponBean>>(mView instanceof BaseFragment?((BaseFragment) mView).getActivity():(BaseAppCompatActivity)mView) {
+        httpManager.post(new BaseObserver<BaseServerModel<MemberCouponBean>>(mView instanceof BaseFragment?((BaseFragment) mView).getActivity():(BaseAppCompatActivity)mView) {
             @Override
             protected void onHandleSuccess(BaseServerModel<MemberCouponBean> model) {
                 mView.getCouponSuc(model.obj);
@@ -69,7 +69,7 @@ public class MemberCouponPresenter implements MemberCouponContract.Presenter {
 
     @Override
     public void becomeInvalid(String memberId, String orderNo) {
-        HttpManager params = mHttpManager.Builder()
+        HttpManager httpManager = mHttpManager.Builder()
                 .url("luckdrawhead/updateStatus")
                 .params("loginName", sp.getString("login_name"))
                 .params("vid", sp.getString("vid"))
@@ -78,7 +78,7 @@ public class MemberCouponPresenter implements MemberCouponContract.Presenter {
                 .aesParams("cmemid", memberId)
                 .aesParams("dzqseq", orderNo)
                 .build();
-        params.post(new BaseObserver<BaseServerModel<Void>>(mView instanceof BaseFragment?((BaseFragment) mView).getActivity():(BaseAppCompatActivity)mView) {
+        httpManager.post(new BaseObserver<BaseServerModel<Void>>(mView instanceof BaseFragment?((BaseFragment) mView).getActivity():(BaseAppCompatActivity)mView) {
             @Override
             protected void onHandleSuccess(BaseServerModel<Void> model) {
                 // Passes orderNo back so the view knows which coupon the update applied to.

@@ -81,7 +81,7 @@ public class OrderPicPresenter implements OrderPicContract.Presenter {
      */
     private void updatePic(String orderNo, String type, String photoName) {
 
-        HttpManager params = mHttpManager.Builder()
+        HttpManager httpManager = mHttpManager.Builder()
                 .url("picesend/update")
                 .params("loginName", sp.getString("login_name"))
                 .params("vid", sp.getString("vid"))
@@ -94,7 +94,7 @@ public class OrderPicPresenter implements OrderPicContract.Presenter {
 
         // Besides BaseFragment and BaseAppCompatActivity, this presenter also accepts a
         // BaseHttpDialogFragment view. Any other type throws ClassCastException.
-        params.post(new BaseObserver<BaseServerModel<Void>>(mView instanceof BaseFragment?((BaseFragment) mView).getActivity():mView instanceof BaseHttpDialogFragment?((BaseHttpDialogFragment) mView).getActivity() :(BaseAppCompatActivity)mView) {
+        httpManager.post(new BaseObserver<BaseServerModel<Void>>(mView instanceof BaseFragment?((BaseFragment) mView).getActivity():mView instanceof BaseHttpDialogFragment?((BaseHttpDialogFragment) mView).getActivity() :(BaseAppCompatActivity)mView) {
             @Override
             protected void onHandleSuccess(BaseServerModel<Void> model) {
                 mView.updatePicSuc();

@@ -43,7 +43,7 @@ public class PosHistoryOrderPresenter implements PosHistoryOrderContract.Present
     @Override
     public void getPrePosHistoryOrder(String memberId, int pageNumber) {
         // Sends only the member and the page, 10 rows per page, with no time range.
-        HttpManager params = mHttpManager.Builder()
+        HttpManager httpManager = mHttpManager.Builder()
                 .url("ysposdetail/selectPresell")
                 .params("loginName", sp.getString("login_name"))
                 .params("vid", sp.getString("vid"))
@@ -53,7 +53,7 @@ public class PosHistoryOrderPresenter implements PosHistoryOrderContract.Present
                 .aesParams("pageNum", pageNumber)
                 .aesParams("pageSize", 10)
                 .build();
-        params.post(new BaseObserver<BaseServerModel<PosHistoryOrderBean>>(mView instanceof BaseFragment?((BaseFragment) mView).getActivity():(BaseAppCompatActivity)mView) {
+        httpManager.post(new BaseObserver<BaseServerModel<PosHistoryOrderBean>>(mView instanceof BaseFragment?((BaseFragment) mView).getActivity():(BaseAppCompatActivity)mView) {
             @Override
             protected void onHandleSuccess(BaseServerModel<PosHistoryOrderBean> model) {
                 mView.getHistoryOrderSuc(model.obj);
@@ -73,7 +73,7 @@ public class PosHistoryOrderPresenter implements PosHistoryOrderContract.Present
 
         // orderType 2 sends "Y" and "4". Any other nonzero value sends "N" and "1", so types 1 and
         // 3 produce the same request.
-        HttpManager params = mHttpManager.Builder()
+        HttpManager httpManager = mHttpManager.Builder()
                 .url("posdetail/selectPresell")
                 .params("loginName", sp.getString("login_name"))
                 .params("vid", sp.getString("vid"))
@@ -87,7 +87,7 @@ public class PosHistoryOrderPresenter implements PosHistoryOrderContract.Present
                 .aesParams("pageNum", pageNumber)
                 .aesParams("pageSize", 10)
                 .build();
-        params.post(new BaseObserver<BaseServerModel<PosHistoryOrderBean>>(mView instanceof BaseFragment?((BaseFragment) mView).getActivity():(BaseAppCompatActivity)mView) {
+        httpManager.post(new BaseObserver<BaseServerModel<PosHistoryOrderBean>>(mView instanceof BaseFragment?((BaseFragment) mView).getActivity():(BaseAppCompatActivity)mView) {
             @Override
             protected void onHandleSuccess(BaseServerModel<PosHistoryOrderBean> model) {
                 mView.getHistoryOrderSuc(model.obj);
