@@ -16,7 +16,7 @@ public interface MemberCouponContract {
         void becomeInvalidFail();
     }
     interface Presenter extends BasePresenter{
-        void getCoupon(String memberID,String seachText,String status,int page);
+        void getCoupon(String memberID,String status,String lucksplList,int page);
         void becomeInvalid(String memberID, String couponNo);
     }
 }

@@ -68,7 +68,7 @@ public class MemberCouponPresenter implements MemberCouponContract.Presenter {
     }
 
     @Override
-    public void becomeInvalid(String memberId, String orderNo) {
+    public void becomeInvalid(String memberId, String couponNo) {
         HttpManager httpManager = mHttpManager.Builder()
                 .url("luckdrawhead/updateStatus")
                 .params("loginName", sp.getString("login_name"))
@@ -76,13 +76,13 @@ public class MemberCouponPresenter implements MemberCouponContract.Presenter {
                 .params("pgmfid", sp.getString("store_id"))
                 .params("token", sp.getString("token"))
                 .aesParams("cmemid", memberId)
-                .aesParams("dzqseq", orderNo)
+                .aesParams("dzqseq", couponNo)
                 .build();
         httpManager.post(new BaseObserver<BaseServerModel<Void>>(mView instanceof BaseFragment?((BaseFragment) mView).getActivity():(BaseAppCompatActivity)mView) {
             @Override
             protected void onHandleSuccess(BaseServerModel<Void> model) {
-                // Passes orderNo back so the view knows which coupon the update applied to.
-                mView.becomeInvalidSuc(orderNo);
+                // Passes couponNo back so the view knows which coupon the update applied to.
+                mView.becomeInvalidSuc(couponNo);
             }
 
             @Override
