@@ -38,6 +38,8 @@ public class CityPickerView {
     private Activity mActivity;
     private PopupWindow mPopupWindow;
     private OnCityPickerSureListener mOnCityPickerSureListener;
+    /** Told whenever the popup closes, also when it is backed out of without a selection. */
+    private PopupWindow.OnDismissListener mOnDismissListener;
     private List<AddressBean.AddressItemBean> mRvData;
     private AddressAdapter mAdapter;
     private RecyclerView mRvList;
@@ -211,7 +213,15 @@ public class CityPickerView {
         mPopupWindow.setFocusable(true);
         // The database is opened in show() and closed here, so every show has to open it again;
         // show() does this before building the view.
-        mPopupWindow.setOnDismissListener(() -> CityDBHelper.closeDb());
+        mPopupWindow.setOnDismissListener(() -> {
+            CityDBHelper.closeDb();
+            if (mOnDismissListener != null) mOnDismissListener.onDismiss();
+        });
+    }
+
+    public CityPickerView setOnDismissListener(PopupWindow.OnDismissListener onDismissListener) {
+        mOnDismissListener = onDismissListener;
+        return this;
     }
 
     /**

@@ -244,10 +244,12 @@ public class SearchDialogFragment extends BaseDialogFragment {
                                         mList.get(position).setAdd5(cityAtreet2);
                                         mAdapter.notifyItemChanged(position);
                                         // The filter dialog was hidden while the picker was up. It
-                                        // is shown again only from this confirm callback.
+                                        // is shown again here and, when the picker is backed out
+                                        // of, from its dismiss listener.
                                         getDialog().show();
                                     })
-                                    .create(getActivity(), null, null, null, null).show();
+                                    .create(getActivity(), null, null, null, null)
+                                    .setOnDismissListener(() -> getDialog().show()).show();
                             // Hide rather than dismiss, so the fragment and its edits stay alive
                             // behind the picker.
                             getDialog().hide();
