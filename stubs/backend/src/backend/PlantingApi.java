@@ -176,7 +176,16 @@ public final class PlantingApi {
         b.on("demonstratebq/find", r -> toArray(Tables.select(r, "demonstratebq")));
         b.on("demonstratebq/add", r -> Db.out(Tables.insertRow(r, "demonstratebq", withId(r.aes, "bqid", r), "bqname/示范类型")));
         b.on("demonstratebq/update", Tables.update("demonstratebq", "bqid", "bqname/示范类型"));
-        b.on("demonstratebq/delete", Tables.delete("demonstratebq", "bqid"));
+        // A type a record carries is refused with "标签已使用"; sent again with state Y it is dropped from the records.
+        b.on("demonstratebq/delete", r -> {
+            for (JsonObject d : r.table("demonstratedDetail")) {
+                List<String> ids = new ArrayList<>(List.of(Db.s(d, "dmtype").split(",")));
+                if (!ids.remove(r.need("bqid"))) continue;
+                if (!"Y".equals(r.str("state"))) throw new Req.Refused("标签已使用");
+                d.addProperty("dmtype", String.join(",", ids));
+            }
+            return Tables.delete("demonstratebq", "bqid").handle(r);
+        });
 
         // warning rules and to-dos
         b.on("inventory/find", r -> toArray(latest(Tables.select(r, "inventory"))));

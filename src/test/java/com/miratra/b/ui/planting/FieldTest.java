@@ -30,6 +30,8 @@ import com.miratra.b.ui.base.member.info.MemberInfoActivity;
 import com.miratra.b.ui.planting.fields.back.add.FieldAddActivity;
 import com.miratra.b.ui.planting.fields.FieldListActivity;
 import com.miratra.b.ui.planting.fields.track.FieldTrackActivity;
+import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
+import com.miratra.commonlib.widget.LoadingDialogFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -130,6 +132,29 @@ public class FieldTest extends PlantingTest {
         click(R.id.tv_submit);
         waitForActivity(FieldAddActivity.class);
         assertEquals("品种对比", ((TextView) view(R.id.tv_label)).getText().toString());
+    }
+
+    /** 示范类型 → 编辑: a type a record carries is refused at first, and once confirmed again it is deleted. */
+    @Test
+    public void typeInUseIsDeletedWhenConfirmedAgain() {
+        row("demonstratebq", "{'bqid':'B1','bqname':'品种对比'}");
+        row("demonstratedDetail", "{'dmjlid':'R1','dmid':'F1','dmname':'苗期追肥','dmtype':'B1','dminputdate':'" + Db.now() + "'}");
+        open(R.string.sft, FieldListActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(FieldAddActivity.class);
+        click(R.id.tv_label);
+        waitForActivity(FieldLabelActivity.class);
+        View type = waitForText("品种对比");
+        click(R.id.tv_right);
+        while (!(type.getParent() instanceof RecyclerView)) type = (View) type.getParent();
+        click(type.findViewById(R.id.iv_del));
+        click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
+        View again = dialog(ConfirmDialogFragment.class);
+        // The refusal closes the loading dialog, which cannot be cancelled, before asking again.
+        assertTrue(((FieldLabelActivity) top()).getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof LoadingDialogFragment));
+        click(again.findViewById(R.id.tv_confirm));
+        waitFor("type deleted", () -> rows("demonstratebq").isEmpty());
     }
 
     /**

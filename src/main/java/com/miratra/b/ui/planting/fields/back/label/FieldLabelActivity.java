@@ -189,7 +189,7 @@ public class FieldLabelActivity extends BaseTitleBarActivity implements FieldLab
                 .setRemind("确认删除该标签?\n造成已打该标签的示范田标签清空")
                 .setOnOkClickListener(() -> {
                     showDialog();
-                    mPresenter.delLabel(id);
+                    mPresenter.delLabel(id, flag);
                 }).create().show(getSupportFragmentManager(), "");
     }
 
@@ -318,8 +318,9 @@ public class FieldLabelActivity extends BaseTitleBarActivity implements FieldLab
 
     @Override
     public void delLabelFail(String id) {
-        // Called when the server refuses to delete a label in use. It shows the confirmation again
-        // for the same id.
+        // Called when the server refuses to delete a label in use. It closes the loading dialog and
+        // shows the confirmation again for the same id, whose confirm sends the delete with "Y".
+        dismissDialog();
         showDelDialog(id, "Y");
     }
 

@@ -19,7 +19,7 @@ public interface FieldLabelContract {
 
         void updateLabel(String id, String name);
 
-        void delLabel(String id);
+        void delLabel(String id, String state);
     }
 
     interface View extends BaseView {

@@ -103,7 +103,7 @@ public class FieldLabelPresenter implements FieldLabelContract.Presenter {
     }
 
     @Override
-    public void delLabel(String id) {
+    public void delLabel(String id, String state) {
         mHttpManager.Builder()
                 .url("demonstratebq/delete")
                 .params("loginName", sp.getString("login_name"))
@@ -111,6 +111,7 @@ public class FieldLabelPresenter implements FieldLabelContract.Presenter {
                 .params("pgmfid", sp.getString("store_id"))
                 .params("token", sp.getString("token"))
                 .aesParams("bqid", id)
+                .aesParams("state", state)
                 .build()
                 .post(new BaseObserver<BaseServerModel<Void>>(mActivity) {
                     @Override
