@@ -125,15 +125,6 @@ public class FieldRecordDetailActivity extends BaseTitleBarActivity implements F
         rv_goods.setLayoutManager(new LinearLayoutManager(mContext));
         rv_goods.setNestedScrollingEnabled(false);
         rv_goods.setFocusable(false);
-        // This entry is in goodsList before any server data, and initGoods appends after it.
-        GoodsListBean.ListBean.ResultsBean b = new GoodsListBean.ListBean.ResultsBean();
-        b.setGlid("28001");
-        b.setGlcname("专用肥料有机复合肥");
-        b.setGlstr1("10");
-        b.setGlspec("KG");
-        b.setGlunit("袋");
-        goodsList.add(b);
-
         goodsSelAdapter = new FieldGoodsSelAdapter(R.layout.item_field_goods, goodsList, 2);
         // Removes by adapter position. notifyItemRemoved keeps the adapter in step with goodsList
         // without a full refresh.
@@ -238,8 +229,8 @@ public class FieldRecordDetailActivity extends BaseTitleBarActivity implements F
 
 
     /**
-     * Copies each server goods item into the list's bean type. It appends, so the entry added in
-     * initRvG stays first. A null or empty goods list causes no refresh.
+     * Copies each server goods item into the list's bean type, appending to goodsList. A null or
+     * empty goods list causes no refresh.
      */
     private void initGoods(FieldRDetailBean bean) {
         if (null == bean) {
