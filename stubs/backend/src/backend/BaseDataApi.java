@@ -760,7 +760,7 @@ final class BaseDataApi {
     /** A label a member carries is refused with "标签已使用" (the screen then offers to drop it). */
     private static Object deleteLabel(Req r) throws Exception {
         String id = r.need("ctid");
-        if (!"1".equals(r.str("state"))) {
+        if (!"Y".equals(r.str("state"))) {
             for (JsonObject m : r.table("member")) {
                 if (labelIds(m).contains(id)) throw new Req.Refused("标签已使用");
             }

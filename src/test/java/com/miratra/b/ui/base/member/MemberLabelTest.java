@@ -2,6 +2,7 @@ package com.miratra.b.ui.base.member;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -14,6 +15,7 @@ import com.miratra.b.ui.base.member.label.list.MemberLabelActivity;
 import com.miratra.b.ui.main.MainActivity;
 import com.miratra.b.ui.main.more.MoreActivity;
 import com.miratra.b.widget.dialogfragment.CompleteDialogFragment;
+import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
 
 import org.junit.Test;
 
@@ -60,6 +62,23 @@ public class MemberLabelTest extends BaseDataTest {
         waitForActivity(MemberLabelActivity.class);
         click(R.id.tv_submit);
         waitFor("member labelled", () -> Db.s(Peek.rows(backend, "100001", "member").get(0), "ctflag").contains("种粮大户"));
+    }
+
+    /** 会员标签 → 编辑: a label a member carries is refused at first, and once confirmed again it is deleted. */
+    @Test
+    public void labelInUseIsDeletedWhenConfirmedAgain() {
+        Peek.put(backend, "100001", "custtop", "{\"ctid\":\"L1\",\"ctname\":\"种粮大户\",\"ctstr1\":\"1\"}");
+        Peek.put(backend, "100001", "member", "{\"cmemid\":\"M1\",\"ccustid\":\"M1\",\"cname\":\"王大田\",\"ctflag\":\"L1,种粮大户,\"}");
+        memberHub("会员标签");
+        waitForActivity(MemberLabelActivity.class);
+        waitFor("label listed", () -> viewWithText(top().getWindow().getDecorView(), "种粮大户") != null);
+        View label = viewWithText(top().getWindow().getDecorView(), "种粮大户");
+        click(R.id.tv_right);
+        while (!(label.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) label = (View) label.getParent();
+        click(label.findViewById(R.id.iv_del));
+        click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
+        click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
+        waitFor("label deleted", () -> Peek.rows(backend, "100001", "custtop").isEmpty());
     }
 
     /**
