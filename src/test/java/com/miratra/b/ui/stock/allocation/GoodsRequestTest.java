@@ -1,6 +1,11 @@
 package com.miratra.b.ui.stock.allocation;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +23,7 @@ import com.miratra.commonlib.widget.LoadingDialogFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.ReportApi;
 
@@ -100,7 +106,7 @@ public class GoodsRequestTest extends StockTest {
         waitForRow(moves, "审核人(签收):管理员");
     }
 
-    /** 配货管理 shows ten requests a page; pulling up loads the eleventh, and the screen is free again. */
+    /** 配货管理 shows ten requests a page; pulling up loads the eleventh, also after a failed pull, and the screen is free again. */
     @Test
     public void dispatchListLoadsTheNextPage() {
         login();
@@ -113,6 +119,13 @@ public class GoodsRequestTest extends StockTest {
         moreTile(R.string.phgl);
         DispatchActivity screen = waitForActivity(DispatchActivity.class);
         RecyclerView list = rows(screen.findViewById(R.id.rv), 10);
+        // A pull made offline fails; the next one asks for the same page again.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ((SmartRefreshLayout) screen.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitFor("the pull failed", () -> "当前网络不可用!".equals(lastToast()));
+        shadowOf(cm).setActiveNetworkInfo(online);
         ((SmartRefreshLayout) screen.findViewById(R.id.refresh_layout)).autoLoadMore();
         waitFor("the eleventh request", () -> list.getAdapter().getItemCount() == 11);
         waitFor("the loading dialog closed", () -> screen.getSupportFragmentManager().getFragments().stream()
