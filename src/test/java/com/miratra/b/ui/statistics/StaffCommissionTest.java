@@ -27,8 +27,15 @@ import backend.PlantingApi;
 /** Staff sales per goods and per line, and the commissions the sales earn under a rule. */
 public class StaffCommissionTest extends SalesReportTest {
 
-    /** Mine → 提成规则 → 新增 with no store picked: kind (tv_rule1 按销售金额比例, tv_rule3 按商品数量), 营业员's value, the goods. */
     private void commissionRule(int kind, String value, String goods) {
+        commissionRule(kind, value, null, goods);
+    }
+
+    /**
+     * Mine → 提成规则 → 新增 with no store picked: kind (tv_rule1 按销售金额比例, tv_rule3 按商品数量,
+     * tv_rule4 按销售金额及毛利比例), 营业员's value, the profit ratio of tv_rule4 (else null), the goods.
+     */
+    private void commissionRule(int kind, String value, String profit, String goods) {
         BottomNavigationBar tabs = back(MainActivity.class).findViewById(R.id.main_bottom_bar);
         tabs.selectTab(3);
         idle();
@@ -39,6 +46,10 @@ public class StaffCommissionTest extends SalesReportTest {
         click(kind);
         click(R.id.tv_salesperson);
         pad(value);
+        if (profit != null) {
+            click(R.id.tv_scale2);
+            pad(profit);
+        }
         click(R.id.tv_select_goods);
         waitForActivity(GoodsActivity.class);
         clickInRow(goods, R.id.content);
@@ -118,5 +129,18 @@ public class StaffCommissionTest extends SalesReportTest {
         waitRows(2);
         assertEquals("2020/01/02", cell("日期", rowOf("单号", "S01")));
         assertEquals("13", cell("提成金额", rowOf("单号", "S01")));
+    }
+
+    /** 10% of the amount and 20% of the profit of a 复合肥 sold today at 130 with no cost: 39. */
+    @Test
+    public void commissionOnAmountAndProfit() {
+        login();
+        newGoods("复合肥", "40", "袋", "100", "130", () -> { });
+        String id = PlantingApi.rows(backend, "100001", "goodslist").get(0).get("glid").getAsString();
+        commissionRule(R.id.tv_rule4, "10", "20", "复合肥");
+        sale("S01", "402", today() + " 09:00:00", "", 130, "[]", "[" + line(id, "复合肥", 1, 130, 130) + "]");
+        openReport(R.string.jyzkl, "提成统计报表", CommissionStatisticsActivity.class);
+        waitRows(1);
+        assertEquals("39", cell("提成金额", 0));
     }
 }

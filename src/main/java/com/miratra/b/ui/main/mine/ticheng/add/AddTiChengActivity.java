@@ -180,7 +180,7 @@ public class AddTiChengActivity extends BaseTitleBarActivity implements AddTiChe
         mRvDepart.setAdapter(mPercentageDepartAdapter);
     }
 
-    @OnClick({R.id.tv_rule1, R.id.tv_rule2, R.id.tv_rule3, R.id.tv_rule4,
+    @OnClick({R.id.tv_rule1, R.id.tv_rule2, R.id.tv_rule3, R.id.tv_rule4, R.id.tv_scale2,
             R.id.tv_level1, R.id.tv_level2, R.id.tv_level3,
             R.id.tv_salesman, R.id.tv_salesperson, R.id.tv_pre_sale_staff, R.id.tv_distribution_person, R.id.tv_department_head,
             R.id.tv_select_depart, R.id.tv_select_goods, R.id.tv_tip, R.id.tv_right})
@@ -205,6 +205,14 @@ public class AddTiChengActivity extends BaseTitleBarActivity implements AddTiChe
             case R.id.tv_rule4:
                 setBg("4");
                 percentStyle();
+                break;
+            case R.id.tv_scale2:
+                new InputDialogFragment.Builder()
+                        .setTitle(mTvScale2Title.getText().toString())
+                        .setMaxValue(100.0)
+                        .setDefaultValue(mTvScale2.getText().toString())
+                        .setOnOkClickListener(value -> mTvScale2.setText(NumUtil.subZeroAndDot(value)))
+                        .create().showDialog(getSupportFragmentManager(), "");
                 break;
             case R.id.tv_level1:
                 new InputDialogFragment.Builder()

@@ -24,6 +24,8 @@ public class AddTiChengActivity_ViewBinding implements Unbinder {
 
   private View tvRule4View;
 
+  private View tvScale2View;
+
   private View tvSelectGoodsView;
 
   private View tvLevel1View;
@@ -105,12 +107,20 @@ public class AddTiChengActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // The scale views and mRl2 are only looked up and cast. They get no listener, so no View field
-    // is kept for them.
+    // The scale views other than mTvScale2, and mRl2, are only looked up and cast. They get no
+    // listener, so no View field is kept for them.
     target.mTvScale1Title = Utils.findRequiredViewAsType(source, R.id.tv_scale1_title, "field 'mTvScale1Title'", AppCompatTextView.class);
     target.mTvScale1 = Utils.findRequiredViewAsType(source, R.id.tv_scale1, "field 'mTvScale1'", AppCompatTextView.class);
     target.mTvScale2Title = Utils.findRequiredViewAsType(source, R.id.tv_scale2_title, "field 'mTvScale2Title'", AppCompatTextView.class);
-    target.mTvScale2 = Utils.findRequiredViewAsType(source, R.id.tv_scale2, "field 'mTvScale2'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_scale2, "field 'mTvScale2' and method 'onClick'");
+    target.mTvScale2 = Utils.castView(view, R.id.tv_scale2, "field 'mTvScale2'", AppCompatTextView.class);
+    tvScale2View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.mRl2 = Utils.findRequiredViewAsType(source, R.id.rl2, "field 'mRl2'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_select_goods, "field 'mTvSelectGoods' and method 'onClick'");
     target.mTvSelectGoods = Utils.castView(view, R.id.tv_select_goods, "field 'mTvSelectGoods'", AppCompatTextView.class);
@@ -282,6 +292,8 @@ public class AddTiChengActivity_ViewBinding implements Unbinder {
     tvRule3View = null;
     tvRule4View.setOnClickListener(null);
     tvRule4View = null;
+    tvScale2View.setOnClickListener(null);
+    tvScale2View = null;
     tvSelectGoodsView.setOnClickListener(null);
     tvSelectGoodsView = null;
     tvLevel1View.setOnClickListener(null);
