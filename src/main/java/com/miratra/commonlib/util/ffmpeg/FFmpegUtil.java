@@ -112,6 +112,7 @@ public class FFmpegUtil {
             }
         } catch (Exception e) {
             LogUtils.e("startCompress=e=" + e.getMessage());
+            compressListener.onExecFail(String.valueOf(e.getMessage()));
         }
     }
 
