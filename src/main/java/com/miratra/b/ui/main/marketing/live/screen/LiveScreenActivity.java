@@ -305,8 +305,8 @@ public class LiveScreenActivity extends BaseAppCompatActivity implements View.On
     }
 
     /**
-     * Leaving the foreground stops polling, then tries to show the floating window. On API levels
-     * above N this first requires overlay permission.
+     * Leaving the foreground stops polling, then tries to show the floating window. From API level
+     * M on this first requires overlay permission.
      */
     @Override
     protected void onStop() {
@@ -339,7 +339,7 @@ public class LiveScreenActivity extends BaseAppCompatActivity implements View.On
     }
 
     public void requestDrawOverLays() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                 startActivityForResult(intent, OVERLAY_PERMISSION_REQ_CODE);
@@ -434,7 +434,7 @@ public class LiveScreenActivity extends BaseAppCompatActivity implements View.On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == OVERLAY_PERMISSION_REQ_CODE) {
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N && !Settings.canDrawOverlays(this)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
                 Toast.makeText(getApplicationContext(), "请在设置-权限设置里打开悬浮窗权限", Toast.LENGTH_SHORT).show();
             } else {
                 showFloatingView();
