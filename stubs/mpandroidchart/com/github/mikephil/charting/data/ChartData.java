@@ -18,8 +18,9 @@ public class ChartData<T extends DataSet<? extends Entry>> {
         Collections.addAll(mDataSets, sets);
     }
 
+    /** A null set (a series not built yet) is ignored. */
     public void addDataSet(T set) {
-        mDataSets.add(set);
+        if (set != null) mDataSets.add(set);
     }
 
     public List<T> getDataSets() {
