@@ -1069,12 +1069,17 @@ public abstract class AppTest {
 
     /** As login(), as the user of that login name (password 123456). */
     protected MainActivity login(String user) {
+        return login(user, "123456");
+    }
+
+    /** As login(user), with that password. */
+    protected MainActivity login(String user, String pwd) {
         launch();
         waitForActivity(LoginActivity.class);
         agreeToTerms();
         type(R.id.et_enterprise, enterprise());
         type(R.id.et_login_name, user);
-        type(R.id.et_pwd, "123456");
+        type(R.id.et_pwd, pwd);
         click(R.id.tv_login);
         return waitForActivity(MainActivity.class);
     }

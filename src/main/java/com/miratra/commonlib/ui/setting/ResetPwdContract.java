@@ -20,9 +20,9 @@ public interface ResetPwdContract {
         void resetPwd(String oldPsd, String newPsd);
 
         /**
-         * Resets the password of the given employee.
+         * Resets the password of the given employee to a new random one, which it returns.
          */
-        void resetPwd(String employeeId);
+        String resetPwd(String employeeId);
 
     }
 

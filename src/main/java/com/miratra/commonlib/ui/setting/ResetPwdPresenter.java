@@ -6,6 +6,9 @@ import com.miratra.commonlib.http.BaseObserver;
 import com.miratra.commonlib.http.BaseServerModel;
 import com.miratra.commonlib.http.HttpManager;
 
+import java.security.SecureRandom;
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 /**
@@ -34,10 +37,12 @@ public class ResetPwdPresenter implements ResetPwdContract.Presenter {
      * 重置密码
      */
     @Override
-    public void resetPwd(String employeeId) {
-        // The employee id is sent as IN_USERID. No old password is sent, and the new one is the
-        // fixed value here.
-        resetPwd(null,"123456",employeeId);
+    public String resetPwd(String employeeId) {
+        // The employee id is sent as IN_USERID. No old password is sent, and the new one is six
+        // random digits, returned for the caller to tell.
+        String newPassword = String.format(Locale.ROOT, "%06d", new SecureRandom().nextInt(1000000));
+        resetPwd(null,newPassword,employeeId);
+        return newPassword;
     }
 
     private void resetPwd(String oldPassword , String newPassword, String userId) {

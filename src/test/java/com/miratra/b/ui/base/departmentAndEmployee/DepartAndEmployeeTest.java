@@ -2,6 +2,7 @@ package com.miratra.b.ui.base.departmentAndEmployee;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -167,10 +168,14 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         click(d.findViewById(R.id.tv_right));
         waitForRow(employees(manage), "李四");
         click(row(employees(manage), "李四").findViewById(R.id.tv_pwd));
-        waitText("该员工的新密码为123456");
+        String first = shownPassword();
+        clickText("我知道了");
+        click(row(employees(manage), "李四").findViewById(R.id.tv_pwd));
+        String pwd = shownPassword();
+        assertNotEquals("a second reset gives another password", first, pwd);
         closeAll();
         resetPrefs();
-        login("lisi");
+        login("lisi", pwd);
         moreTile(R.string.zhfwl);
         clickInRow("抽样检测报表", null);
         waitForActivity(SamplingTableActivity.class);
@@ -178,6 +183,12 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         assertEquals("城关门店", this.<TextView>view(R.id.tv_depart).getText().toString());
         click(R.id.rl_qyr);
         waitText("李四");
+    }
+
+    /** The new password that the reset's dialog tells. */
+    private String shownPassword() {
+        waitFor("the new password", () -> shown(R.id.tv_remind));
+        return this.<TextView>view(R.id.tv_remind).getText().toString().replace("该员工的新密码为", "");
     }
 
     private static View departments(DepartAndEmployeeActivity a) {

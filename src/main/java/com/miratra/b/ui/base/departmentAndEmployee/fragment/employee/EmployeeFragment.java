@@ -93,6 +93,7 @@ public class EmployeeFragment extends BaseFragment implements EmployeeListContra
     private int mEmployeeType = 1;
     private String mDepartId;
     private boolean mNotNull;
+    private String mNewPwd;
 
     public static EmployeeFragment newInstance() {
         return new EmployeeFragment();
@@ -164,7 +165,7 @@ public class EmployeeFragment extends BaseFragment implements EmployeeListContra
             switch (view.getId()) {
                 case R.id.tv_pwd:
                     showDialog();
-                    mResetPwdPresenter.resetPwd(mEmployeeList.get(position).getEmpNo());
+                    mNewPwd = mResetPwdPresenter.resetPwd(mEmployeeList.get(position).getEmpNo());
                     ((EasySwipeMenuLayout) ((LinearLayoutCompat) view.getParent()).getParent()).resetStatus();
                     break;
                 case R.id.tv_unbind:
@@ -414,7 +415,7 @@ public class EmployeeFragment extends BaseFragment implements EmployeeListContra
     public void resetPwdSuc() {
         dismissDialog();
         new ConfirmDialogFragment.Builder()
-                .setRemind("该员工的新密码为123456")
+                .setRemind("该员工的新密码为" + mNewPwd)
                 .setConfirm("我知道了")
                 .setDialogType(ConfirmDialogFragment.DIALOG_TYPE_ONLY_OK)
                 .create()
