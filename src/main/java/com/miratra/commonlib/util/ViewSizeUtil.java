@@ -34,7 +34,7 @@ public class ViewSizeUtil {
      */
     public static void setRlTopMargin(View view, int dp) {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        params.topMargin = dp;
+        params.topMargin = SizeUtils.dp2px(dp);
         view.setLayoutParams(params);
     }
 
