@@ -148,7 +148,7 @@ public class GoodsStockDialogFragment extends BaseDialogFragment {
         }
     }
 
-    // the chosen unit applies to both the normal and the bad stock count
+    // the chosen unit applies to the count whose unit field opened the popup
     private void setUnit(View view) {
         new UpAndDownPopup.Builder()
                 .setType(1)
@@ -158,10 +158,13 @@ public class GoodsStockDialogFragment extends BaseDialogFragment {
                 .setOnItemClickListener(position -> {
                     // position indexes unitList directly, so the popup list order must stay the
                     // same as unitList.
-                    tv_unit_bad.setText(unitList.get(position).getTitle());
-                    badUnit = unitList.get(position).getId();
-                    tv_unit.setText(unitList.get(position).getTitle());
-                    bestUnit = unitList.get(position).getId();
+                    if (view.getId() == R.id.tv_unit_bad) {
+                        tv_unit_bad.setText(unitList.get(position).getTitle());
+                        badUnit = unitList.get(position).getId();
+                    } else {
+                        tv_unit.setText(unitList.get(position).getTitle());
+                        bestUnit = unitList.get(position).getId();
+                    }
                 })
                 .create(getContext())
                 .showPopupWindow(view);

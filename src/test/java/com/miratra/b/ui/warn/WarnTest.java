@@ -84,6 +84,38 @@ public class WarnTest extends PlantingTest {
         assertEquals("100", Db.s(rule.getAsJsonArray("inventorygoods").get(0).getAsJsonObject(), "iyboom"));
     }
 
+    /** The unit picked for the normal-stock limit leaves the bad-stock limit on its own unit. */
+    @Test
+    public void stockLimitUnitsArePickedApart() {
+        row("goodslist", "{'glid':'G1','glcname':'复合肥','glunit':'袋','glstatus':'Y','gltypeid':'1','glpic':'','glstr1':'','glspec':'50kg','glnum1':'','bpdsl':'0','gstkcsl':'0','itemsPrice':[],"
+                + "'itemsUnits':[{'guid':'U1','guunit':'箱','gubzhl':'10'}]}");
+        open(R.string.kcyj, StockRuleActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(AddStockRuleActivity.class);
+        type(R.id.et_theme, "复合肥整箱");
+        click(R.id.tv_depart);
+        waitForActivity(DepartAndEmployeeActivity.class);
+        clickText("A01001--城关门店");
+        click(R.id.tv_right);
+        waitForActivity(AddStockRuleActivity.class);
+        click(R.id.tv_goods);
+        waitForActivity(GoodsActivity.class);
+        clickText("复合肥");
+        View limit = waitForText("确定").getRootView();
+        ((EditText) limit.findViewById(R.id.et_count)).setText("10");
+        ((EditText) limit.findViewById(R.id.et_count_bad)).setText("5");
+        click(limit.findViewById(R.id.tv_unit));
+        clickInPopup("箱");
+        click(limit.findViewById(R.id.tv_confirm));
+        click(R.id.tv_right);
+        waitForActivity(AddStockRuleActivity.class);
+        click(R.id.tv_right);
+        waitForActivity(StockRuleActivity.class);
+        waitForText("复合肥整箱");
+        JsonObject goods = rows("inventory").get(0).getAsJsonArray("inventorygoods").get(0).getAsJsonObject();
+        assertEquals("U1|00", Db.s(goods, "str1") + "|" + Db.s(goods, "str3"));
+    }
+
     @Test
     public void activityWarningRuleIsAddedToTheList() {
         open(R.string.khyj, CustomerRuleActivity.class);
