@@ -205,7 +205,8 @@ public class PrePosOrderTypeDialogFragment extends BaseHttpDialogFragment implem
     /**
      * Any stored flag other than "Y" maps to the N radio. For ordermemo2, "Y" maps to cb1, "S" to
      * cb3, "B" to cb4, and anything else, including null, to cb2. This mirrors
-     * getScopeOfApplication.
+     * getScopeOfApplication. A stored coupon (dzqtype) becomes the current coupon, so it is sent
+     * again unless another one is picked.
      */
     private void initOrderType() {
         mEtName.setText(mOrderTypeBean.getOrdername());
@@ -219,6 +220,11 @@ public class PrePosOrderTypeDialogFragment extends BaseHttpDialogFragment implem
         ("Y".equals(mOrderTypeBean.getInterest()) ? mRbInterestBearingY : mRbInterestBearingN).setChecked(true);
         mTvAnnualInterestRate.setText(mOrderTypeBean.getInterestrate());
         mTvElectronicCouponWithInterest.setText(mOrderTypeBean.getChname());
+        if (!TextUtils.isEmpty(mOrderTypeBean.getDzqtype())) {
+            mCouponBean = new CouponListBean.ResultsBean();
+            mCouponBean.setChbillno(mOrderTypeBean.getDzqtype());
+            mCouponBean.setChname(mOrderTypeBean.getChname());
+        }
         mTvInterestDeadline.setText(mOrderTypeBean.getInterestenddt());
         mCbState.setChecked("Y".equals(mOrderTypeBean.getStatus()));
     }

@@ -205,4 +205,24 @@ public class PrePosOrderTypeTest extends PosTest {
                 .toString().startsWith(top().getString(R.string.pre_pos) + "-秋季预售"));
         assertEquals("8", sp("pre_pos_order_type_id"));
     }
+
+    /** A type with interest renamed in its edit dialog, its coupon not picked again, keeps that coupon. */
+    @Test
+    public void editedTypeWithInterestKeepsItsCoupon() {
+        ReportApi.insert(backend, "100001", "bcouponhead", "{\"chbillno\":\"C1\",\"chname\":\"预售贴息券\"}");
+        ReportApi.insert(backend, "100001", "orderlist", "{\"orderid\":\"8\",\"ordername\":\"贴息预售\",\"status\":\"Y\",\"sfsystatus\":\"Y\","
+                + "\"sfdjqk\":\"Y\",\"interest\":\"Y\",\"interestrate\":\"3.65\",\"dzqtype\":\"C1\",\"interestenddt\":\"2099/12/31\"}");
+        openModule(login(), 0);
+        waitForActivity(PosGoodsActivity.class);
+        click(R.id.tv_right);
+        clickText(top().getString(R.string.pre_pos_order_type));
+        waitForActivity(PrePosOrderTypeActivity.class);
+        waitFor("type listed", () -> rows() == 1);
+        tapCell(top().getString(R.string.operation), 0);
+        waitFor("order type dialog", () -> shown(R.id.et_name));
+        ((TextView) view(R.id.et_name)).setText("贴息预售秋季");
+        click(view(R.id.tv_right));
+        waitFor("type saved", () -> "贴息预售秋季".equals(rows("orderlist").get(0).get("ordername").getAsString()));
+        assertEquals("C1", rows("orderlist").get(0).get("dzqtype").getAsString());
+    }
 }
