@@ -9,6 +9,8 @@ import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -32,6 +34,7 @@ import com.miratra.commonlib.util.GsonUtil;
 import com.miratra.commonlib.util.ToastUtil;
 import com.miratra.commonlib.util.ViewSizeUtil;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,6 +116,39 @@ public class DepartmentDialogFragment extends BaseHttpDialogFragment implements 
     @Override
     protected int setLayoutId() {
         return R.layout.dialog_fragment_department;
+    }
+
+    /**
+     * A dialog the system makes again (rotation, process restore) comes from the empty
+     * constructor, so the Builder's values and the choices made so far are taken back from the
+     * saved state.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mDepartment = (DepartmentBean.ListBean) savedInstanceState.getSerializable("department");
+            mParentName = savedInstanceState.getString("parent_name");
+            mTypeList = (ArrayList<BaseItemBean>) savedInstanceState.getSerializable("type_list");
+            mDeliveryList = (List<BaseItemBean>) savedInstanceState.getSerializable("delivery_list");
+            mParentList = (List<BaseItemBean>) savedInstanceState.getSerializable("parent_list");
+            mType = savedInstanceState.getString("type");
+            mParentId = savedInstanceState.getString("parent_id");
+            mLatLng = savedInstanceState.getString("lat_lng");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("department", mDepartment);
+        outState.putString("parent_name", mParentName);
+        outState.putSerializable("type_list", mTypeList);
+        outState.putSerializable("delivery_list", (Serializable) mDeliveryList);
+        outState.putSerializable("parent_list", (Serializable) mParentList);
+        outState.putString("type", mType);
+        outState.putString("parent_id", mParentId);
+        outState.putString("lat_lng", mLatLng);
     }
 
     @Override
@@ -399,8 +435,10 @@ public class DepartmentDialogFragment extends BaseHttpDialogFragment implements 
     @Override
     public void addOrUpdateDepartmentSuc(DepartmentBean.ListBean department) {
         dismissLoading();
-        // The listener is called without a null check, so the Builder must be given one.
-        mOnAddOrUpdateDepartmentSucListener.onAddOrUpdateDepartmentSuc(department);
+        // A dialog the system made again has no listener, so only the saved change is kept.
+        if (mOnAddOrUpdateDepartmentSucListener != null) {
+            mOnAddOrUpdateDepartmentSucListener.onAddOrUpdateDepartmentSuc(department);
+        }
         dismiss();
     }
 
@@ -411,8 +449,9 @@ public class DepartmentDialogFragment extends BaseHttpDialogFragment implements 
     }
 
     /**
-     * Hands values to the fragment through its fields, not through arguments. The lists default to
-     * empty, and a null type list fails in initTypeList().
+     * Hands values to the fragment through its fields, not through arguments; onSaveInstanceState
+     * keeps them when the system makes the dialog again. The lists default to empty, and a null
+     * type list fails in initTypeList().
      */
     public static class Builder {
 

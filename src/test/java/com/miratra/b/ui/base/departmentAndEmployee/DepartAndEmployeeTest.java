@@ -191,6 +191,30 @@ public class DepartAndEmployeeTest extends BaseDataTest {
         return this.<TextView>view(R.id.tv_remind).getText().toString().replace("该员工的新密码为", "");
     }
 
+    /** Made again with a store's edit dialog open (as on rotation), the dialog still shows the store and saves its change. */
+    @Test
+    public void departmentDialogRemade() {
+        login();
+        moreTile(R.string.bmyg);
+        DepartAndEmployeeActivity manage = waitForActivity(DepartAndEmployeeActivity.class);
+        RecyclerView tree = departments(manage).findViewById(R.id.rv);
+        waitForRow(tree, "A01001--城关门店--直营店");
+        clickRow(tree, "A01001--城关门店--直营店");
+        dialog(DepartmentDialogFragment.class);
+        stack.get(stack.size() - 1).recreate();
+        idle();
+        waitForActivity(DepartAndEmployeeActivity.class);
+        View d = dialog(DepartmentDialogFragment.class);
+        assertEquals("城关门店", ((TextView) d.findViewById(R.id.et_name)).getText().toString());
+        type(d, R.id.et_phone, "13900000008");
+        type(d, R.id.et_address, "建设路1号");
+        System.setProperty("amap.location", "30.1,120.2");
+        click(d.findViewById(R.id.tv_locate));
+        click(d.findViewById(R.id.tv_right));
+        waitFor("dialog closed", () -> !d.isShown());
+        assertEquals("13900000008", Db.s(Peek.rows(backend, "100001", "tsdepart").stream().filter(t -> "城关门店".equals(Db.s(t, "departname"))).findFirst().orElseThrow(), "mobile"));
+    }
+
     private static View departments(DepartAndEmployeeActivity a) {
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.miratra.b.ui.base.departmentAndEmployee.fragment.department.DepartmentFragment) return f.getView();
