@@ -1,5 +1,6 @@
 package com.miratra.b.widget.dialogfragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,6 +23,8 @@ import com.miratra.commonlib.util.ToastUtil;
  */
 
 public class CostAdjustmentDialogFragment extends BaseDialogFragment {
+    private static final String ARG_BEAN = "arg_bean";
+
     @BindView(R.id.confirm)
     AppCompatTextView mConfirm;
     @BindView(R.id.tv_name)
@@ -72,6 +75,10 @@ public class CostAdjustmentDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            mBean = (PurchaseOrderBean.ListBeanX.ListBean) args.getSerializable(ARG_BEAN);
+        }
         // The layout's confirm button is relabelled as delete here. Its click case clears the
         // typed price.
         mConfirm.setText(R.string.delete);
@@ -457,13 +464,17 @@ public class CostAdjustmentDialogFragment extends BaseDialogFragment {
         }
 
         /**
-         * Values are set straight onto the new instance, not through fragment arguments. initData
-         * calls getters on mBean, so a bean must be set before the dialog is shown.
+         * The bean also goes into the fragment arguments, so a dialog the system makes again still
+         * has it; the listener is set on the instance only. initData calls getters on mBean, so a
+         * bean must be set before the dialog is shown.
          */
         public CostAdjustmentDialogFragment create() {
             CostAdjustmentDialogFragment fragment = new CostAdjustmentDialogFragment();
             fragment.mBean = bean;
             fragment.mOnOkClickListener = onOkClickListener;
+            Bundle args = new Bundle();
+            args.putSerializable(ARG_BEAN, bean);
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -1,6 +1,10 @@
 package com.miratra.b.ui.stock.costadjustment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.miratra.b.R;
@@ -9,6 +13,7 @@ import com.miratra.b.ui.stock.costadjustment.costadjustment.CostAdjustmentActivi
 import com.miratra.b.ui.stock.costadjustment.goods.CostAdjustmentGoodsActivity;
 import com.miratra.b.ui.stock.costadjustment.settlement.CostAdjustmentSettlementActivity;
 import com.miratra.b.ui.stock.StockTest;
+import com.miratra.b.widget.dialogfragment.CostAdjustmentDialogFragment;
 
 import org.junit.Test;
 
@@ -72,5 +77,29 @@ public class CostAdjustmentTest extends StockTest {
         click(R.id.tv_confirm);
         waitFor("adjustment saved", () -> !rows("badjdetail").isEmpty());
         assertEquals(32, rows("badjdetail").get(0).get("badnewhsjj").getAsDouble(), 0);
+    }
+
+    /** Made again with the price dialog open (as on rotation), the dialog still names the goods and closes on confirm. */
+    @Test
+    public void priceDialogRemade() {
+        login();
+        goods("钾肥", null);
+        purchase(R.string.cgjh, "钾肥", R.id.four);
+        waitFor("purchase booked", () -> stock("钾肥", store()) == 4);
+        String purchaseNo = rows("baccepthead").get(0).get("bahbillno").getAsString();
+        back(MainActivity.class);
+        moreTile(R.string.cbtz);
+        waitForActivity(CostAdjustmentActivity.class);
+        clickInRow(purchaseNo, null);
+        waitForActivity(CostAdjustmentGoodsActivity.class);
+        clickInRow("[" + id("钾肥") + "]钾肥", null);
+        dialog(CostAdjustmentDialogFragment.class);
+        stack.get(stack.size() - 1).recreate();
+        idle();
+        waitForActivity(CostAdjustmentGoodsActivity.class);
+        View d = dialog(CostAdjustmentDialogFragment.class);
+        assertTrue(((TextView) d.findViewById(R.id.tv_name)).getText().toString().startsWith("[" + id("钾肥") + "]钾肥"));
+        click(d.findViewById(R.id.tv_confirm));
+        waitFor("dialog closed", () -> !d.isShown());
     }
 }
