@@ -1,5 +1,6 @@
 package com.miratra.b.widget.dialogfragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,6 +25,8 @@ import java.util.List;
  * writes the values back into the bean from the Builder, then notifies the listener.
  */
 public class GoodsStockDialogFragment extends BaseDialogFragment {
+    private static final String ARG_RESULTS_BEAN = "arg_results_bean";
+
     @BindView(R.id.et_count_bad)
     AppCompatEditText et_count_bad;
     @BindView(R.id.et_count)
@@ -55,6 +58,10 @@ public class GoodsStockDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            resultsBean = (GoodsListBean.ListBean.ResultsBean) args.getSerializable(ARG_RESULTS_BEAN);
+        }
         if (resultsBean != null) {
             tv_goods_name.setText("[" + resultsBean.getGlid() + "]" + resultsBean.getGlcname());
             et_count.setText(resultsBean.getBestMin());
@@ -140,7 +147,9 @@ public class GoodsStockDialogFragment extends BaseDialogFragment {
                 resultsBean.setBestUnit(bestUnit);
                 resultsBean.setBadUnit(badUnit);
 
-                clickListener.onOkClick();
+                if (clickListener != null) {
+                    clickListener.onOkClick();
+                }
                 dismiss();
                 break;
             default:
@@ -172,7 +181,9 @@ public class GoodsStockDialogFragment extends BaseDialogFragment {
 
 
     /**
-     * create hands over the bean and listener as given; neither is checked here.
+     * create hands over the bean and listener as given; neither is checked here. The bean also
+     * goes into the fragment arguments, so a dialog the system makes again still has it; the
+     * listener is set on the instance only.
      */
     public static class Builder {
         private GoodsListBean.ListBean.ResultsBean resultsBean;
@@ -192,6 +203,9 @@ public class GoodsStockDialogFragment extends BaseDialogFragment {
             GoodsStockDialogFragment goodsStockDialogFragment = new GoodsStockDialogFragment();
             goodsStockDialogFragment.resultsBean = resultsBean;
             goodsStockDialogFragment.clickListener = clickListener;
+            Bundle args = new Bundle();
+            args.putSerializable(ARG_RESULTS_BEAN, resultsBean);
+            goodsStockDialogFragment.setArguments(args);
             return goodsStockDialogFragment;
         }
     }

@@ -38,6 +38,7 @@ import javax.inject.Inject;
 public class PrePosOrderTypeDialogFragment extends BaseHttpDialogFragment implements PrePosOrderTypeAddContract.View {
 
     private static final int REQUESTCODE_COUPON = 1;
+    private static final String ARG_ORDER_TYPE_BEAN = "arg_order_type_bean";
 
     @Inject
     PrePosOrderTypeAddPresenter mPresenter;
@@ -114,6 +115,10 @@ public class PrePosOrderTypeDialogFragment extends BaseHttpDialogFragment implem
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            mOrderTypeBean = (PrePosOrderTypeBean.ResultsBean) args.getSerializable(ARG_ORDER_TYPE_BEAN);
+        }
         mTvTitle.setText(String.format(getString(R.string.connector),
                 getString(R.string.pre_pos_order_type),
                 getString(mOrderTypeBean == null ? R.string.add : R.string.edit)));
@@ -427,7 +432,8 @@ public class PrePosOrderTypeDialogFragment extends BaseHttpDialogFragment implem
 
     /**
      * Leaving orderTypeBean unset gives add mode, and setting it gives edit mode. Both values are
-     * written straight into the new fragment's fields.
+     * written straight into the new fragment's fields; the bean also goes into its arguments, so
+     * a dialog the system makes again still edits it.
      */
     public static class Builder {
 
@@ -448,6 +454,9 @@ public class PrePosOrderTypeDialogFragment extends BaseHttpDialogFragment implem
             PrePosOrderTypeDialogFragment fragment = new PrePosOrderTypeDialogFragment();
             fragment.mOrderTypeBean = orderTypeBean;
             fragment.mOnAddOrEditPrePosOrderTypeSucListener = onAddOrEditPrePosOrderTypeSucListener;
+            Bundle args = new Bundle();
+            args.putSerializable(ARG_ORDER_TYPE_BEAN, orderTypeBean);
+            fragment.setArguments(args);
             return fragment;
         }
 

@@ -2,6 +2,7 @@ package com.miratra.b.ui.market.yspos;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -29,6 +30,7 @@ import com.miratra.b.ui.market.pos.activity.PosSettlementActivity;
 import com.miratra.b.ui.market.pos.fragment.PosGoodsFragment;
 import com.miratra.b.ui.market.yspos.ordertype.PrePosOrderTypeActivity;
 import com.miratra.b.widget.dialogfragment.ConfirmDialogFragment;
+import com.miratra.b.widget.dialogfragment.PrePosOrderTypeDialogFragment;
 
 import java.time.LocalDate;
 
@@ -224,5 +226,28 @@ public class PrePosOrderTypeTest extends PosTest {
         click(view(R.id.tv_right));
         waitFor("type saved", () -> "贴息预售秋季".equals(rows("orderlist").get(0).get("ordername").getAsString()));
         assertEquals("C1", rows("orderlist").get(0).get("dzqtype").getAsString());
+    }
+
+    /** Made again with a type's edit dialog open (as on rotation), the dialog still edits that type, not adds one. */
+    @Test
+    public void editDialogRemadeStillEditsTheType() {
+        ReportApi.insert(backend, "100001", "orderlist", "{\"orderid\":\"8\",\"ordername\":\"秋季预售\",\"status\":\"Y\",\"sfsystatus\":\"Y\"}");
+        openModule(login(), 0);
+        waitForActivity(PosGoodsActivity.class);
+        click(R.id.tv_right);
+        clickText(top().getString(R.string.pre_pos_order_type));
+        waitForActivity(PrePosOrderTypeActivity.class);
+        waitFor("type listed", () -> rows() == 1);
+        tapCell(top().getString(R.string.operation), 0);
+        dialog(PrePosOrderTypeDialogFragment.class);
+        stack.get(stack.size() - 1).recreate();
+        idle();
+        waitForActivity(PrePosOrderTypeActivity.class);
+        View d = dialog(PrePosOrderTypeDialogFragment.class);
+        ((TextView) d.findViewById(R.id.et_name)).setText("冬季预售");
+        click(d.findViewById(R.id.tv_right));
+        waitFor("dialog closed", () -> !d.isShown());
+        assertEquals(1, rows("orderlist").size());
+        assertEquals("冬季预售", rows("orderlist").get(0).get("ordername").getAsString());
     }
 }
