@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miratra.b.R;
 import com.miratra.b.ui.base.BaseDataTest;
 import com.miratra.b.ui.base.goods.GoodsActivity;
@@ -74,7 +76,7 @@ public class MemberLabelTest extends BaseDataTest {
         waitFor("label listed", () -> viewWithText(top().getWindow().getDecorView(), "种粮大户") != null);
         View label = viewWithText(top().getWindow().getDecorView(), "种粮大户");
         click(R.id.tv_right);
-        while (!(label.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) label = (View) label.getParent();
+        while (!(label.getParent() instanceof RecyclerView)) label = (View) label.getParent();
         click(label.findViewById(R.id.iv_del));
         click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
         click(dialog(ConfirmDialogFragment.class).findViewById(R.id.tv_confirm));
