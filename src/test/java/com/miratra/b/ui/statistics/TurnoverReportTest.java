@@ -2,7 +2,12 @@ package com.miratra.b.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -20,8 +25,10 @@ import com.miratra.b.ui.statistics.report.emp.StatisticsByEmployeeActivity;
 import com.miratra.b.ui.statistics.report.emp.order.StatTradeOrderActivity;
 import com.miratra.b.ui.statistics.report.emp.second.StatSecondActivity;
 import com.miratra.commonlib.widget.LoadingDialogFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.PlantingApi;
 
@@ -71,6 +78,17 @@ public class TurnoverReportTest extends PosReportTest {
         clickRow(shown("销售退货"));
         waitForActivity(StatSecondActivity.class);
         shown("-85.00");
+        // A pull made offline fails and stops; the next one loads the rows again.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        settled();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ((SmartRefreshLayout) view(R.id.refresh_layout)).autoRefresh();
+        waitFor("the pull failed", () -> "当前网络不可用!".equals(lastToast()));
+        shadowOf(cm).setActiveNetworkInfo(online);
+        settled();
+        assertTrue(((SmartRefreshLayout) view(R.id.refresh_layout)).autoRefresh());
+        settled();
         clickRow(shown("管理员"));
         waitForActivity(StatTradeOrderActivity.class);
         shown("单据金额￥-85.00");

@@ -44,7 +44,7 @@ public class StatSecondActivity extends BaseTitleBarActivity implements StatSeco
     private String mSearchType, mStartTime, mEndTime, mStoreId;
     private List<StatTradeBean.ListBean> mDataList = new ArrayList<>();
     /**
-     * Blocks overlapping requests. Only getOrderSuc clears it.
+     * Blocks overlapping requests. getOrderSuc and onFail clear it.
      */
     private boolean isLoading = false;
 
@@ -230,6 +230,17 @@ public class StatSecondActivity extends BaseTitleBarActivity implements StatSeco
         mAdapter.notifyDataSetChanged();
         // Both indicators are stopped because either a refresh or a load-more may have sent this
         // request.
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void onFail() {
+        isLoading = false;
+        // Stops the indicators and rolls back a failed load-more page. The rows stay as they are.
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
     }

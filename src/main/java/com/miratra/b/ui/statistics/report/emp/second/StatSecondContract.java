@@ -28,5 +28,7 @@ public interface StatSecondContract {
         String getSearchType();
         String getUrl();
         void getOrderSuc(StatTradePageBean data);
+
+        void onFail();
     }
 }

@@ -41,9 +41,14 @@ public class StatSecondPresenter implements StatSecondContract.Presenter {
                 .post(new BaseObserver<BaseServerModel<StatTradePageBean>>((BaseAppCompatActivity) mView) {
                     @Override
                     protected void onHandleSuccess(BaseServerModel<StatTradePageBean> data) {
-                        // Only the success path reaches the view. data.obj may be null, and
-                        // getOrderSuc handles that.
+                        // data.obj may be null, and getOrderSuc handles that.
                         mView.getOrderSuc(data.obj);
+                    }
+
+                    @Override
+                    public void onObserverError() {
+                        // Any request error ends here, so the view can stop its indicators.
+                        mView.onFail();
                     }
                 }, ((BaseAppCompatActivity) mView).mRxApiManager);
     }
